@@ -1,0 +1,37 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import androidx.lifecycle.Observer;
+
+import functional.l_2;
+
+import ef.f_2;
+import ef.j_2;
+
+public final class FunctionObserver implements Observer, f_2 {
+
+    public final l_2 function;
+
+    @Override
+    public final l_2 a() {
+        return this.function;
+    }
+
+    public FunctionObserver(l_2 callback) {
+        this.function = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof Observer) && (obj instanceof f_2) && j_2.a(this.function, ((f_2) obj).a());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

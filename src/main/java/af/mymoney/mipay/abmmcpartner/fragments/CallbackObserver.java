@@ -1,0 +1,43 @@
+package af.mymoney.mipay.abmmcpartner.fragments;
+
+import androidx.lifecycle.Observer;
+
+import functional.l_2;
+
+import ef.f_2;
+import ef.j_2;
+
+/**
+ * Adapts an l_2 callback to LiveData's Observer. equals and hashCode follow the wrapped callback,
+ * so two wrappers around the same callback compare equal.
+ */
+public final class CallbackObserver implements Observer, f_2 {
+    public final l_2 function;
+
+    public CallbackObserver(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final l_2 a() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof f_2)) {
+            return j_2.a(this.function, ((f_2) obj).a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,49 @@
+package af.mymoney.mipay.abmmcpartner.fragments;
+
+import androidx.lifecycle.Observer;
+
+import functional.l_2;
+
+import ef.f_2;
+import ef.j_2;
+
+/**
+ * Adapts a function to a LiveData Observer by passing each value to it unchanged.
+ */
+public final class FunctionObserver implements Observer, f_2 {
+
+    public final l_2 function;
+
+    public FunctionObserver(l_2 function) {
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Two observers are equal when their functions match by j_2.a.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof f_2)) {
+            return j_2.a(this.function, ((f_2) obj).a());
+        }
+        return false;
+    }
+
+    /**
+     * Uses the function's hash to stay consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override // ef.f_2
+    public final l_2 a() {
+        return this.function;
+    }
+}

@@ -1,0 +1,53 @@
+package af.mymoney.mipay.abmmcpartner.fragments;
+
+import androidx.lifecycle.Observer;
+
+import ef.j_2;
+
+import functional.OneArgFunction;
+
+import jvm.FunctionWrapper;
+
+/**
+ * Wrapper that adapts a [OneArgFunction] callback into an [androidx.lifecycle.Observer],
+ * allowing lambdas to be used directly as LiveData observers.
+ *
+ * @param function The callback invoked when the observed LiveData changes.
+ */
+public final class LiveDataObserver implements Observer, FunctionWrapper {
+    public final OneArgFunction function;
+
+    public LiveDataObserver(OneArgFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final OneArgFunction getFunction() {
+        return this.function;
+    }
+
+    /**
+     * Passes the new value through unchanged, including null.
+     */
+    @Override
+    public final void onChanged(Object p) {
+        function.invoke(p);
+    }
+
+    /**
+     * Equal to any Observer that is also a FunctionWrapper holding an equal function, so two
+     * wrappers of one callback match. hashCode uses the same function to stay consistent.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof Observer && other instanceof FunctionWrapper)) {
+            return false;
+        }
+        return j_2.a(function, ((FunctionWrapper) other).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
+
+import androidx.fragment.app.Fragment;
+
+import functional.NoArgFunction;
+
+import jvminternal.LambdaBase;
+
+/**
+ * Store-owner supplier for the lazy view model. It reads through the fragment each time it is
+ * invoked.
+ */
+public final class AddAccountStoreOwnerProvider extends LambdaBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public AddAccountStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.U().f();
+    }
+}

@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+
+import functional.NoArgFunction;
+
+import jvminternal.LambdaBase;
+
+/**
+ * Supplies the factory for the lazy ServicesViewModel. The string names the expression it stands
+ * for, and it is read only at first creation.
+ */
+public final class AddAccountViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public AddAccountViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,27 @@
+package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
+
+import androidx.fragment.app.Fragment;
+
+import functional.NoArgFunction;
+
+import jvminternal.LambdaBase;
+
+import app.handlers.DebugNames;
+
+/**
+ * Supplies the ViewModelStore for the lazy ServicesViewModel. The string names the expression it
+ * stands for, and it runs only at first creation.
+ */
+public final class BankFunctionsViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public BankFunctionsViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DebugNames.get_viewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,27 @@
+package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+
+import functional.a_2;
+
+import ef.k_2;
+
+/**
+ * Reads nothing at construction. The factory is looked up from the fragment only when invoke runs,
+ * with the fixed text passed along.
+ */
+public final class BankServicesListFragment$ViewModelFactoryLookup extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public BankServicesListFragment$ViewModelFactoryLookup( Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object factory = o_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+import functional.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Factory producer for the view model lazy. Like the other two producers, it is used on first
+ * access of the model, not at construction.
+ */
+public final class CashInViewModelFactoryProvider extends Lambda implements Function0 {
+    public final /* synthetic */ Fragment $fragment;
+
+    public CashInViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override // functional.Function0
+    public final Object invoke() {
+        return FragmentKt.getDefaultFactory(this.$fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

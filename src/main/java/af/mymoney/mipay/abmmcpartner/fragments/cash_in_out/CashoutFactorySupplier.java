@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * Uses the activity's default factory to match the activity-scoped store, so every fragment gets
+ * the same instance.
+ */
+public final class CashoutFactorySupplier extends LambdaBase implements NoArgFunction {
+    public final Fragment $this_viewModels;
+
+    public CashoutFactorySupplier(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o_2.b(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,25 @@
+package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
+
+import androidx.fragment.app.Fragment;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * Invoked only when the lazy ViewModel is first read, never at construction while the fragment may
+ * still be detached.
+ */
+public final class CashoutViewModelStoreSupplier extends LambdaBase implements NoArgFunction {
+    public final Fragment $this_viewModels;
+
+    public CashoutViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.U().f();
+    }
+}

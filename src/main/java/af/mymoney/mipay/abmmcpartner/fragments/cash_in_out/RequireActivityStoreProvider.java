@@ -1,0 +1,28 @@
+package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
+
+import androidx.fragment.app.Fragment;
+
+import app.handlers.DebugNames;
+
+import runtime.Lambda;
+
+import functional.Function0;
+
+/**
+ * Supplies the view model store on demand. It runs only when the lazy view model is first read.
+ */
+public final class RequireActivityStoreProvider
+        extends Lambda
+        implements Function0 {
+    public final Fragment fragment;
+
+    public RequireActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DebugNames.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,43 @@
+package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
+
+import androidx.lifecycle.Observer;
+
+import internal.FunctionAdapter;
+import internal.Intrinsics;
+
+import functional.Function1;
+
+/**
+ * Wraps a Function1 so it can observe LiveData. Observers count as equal when they wrap the same
+ * function.
+ */
+public final class SyroVexKinFragment$a implements Observer, FunctionAdapter {
+
+        public final Function1 function;
+
+        public SyroVexKinFragment$a(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Function1 getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            // Matches any Observer that is also a FunctionAdapter whose delegate equals this
+            // function.
+            return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.a(this.function, ((FunctionAdapter)obj).getFunctionDelegate()) : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }

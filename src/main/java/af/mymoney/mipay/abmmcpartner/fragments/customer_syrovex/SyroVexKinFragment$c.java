@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
+
+import androidx.fragment.app.Fragment;
+
+import internal.Lambda;
+
+import functional.Function0;
+
+    /**
+     * Supplies the view model creation extras. They are read through U() each time this is
+     * invoked.
+     */
+    public final class SyroVexKinFragment$c extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+        public SyroVexKinFragment$c(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+        @Override
+        public final Object invoke() {
+            Object defaultViewModelCreationExtras = fragment.U().f();
+
+            return defaultViewModelCreationExtras;
+        }
+    }

@@ -1,0 +1,25 @@
+package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
+
+import androidx.fragment.app.Fragment;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * Invoked only when the lazy ViewModel is first read, never while the fragment is still being
+ * constructed.
+ */
+public final class SyroVexViewModelStoreSupplier extends LambdaBase implements NoArgFunction {
+    public final Fragment $this_viewModels;
+
+    public SyroVexViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.U().f();
+    }
+}

@@ -1,0 +1,43 @@
+package af.mymoney.mipay.abmmcpartner.fragments.kyc;
+
+import androidx.lifecycle.Observer;
+
+import functional.l_2;
+
+import ef.f_2;
+import ef.j_2;
+
+/**
+ * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so two
+ * wrappers of one function compare equal.
+ */
+public final class FunctionObserver implements Observer, f_2 {
+    public final l_2 function;
+
+    public FunctionObserver(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final l_2 a() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    public final boolean equals(Object obj) {
+        // Only objects that are both an Observer and an f_2 can be equal; anything else is
+        // rejected before a() is called.
+        if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+            return false;
+        }
+        return j_2.a(this.function, ((f_2) obj).a());
+    }
+
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.kyc;
+
+import androidx.fragment.app.Fragment;
+
+import functional.a_2;
+
+import ef.k_2;
+
+/**
+ * Creation extras for personViewModel come from the host activity. requireActivity() throws if the
+ * fragment is not attached on the first read.
+ */
+public final class PersonStoreOwnerGetter extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public PersonStoreOwnerGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    // Default creation extras of the host activity
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,27 @@
+package af.mymoney.mipay.abmmcpartner.fragments.kyc;
+
+import androidx.fragment.app.Fragment;
+
+import functional.a_2;
+
+import ef.k_2;
+
+import app.handlers.DebugNames;
+
+/**
+ * Gives personViewModel its ViewModelStore. It is called lazily on the first read, so the store is
+ * resolved at that moment.
+ */
+public final class PersonStoreProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public PersonStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DebugNames.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,27 @@
+package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
+
+import androidx.fragment.app.q_2;
+
+import functional.a_2;
+
+import ef.k_2;
+
+import app.handlers.DebugNames;
+
+public final class ActivityViewModelStoreProvider extends k_2 implements a_2 {
+    public final q_2 fragment;
+
+    /**
+     * The store is looked up only when invoke runs, so the fragment need not be attached when this
+     * is built.
+     */
+    public ActivityViewModelStoreProvider(q_2 MoneyTransferFinalFragment) {
+        super(0);
+        this.fragment = MoneyTransferFinalFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DebugNames.getViewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+}

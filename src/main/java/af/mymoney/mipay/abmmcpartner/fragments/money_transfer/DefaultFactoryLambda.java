@@ -1,0 +1,18 @@
+package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+
+import functional.a_2;
+
+import ef.k_2;
+
+public final class DefaultFactoryLambda extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public DefaultFactoryLambda(Fragment fragment) { super(0); this.fragment = fragment; }
+    @Override
+    public final Object invoke() {
+        // Only the fragment reference is kept; the factory is fetched anew on every invoke call.
+        return o_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,25 @@
+package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
+
+import androidx.fragment.app.q_2;
+
+import functional.a_2;
+
+import ef.k_2;
+
+public final class FragmentViewModelStoreProvider extends k_2 implements a_2 {
+    public final q_2 fragment;
+
+    public FragmentViewModelStoreProvider(q_2 MoneyTransferFinalFragment) {
+        super(0);
+        this.fragment = MoneyTransferFinalFragment;
+    }
+
+    /**
+     * Evaluated on every call; nothing is cached, so each invoke repeats the lookup on the
+     * fragment.
+     */
+    @Override
+    public final Object invoke() {
+        return fragment.U().f();
+    }
+}

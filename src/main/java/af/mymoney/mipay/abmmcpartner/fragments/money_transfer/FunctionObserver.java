@@ -1,0 +1,42 @@
+package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
+
+import androidx.lifecycle.w_2;
+
+import functional.l_2;
+
+import ef.f_2;
+import ef.j_2;
+
+/** Observer that forwards each value to the wrapped function. */
+public final class FunctionObserver implements w_2, f_2 {
+    public final l_2 function;
+
+    public FunctionObserver(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final l_2 a() {
+        return this.function;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        function.invoke(obj);
+    }
+
+    /**
+     * Equality and hashCode both depend only on the wrapped function, so two observers around one
+     * function are interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must implement both interfaces; otherwise it is never equal.
+        return (obj instanceof w_2) && (obj instanceof f_2) ? j_2.a(this.function, ((f_2) obj).a()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

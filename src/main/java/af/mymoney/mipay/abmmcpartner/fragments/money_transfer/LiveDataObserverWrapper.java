@@ -1,0 +1,44 @@
+package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
+
+import androidx.lifecycle.Observer;
+
+import functional.l_2;
+
+import ef.f_2;
+import ef.j_2;
+
+// Simple adapter that turns a one-argument function into a LiveData observer
+public final class LiveDataObserverWrapper implements Observer, f_2 {
+    public final l_2 function;
+
+    public LiveDataObserverWrapper(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+
+    // Exposes the wrapped function so that wrappers of the same function compare equal
+    @Override
+    public final l_2 a() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any object implementing both Observer and f_2 can match, and null never does. hashCode
+        // uses only the function, which keeps it consistent with this equality.
+        if (other instanceof Observer && other instanceof f_2) {
+            f_2 f = (f_2) other;
+            return j_2.a(function, f.a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

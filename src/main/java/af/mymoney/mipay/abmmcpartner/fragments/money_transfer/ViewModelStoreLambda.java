@@ -1,0 +1,18 @@
+package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
+
+import androidx.fragment.app.Fragment;
+
+import functional.a_2;
+
+import ef.k_2;
+
+public final class ViewModelStoreLambda extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public ViewModelStoreLambda(Fragment fragment) { super(0); this.fragment = fragment; }
+    @Override
+    public final Object invoke() {
+        // Nothing runs at construction; this chain on fragment is evaluated only when invoke is
+        // called.
+        return fragment.U().f();
+    }
+}

@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.qrcode;
+
+import androidx.fragment.app.Fragment;
+
+import functional.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the host activity's default creation extras; throws from requireActivity when the
+ * fragment is detached.
+ */
+public final class OwnerStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public OwnerStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+
+}

@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.stock_transfer;
+
+import androidx.fragment.app.FactoryLookup;
+import androidx.fragment.app.Fragment;
+
+import functional.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the host activity's default factory, which creates ServicesViewModel only when the
+ * activity store lacks one.
+ */
+public final class SubAgentActivityFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public SubAgentActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FactoryLookup.requireFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

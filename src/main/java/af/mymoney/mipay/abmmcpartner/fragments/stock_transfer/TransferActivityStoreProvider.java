@@ -1,0 +1,27 @@
+package af.mymoney.mipay.abmmcpartner.fragments.stock_transfer;
+
+import androidx.fragment.app.Fragment;
+
+import app.handlers.DebugNames;
+
+import runtime.Lambda;
+
+import functional.Function0;
+
+/**
+ * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
+ * shared across the activity.
+ */
+public final class TransferActivityStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public TransferActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DebugNames.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

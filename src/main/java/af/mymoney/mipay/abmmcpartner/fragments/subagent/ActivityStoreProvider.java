@@ -1,0 +1,27 @@
+package af.mymoney.mipay.abmmcpartner.fragments.subagent;
+
+import androidx.fragment.app.Fragment;
+
+import functional.a_2;
+
+import ef.k_2;
+
+import app.handlers.DebugNames;
+
+/**
+ * Supplies the activity's view model store, so the view model is scoped to the activity and shared
+ * beyond this fragment.
+ */
+public final class ActivityStoreProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DebugNames.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

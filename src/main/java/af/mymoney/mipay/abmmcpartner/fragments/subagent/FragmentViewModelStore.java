@@ -1,0 +1,26 @@
+package af.mymoney.mipay.abmmcpartner.fragments.subagent;
+
+import androidx.fragment.app.Fragment;
+
+import functional.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/** Supplies the default view model creation extras of the fragment's activity. */
+public final class FragmentViewModelStore extends LambdaBase implements NoArgFunction {
+    public final Fragment fragment;
+
+    public FragmentViewModelStore(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * requireActivity() throws IllegalStateException when the fragment is not attached, so this
+     * must run only after attachment.
+     */
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

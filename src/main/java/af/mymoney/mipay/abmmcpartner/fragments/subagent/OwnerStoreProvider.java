@@ -1,0 +1,24 @@
+package af.mymoney.mipay.abmmcpartner.fragments.subagent;
+
+import androidx.fragment.app.Fragment;
+
+import functional.a_2;
+
+import ef.k_2;
+
+/**
+ * Its value is read from the fragment only when the lazy view model is first resolved.
+ */
+public final class OwnerStoreProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public OwnerStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.U().f();
+    }
+}

@@ -1,0 +1,166 @@
+package af.mymoney.mipay.abmmcpartner.fragments.utility_payments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.binding.RequestFactory;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import contracts.PermissionContract;
+
+import functional.NoArgFunction;
+
+import app.handlers.DebugNames;
+
+import hosts.HostRegistry;
+
+import runtime.Checks;
+import runtime.KotlinClasses;
+
+import app.cashin.scan.CameraCallback;
+
+import app.tasks.BillScanCallback;
+import app.tasks.FragmentClickListener;
+import app.tasks.ScanBreshnaErrorHandler;
+
+import viewmodel.ServicesViewModel;
+
+import viewmodellazy.ViewModelLazies;
+
+import views.ViewFinder;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Camera screen for scanning a bill barcode. binding is set in onCreateView and read by M and Q,
+ * which both throw if it is still unset.
+ */
+public final class ScanBreshnaBillFragment extends Fragment {
+    public static final int $stable = 0;
+    public RequestFactory binding;
+    /**
+     * Resolved lazily on the first getViewModel() call; the three functions run only then, not
+     * when the fragment is constructed.
+     */
+    public final ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(ServicesViewModel.class), new NoArgFunction() {
+        @Override
+        public final Object invoke() {
+            return DebugNames.getViewModelStore(ScanBreshnaBillFragment.this, "requireActivity().viewModelStore");
+        }
+    }, new NoArgFunction() {
+        @Override
+        public final Object invoke() {
+            return ScanBreshnaBillFragment.this.U().f();
+        }
+    }, new NoArgFunction() {
+        @Override
+        public final Object invoke() {
+            return o_2.b(ScanBreshnaBillFragment.this, "requireActivity().defaultViewModelProviderFactory");
+        }
+    });
+    /**
+     * Created once with the fragment. Q launches it with the camera permission only when that
+     * permission is not already granted.
+     */
+    public final p_2 permissionLauncher = T(new CameraCallback(3, this), new PermissionContract());
+
+    public final ServicesViewModel getViewModel() {
+        return (ServicesViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkParameter("inflater", layoutInflater);
+        // attachToRoot is false because the view is returned to the caller, not added to viewGroup
+        // here.
+        View infalte = layoutInflater.inflate(af.mymoney.mipay.abmmcpartner.R.layout.fragment_scanbreshna, viewGroup, false);
+        // i always holds the id being looked up, so the exception below names the first view that
+        // is missing.
+        int i = af.mymoney.mipay.abmmcpartner.R.id.back_btn;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(infalte, af.mymoney.mipay.abmmcpartner.R.id.back_btn);
+        if (constraintLayout != null) {
+            i = af.mymoney.mipay.abmmcpartner.R.id.barcode_scanner;
+            DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewFinder.findChildViewById(infalte, af.mymoney.mipay.abmmcpartner.R.id.barcode_scanner);
+            if (decoratedBarcodeView != null) {
+                i = af.mymoney.mipay.abmmcpartner.R.id.imageView11;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(infalte, af.mymoney.mipay.abmmcpartner.R.id.imageView11);
+                if (imageView != null) {
+                    i = af.mymoney.mipay.abmmcpartner.R.id.title_bar;
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(infalte, af.mymoney.mipay.abmmcpartner.R.id.title_bar);
+                    if (linearLayout != null) {
+                        // binding is assigned only after all four child views were found, so a
+                        // partly built binding is never stored.
+                        this.binding = new RequestFactory((ConstraintLayout) infalte, constraintLayout, decoratedBarcodeView, imageView, linearLayout);
+                        ConstraintLayout root = (ConstraintLayout) this.binding.rootView;
+                        Checks.checkExpression("getRoot(...)", root);
+                        return root;
+                    }
+                }
+            }
+        }
+        // A layout without title_bar, for example, gives "Missing required view with ID: "
+        // followed by a name ending in ":id/title_bar".
+        throw new NullPointerException("Missing required view with ID: ".concat(infalte.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void M() {
+        // R is set before the binding check, so it is already true even when that check throws.
+        this.R = true;
+        RequestFactory requestFactory = this.binding;
+        // Reached only if onCreateView has not set binding on this instance.
+        if (requestFactory == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) requestFactory.sourceProvider;
+        Checks.checkExpression("barcodeScanner", decoratedBarcodeView);
+        decoratedBarcodeView.o.e();
+    }
+
+    @Override
+    public final void Q(View view) {
+        Checks.checkParameter("view", view);
+        // 0 is PackageManager.PERMISSION_GRANTED, so scanning starts here only when camera access
+        // was already granted.
+        if (HostRegistry.checkPermission(V(), "android.permission.CAMERA") == 0) {
+            RequestFactory requestFactory = this.binding;
+            if (requestFactory == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) requestFactory.sourceProvider;
+            Checks.checkExpression("barcodeScanner", decoratedBarcodeView);
+            BarcodeView barcodeView = decoratedBarcodeView.o;
+            DecoratedBarcodeView.b_2 wrappedCallback = decoratedBarcodeView.new b_2(new BillScanCallback(this));
+            barcodeView.O = 3;
+            barcodeView.P = wrappedCallback;
+            barcodeView.i();
+        } else {
+            // No scanning is started on this branch.
+            this.permissionLauncher.a("android.permission.CAMERA");
+        }
+        // Registered on both branches, so view-model errors are observed even while the permission
+        // request is pending.
+        getViewModel().error.observe(u(), new ResultObserver(new ScanBreshnaErrorHandler(this)));
+        RequestFactory requestFactory2 = this.binding;
+        if (requestFactory2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ConstraintLayout) requestFactory2.configProvider).setOnClickListener(new FragmentClickListener(0, this));
+        new CopyOnWriteArrayList<>();
+    }
+}

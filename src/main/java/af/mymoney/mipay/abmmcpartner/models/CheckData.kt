@@ -1,0 +1,11 @@
+package af.mymoney.mipay.abmmcpartner.models
+
+import zc.b_2
+
+/**
+ * usertype is nullable, so callers must handle a missing value.
+ */
+data class CheckData(
+        @b_2("usertype")
+        val usertype: String?
+)

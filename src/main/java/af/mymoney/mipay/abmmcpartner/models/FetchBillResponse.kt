@@ -1,0 +1,12 @@
+package af.mymoney.mipay.abmmcpartner.models
+
+import zc.SerializedName
+
+/**
+ * data is non-null, so even a response that sets error is typed as carrying a BillDetail.
+ */
+data class FetchBillResponse (
+    @SerializedName("responseCode") val responseCode : Int,
+    @SerializedName("error") val error : String?,
+    @SerializedName("data") val data : BillDetail
+)

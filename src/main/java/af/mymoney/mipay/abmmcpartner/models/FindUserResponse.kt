@@ -1,0 +1,12 @@
+package af.mymoney.mipay.abmmcpartner.models
+
+import zc.SerializedName
+
+/**
+ * data is a list, so one lookup can return zero, one or several users.
+ */
+data class FindUserResponse (
+    @SerializedName("responseCode") val responseCode: Int,
+    @SerializedName("error") val error: String?,
+    @SerializedName("data") val data: ArrayList<FindUserData>
+)

@@ -1,0 +1,12 @@
+package af.mymoney.mipay.abmmcpartner.models
+
+import zc.SerializedName
+
+/**
+ * The balance is a Double, unlike the string amounts in the other models.
+ */
+data class GetBalanceResponse (
+    @SerializedName("responseCode") val responseCode: Int,
+    @SerializedName("error") val error: String?,
+    @SerializedName("data") val data: Double
+)

@@ -1,0 +1,11 @@
+package af.mymoney.mipay.abmmcpartner.models
+
+import zc.b_2
+
+/**
+ * The key passed to b_2 is a literal, so renaming buildNo leaves it unchanged.
+ */
+data class VersionData(
+    @b_2("buildNo")
+    val buildNo: Int
+)

@@ -1,0 +1,25 @@
+package af.mymoney.mipay.fragments.bank_services;
+
+import androidx.fragment.app.q_2;
+
+import functional.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Second producer for the ServicesViewModel lazy. It returns fragment.U().f() each time it is
+ * invoked.
+ */
+public final class BankActivityStoreProvider extends LambdaBase implements NoArgFunction {
+    public final q_2 fragment;
+
+    public BankActivityStoreProvider(q_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.U().f();
+    }
+}

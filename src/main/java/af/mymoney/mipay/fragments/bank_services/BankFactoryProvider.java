@@ -1,0 +1,26 @@
+package af.mymoney.mipay.fragments.bank_services;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.q_2;
+
+import functional.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Last producer passed to createViewModelLazy for ServicesViewModel. The string travels with the
+ * fragment into o_2.b.
+ */
+public final class BankFactoryProvider extends LambdaBase implements NoArgFunction {
+    public final q_2 fragment;
+
+    public BankFactoryProvider(q_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

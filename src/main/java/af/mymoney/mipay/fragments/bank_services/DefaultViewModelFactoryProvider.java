@@ -1,0 +1,26 @@
+package af.mymoney.mipay.fragments.bank_services;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.q_2;
+
+import functional.a_2;
+
+import ef.k_2;
+
+/**
+ * Keeps the fragment and resolves the factory only when invoke runs. The label string is passed
+ * through unchanged.
+ */
+public final class DefaultViewModelFactoryProvider extends k_2 implements a_2 {
+    public final q_2 $this_viewModels;
+
+    public DefaultViewModelFactoryProvider(q_2 fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o_2.b(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,24 @@
+package af.mymoney.mipay.fragments.bank_services;
+
+import androidx.fragment.app.q_2;
+
+import functional.a_2;
+
+import ef.k_2;
+
+/**
+ * Nothing is looked up at construction; U().f() is called on the fragment each time invoke runs.
+ */
+public final class HostViewModelStoreProvider extends k_2 implements a_2 {
+    public final q_2 $this_viewModels;
+
+    public HostViewModelStoreProvider(q_2 fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.U().f();
+    }
+}

@@ -1,0 +1,26 @@
+package af.mymoney.mipay.fragments.bank_services;
+
+import androidx.fragment.app.q_2;
+
+import functional.NoArgFunction;
+
+import runtime.LambdaBase;
+
+import helpers.ViewModelStoreHelper;
+
+/**
+ * Same body as BankStoreProvider, but serves the RegisterLoginViewModel lazy instead.
+ */
+public final class OtpStoreProvider extends LambdaBase implements NoArgFunction {
+    public final q_2 fragment;
+
+    public OtpStoreProvider(q_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStoreHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,28 @@
+package app.bankservices.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
+import app.handlers.UiHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Handles errors from AddAccount. */
+public final class AddAccountErrorCallback extends Lambda implements Function1 {
+  public final AddAccountFragment fragment;
+
+  public AddAccountErrorCallback(AddAccountFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    // The message arrives untyped; a null message shows nothing and leaves the screen as it was.
+    String msg = (String) o;
+
+    if (msg != null) {
+      UiHelper.showSnackbar("Error code 02: ", msg, "message", fragment.requireView());
+    }
+
+    return kotlin.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,117 @@
+package app.bankservices.handlers;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.models.GetBankBalanceResponse;
+import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import functional.l_2;
+
+import app.ui.binding.KycBasicFormViews;
+
+import ef.j_2;
+import ef.k_2;
+
+import listeners.RoutedClickListener;
+
+/**
+ * Handles the balance response: shows a dialog with the balance, or restores the form and reports
+ * the error.
+ */
+public final class BankBalanceCallback extends k_2 implements l_2 {
+    public final CheckBalanceFragment fragment;
+
+    public BankBalanceCallback(CheckBalanceFragment checkBalanceFragment) {
+        super(1);
+        this.fragment = checkBalanceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Snackbar make;
+        re.k_2 resultSource;
+        Toast makeText;
+        GetBankBalanceResponse getBankBalanceResponse = (GetBankBalanceResponse) obj;
+        if (getBankBalanceResponse != null) {
+            CheckBalanceFragment checkBalanceFragment = this.fragment;
+            KycBasicFormViews kycBasicFormViews = checkBalanceFragment.binding;
+            // A missing binding never returns normally, because throw null follows.
+            if (kycBasicFormViews == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            // The spinner is hidden for every non-null response before the status is read.
+            kycBasicFormViews.progressBar.setVisibility(View.GONE);
+            checkBalanceFragment.bankAccounts.clear();
+            if (getBankBalanceResponse.getResponseCode() == 200) {
+                String data = getBankBalanceResponse.getData();
+                // A 200 with null or empty data is still treated as a failure and shows the
+                // response's error text.
+                if (data == null || data.length() == 0) {
+                    makeText = Toast.makeText(checkBalanceFragment.U(), "Failed : " + getBankBalanceResponse.getError(), 1);
+                    makeText.show();
+                } else {
+                    String data2 = getBankBalanceResponse.getData();
+                    j_2.f("balance", data2);
+                    View b = LayoutInflater.from(checkBalanceFragment.U()).inflate(R.layout.dialog_balance_logo, null);
+                    Button button = (Button) b.findViewById(R.id.dialog_button_ok);
+                    ((TextView) b.findViewById(R.id.dialog_title)).setText("The available balance is " + data2 + " AFN");
+                    // Not cancelable, so back and outside taps do not close the dialog. The OK
+                    // button is given a RoutedClickListener holding the dialog.
+                    Dialog create = new AlertDialog.Builder(checkBalanceFragment.U()).setView(b).setCancelable(false).create();
+                    button.setOnClickListener(new RoutedClickListener(create, 6, checkBalanceFragment));
+                    create.show();
+                }
+            } else {
+                KycBasicFormViews kycBasicFormViews2 = checkBalanceFragment.binding;
+                if (kycBasicFormViews2 == null) {
+                    j_2.l("binding");
+                    throw null;
+                }
+                // On a non-200 status the next button is shown again so the request can be
+                // repeated. The snackbar shows "null" when there is no error text.
+                kycBasicFormViews2.progressBar.setVisibility(View.GONE);
+                KycBasicFormViews kycBasicFormViews3 = checkBalanceFragment.binding;
+                if (kycBasicFormViews3 == null) {
+                    j_2.l("binding");
+                    throw null;
+                }
+                kycBasicFormViews3.nextButton.setVisibility(View.VISIBLE);
+                make = Snackbar.i(checkBalanceFragment.W(), String.valueOf(getBankBalanceResponse.getError()));
+                make.j();
+                make.k();
+            }
+            resultSource = re.k_2.a;
+        } else {
+            // resultSource stays null only for a null response, which triggers the recovery below.
+            resultSource = null;
+        }
+        if (resultSource == null) {
+            CheckBalanceFragment checkBalanceFragment2 = this.fragment;
+            KycBasicFormViews kycBasicFormViews4 = checkBalanceFragment2.binding;
+            if (kycBasicFormViews4 == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            kycBasicFormViews4.progressBar.setVisibility(View.GONE);
+            KycBasicFormViews kycBasicFormViews5 = checkBalanceFragment2.binding;
+            if (kycBasicFormViews5 == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            kycBasicFormViews5.nextButton.setVisibility(View.VISIBLE);
+            makeText = Toast.makeText(checkBalanceFragment2.U(), "Some Error Occurred", 1);
+            makeText.show();
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.bankservices.handlers;
+
+import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
+
+import app.handlers.UiHelper;
+
+import functional.l_2;
+
+import ef.k_2;
+
+/**
+ * Reports delink errors to the user.
+ */
+public final class DeLinkErrorLogger extends k_2 implements l_2 {
+    public final DeLinkAccountFragment fragment;
+
+    public DeLinkErrorLogger(DeLinkAccountFragment deLinkAccountFragment) {
+        super(1);
+        this.fragment = deLinkAccountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null message is ignored; any other text goes to a snackbar behind the "Error code 02:
+        // " prefix.
+        if (str != null) {
+            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.barcode.internal;
+
+/**
+ * Key class that overrides equals and hashCode together.
+ */
+public final class EventKey {
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.barcode.internal;
+
+public final class PlaceholderB {
+}

@@ -1,0 +1,14 @@
+package app.barcode.internal;
+
+public final class ValueKeyC {
+
+  @Override
+  public boolean equals(Object other) {
+    throw null;
+  }
+
+  @Override
+  public int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,31 @@
+package app.cashin.scan;
+
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
+
+import app.handlers.UiHelper;
+import runtime.Lambda;
+import functional.Function1;
+
+import core.Unit;
+
+/**
+ * Shows a snackbar prefixed with "Error code 02: " for a non-null message. A null message shows
+ * nothing.
+ */
+public final class CashInErrorHandler extends Lambda implements Function1 {
+    public final CashInFinalFragment fragment;
+
+    public CashInErrorHandler(CashInFinalFragment cashInFinalFragment) {
+        super(1);
+        this.fragment = cashInFinalFragment;
+    }
+
+    @Override // functional.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.cashin.scan;
+
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
+import app.handlers.UiHelper;
+import functional.UnaryFunction;
+import lang.UnitValue;
+import runtime.FunctionBase;
+
+/**
+ * Error handler for the cash-out scan screen
+ */
+public final class CashOutErrorHandler extends FunctionBase implements UnaryFunction {
+
+    /**
+     * Reference to the fragment handling cashout
+     */
+    public final CashoutScanFragment fragment;
+
+    public CashOutErrorHandler(CashoutScanFragment cashoutScanFragment) {
+        super(1);
+        this.fragment = cashoutScanFragment;
+    }
+
+    @Override
+    public Object invoke(Object errorMsg) {
+        // A non-String argument throws ClassCastException here. A null message shows no snackbar.
+        String error = (String) errorMsg;
+        // The "Error code 02: " prefix is the same one CashInErrorHandler2 uses.
+        if (error != null) {
+            // Display snackbar with the error message
+            UiHelper.showSnackbar("Error code 02: ", error, "message", this.fragment.requireView());
+        }
+
+        // Always return unit placeholder
+        return UnitValue.INSTANCE;
+    }
+}

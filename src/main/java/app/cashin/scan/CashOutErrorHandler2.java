@@ -1,0 +1,27 @@
+package app.cashin.scan;
+
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
+
+import app.handlers.UiHelper;
+
+/**
+ * Shows a non-null error message in a snackbar under the "Error code 02" prefix. A null message
+ * shows nothing.
+ */
+public final class CashOutErrorHandler2 extends ef.k_2 implements df.l_2 {
+    public final CashOutFragment fragment;
+
+    public CashOutErrorHandler2(CashOutFragment f) {
+        super(1);
+        fragment = f;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        String str = (String) error;
+        if (str != null) {
+            UiHelper.showSnackbar("Error code 02: ", str, "message", fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

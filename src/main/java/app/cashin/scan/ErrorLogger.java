@@ -1,0 +1,29 @@
+package app.cashin.scan;
+
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
+
+public final class ErrorLogger extends ef.k_2 implements df.l_2 {
+    public final CashInScanFragment fragment;
+
+    public ErrorLogger(CashInScanFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String errorMessage = (String) obj;
+        String errorMessage2;
+        // A null message is dropped without output. A non-null one goes to i.a_2.c with the fixed
+        // prefix. The unit value is returned either way.
+        if (errorMessage != null) {
+            errorMessage2 = errorMessage;
+            String stringErrorMessage = errorMessage2;
+            CashInScanFragment cashInScanFragment2 = this.fragment;
+            String stringErrorMessage2 = "Error code 02: ";
+            String stringErrorMessage3 = "message";
+            i.a_2.c(stringErrorMessage2, stringErrorMessage, stringErrorMessage3, cashInScanFragment2.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.collect;
+
+import app.handlers.UiHelper;
+
+import encoding.Binder;
+import encoding.BindingContext;
+
+/**
+ * Encoder for {@link ConfigEntryH7} values.
+ */
+public final class ConfigEncoderH7 implements Binder {
+    /**
+     * One shared instance serves all callers; the class has no fields.
+     */
+    public static final ConfigEncoderH7 INSTANCE = new ConfigEncoderH7();
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        // o must be a ConfigEntryH7 and o2 a BindingContext, or the cast throws
+        // ClassCastException.
+        final ConfigEntryH7 entry = (ConfigEntryH7) o;
+        final BindingContext bindingContext = (BindingContext) o2;
+        throw null;
+    }
+
+    static {
+        // Builds the descriptors for field tags 1 to 3; the results are not kept.
+        final proto.Builder builder = new proto.Builder(2);
+        builder.tag = 1;
+        final proto.Builder builder2 = UiHelper.wrapMap(androidx.activity.result.d_2.c(ProtoTag.class, builder.build()), 2);
+        builder2.tag = 2;
+        final proto.Builder builder3 = UiHelper.wrapMap(androidx.activity.result.d_2.c(ProtoTag.class, builder2.build()), 2);
+        builder3.tag = 3;
+        androidx.recyclerview.widget.g_2.f(androidx.activity.result.d_2.c(ProtoTag.class, builder3.build()));
+    }
+}

@@ -1,0 +1,6 @@
+package app.collect;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class Placeholder {}

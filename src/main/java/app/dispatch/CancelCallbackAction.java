@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import functional.l_2;
+
+import ef.k_2;
+
+public final class CancelCallbackAction extends k_2 implements l_2 {
+	public final Item owner;
+	public final Runnable callback;
+
+	public CancelCallbackAction(Item owner, DispatchRunnable callback) {
+		super(1);
+		this.owner = owner;
+		this.callback = callback;
+	}
+
+	/**
+	 * The cause is ignored; removing the callback only drops it if it has not yet run.
+	 */
+	@Override public Object invoke(Object cause) {
+		owner.handler.removeCallbacks(callback);
+		return re.k_2.a;
+	}
+}

@@ -1,0 +1,26 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
+import app.core.Unit;
+import app.runtime.Lambda;
+import functional.Function1;
+
+public final class AccountErrorHandler extends Lambda implements Function1<String, Unit> {
+    public final AccountFragment fragment;
+
+    public AccountErrorHandler(AccountFragment accountFragment) {
+        super(1);
+        this.fragment = accountFragment;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        String message = str;
+        // A null message shows nothing. Otherwise the snackbar reads "Error code 02: " followed by
+        // the message.
+        if (message != null) {
+            UiHelper.showSnackbar("Error code 02: ", message, "message", this.fragment.W());
+        }
+        return Unit.INSTANCE;
+    }
+}

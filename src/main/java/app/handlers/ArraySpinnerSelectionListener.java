@@ -1,0 +1,40 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
+import app.App;
+import app.ui.binding.RegistrationFormBinding;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Copies the chosen entry into the form field and App.token. The position indexes values.o
+ * directly, so its order and length must match the spinner's items.
+ */
+public final class ArraySpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final RegistrationFragment fragment;
+
+    public final ef.u<String[]> values;
+
+    public ArraySpinnerSelectionListener(RegistrationFragment fragment, ef.u<String[]> values) {
+        this.fragment = fragment;
+        this.values = values;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        RegistrationFormBinding binding = fragment.binding;
+        if (binding == null) ef.j_2.l("binding");
+        binding.v.setText(values.o[position]);
+
+        App.token = values.o[position];
+    }
+
+    /**
+     * With nothing selected, the form field and App.token keep their last values.
+     */
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) { }
+}

@@ -1,0 +1,81 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetBankAccountsResponse;
+import app.ui.binding.LoginFormBinding;
+import listeners.EnumLabels;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collection;
+
+/**
+ * Handles the bank-accounts response and refreshes the account list adapter. Every path, including
+ * a null response, hides the progress bar.
+ */
+public final class BankAccountsResponseHandler extends ef.k_2 implements df.l_2 {
+    public final /* synthetic */ AccountFragment fragment;
+
+    public BankAccountsResponseHandler(AccountFragment accountFragment) {
+        super(1);
+        this.fragment = accountFragment;
+    }
+
+    @Override
+    // df.l_2
+    public final Object invoke(Object obj) {
+        Toast toast;
+        GetBankAccountsResponse getBankAccountsResponse = (GetBankAccountsResponse) obj;
+        re.k_2 unitValue = null;
+        if (getBankAccountsResponse != null) {
+            AccountFragment accountFragment = this.fragment;
+            LoginFormBinding loginFormBinding = accountFragment.binding;
+            if (loginFormBinding != null) {
+                loginFormBinding.progressBar.setVisibility(8);
+                // The old accounts are cleared before the code is checked, so a failed or empty
+                // response also empties the list.
+                accountFragment.accounts.clear();
+                if (getBankAccountsResponse.getResponseCode() == 200) {
+                    Collection data = getBankAccountsResponse.getData();
+                    if (data == null || data.isEmpty()) {
+                        // This toast uses the short duration (0); the error toasts use the long
+                        // one (1).
+                        toast = Toast.makeText(accountFragment.U(), "No data found", 0);
+                        toast.show();
+                    } else {
+                        accountFragment.accounts.addAll(getBankAccountsResponse.getData());
+                        RecyclerView.e_2 adapter = accountFragment.accountsAdapter;
+                        if (adapter != null) {
+                            // The adapter is only notified when new accounts were added.
+                            adapter.d();
+                        } else {
+                            ef.j_2.l("accountsAdapter");
+                            throw null;
+                        }
+                    }
+                } else {
+                    toast = Toast.makeText(accountFragment.U(), EnumLabels.builderOf("Error Code 01: ").append(getBankAccountsResponse.getError()).toString(), 1);
+                    toast.show();
+                }
+                unitValue = re.k_2.a;
+            } else {
+                ef.j_2.l("binding");
+                throw null;
+            }
+        }
+        if (unitValue == null) {
+            AccountFragment accountFragment2 = this.fragment;
+            LoginFormBinding loginFormBinding2 = accountFragment2.binding;
+            if (loginFormBinding2 != null) {
+                loginFormBinding2.progressBar.setVisibility(8);
+                Toast.makeText(accountFragment2.U(), "Error code 01: Some Error Occurred", 1).show();
+            } else {
+                ef.j_2.l("binding");
+                throw null;
+            }
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import app.adapters.AppUtils;
+import app.core.Unit;
+import app.App;
+import app.UserPrefs;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import functional.Function0;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Retry callback attached to the failed front-document progress step. It resends through
+ * uploadDocument using App.baseUrl and the stored user_id.
+ */
+public final class DocumentFrontFailureHandler extends Lambda implements Function0<Unit> {
+    public final KycProofsFragment fragment;
+
+    public DocumentFrontFailureHandler(KycProofsFragment kycProofsFragment) {
+        super(0);
+        this.fragment = kycProofsFragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        KycProofsFragment kycProofsFragment = this.fragment;
+        int state = KycProofsFragment.DEFAULT_STATE;
+        RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
+        String baseUrl = String.valueOf(App.baseUrl);
+        FragmentActivity activity = this.fragment.U();
+        // UserPrefs.prefs is a shared static. It is created on first use and reused after that.
+        if (UserPrefs.prefs == null) {
+            UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+        }
+        SharedPreferences sharedPreferences = UserPrefs.prefs;
+        Intrinsics.checkNotNull(sharedPreferences);
+        // A missing user_id is sent as the text "null".
+        viewModel.uploadDocument(baseUrl, String.valueOf(sharedPreferences.getString("user_id", null)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
+
+public final class ErrorCodeCallback extends ef.k_2 implements df.l_2 {
+    public final KycDetailFragment fragment;
+
+    public ErrorCodeCallback(KycDetailFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String message = (String) obj;
+        // A null message shows nothing. Any other text appears in a snackbar prefixed "Error code
+        // 02: ".
+        if (message != null) {
+            UiHelper.showSnackbar("Error code 02: ", message, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

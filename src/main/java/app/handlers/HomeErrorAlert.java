@@ -1,0 +1,25 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+
+/**
+ * Passes a non-null home-screen error to UiHelper.showSnackbar with the "Error code 02: " prefix;
+ * null is ignored.
+ */
+public final class HomeErrorAlert extends ef.k_2 implements df.l_2 {
+    public final HomeFragment homeFragment;
+
+    public HomeErrorAlert(HomeFragment homeFragment) {
+        super(1);
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String message = (String) value;
+        if (message != null) {
+            UiHelper.showSnackbar("Error code 02: ", message, "message", this.homeFragment.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+
+/**
+ * Home screen counterpart: a non-null message goes to UiHelper.showSnackBar with "Error code 02:
+ * "; null is skipped.
+ */
+public final class HomeErrorReporter extends ef.k_2 implements df.l_2 {
+    public final HomeFragment fragment;
+
+    public HomeErrorReporter(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str2 = (String) obj;
+        if (str2 != null) {
+            UiHelper.showSnackBar("Error code 02: ", str2, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.activities.UnAuthorizedActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+import app.dialogs.PaymentProgressHelper;
+import listeners.EnumLabels;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Handles the KYC completion response. Both 200 and other codes start a new activity and finish
+ * the current one.
+ */
+public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2 {
+    public final /* synthetic */ KycProofsFragment fragment;
+
+    public KycCompletionResponseHandler(KycProofsFragment kycProofsFragment) {
+        super(1);
+        this.fragment = kycProofsFragment;
+    }
+
+    @Override
+    // df.l_2
+    public final Object invoke(Object obj) {
+        GetResponse getResponse = (GetResponse) obj;
+        re.k_2 unitValue = null;
+        if (getResponse != null) {
+            androidx.fragment.app.q_2 hostFragment = this.fragment;
+            if (getResponse.getResponseCode() == 200) {
+                // The shared progress dialog is dismissed and cleared before leaving, so no stale
+                // dialog remains.
+                Dialog dialog = PaymentProgressHelper.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                PaymentProgressHelper.dialog = null;
+                // A 200 code leads to UnAuthorizedActivity.
+                hostFragment.Z(new Intent(hostFragment.U(), UnAuthorizedActivity.class));
+                hostFragment.U().finish();
+            } else {
+                // A non-200 code leads to HomeActivity; the progress dialog is not dismissed on
+                // this path.
+                hostFragment.Z(new Intent(hostFragment.U(), HomeActivity.class));
+                hostFragment.U().finish();
+                Toast.makeText(hostFragment.p(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), 1).show();
+            }
+            unitValue = re.k_2.a;
+        }
+        // With no response the screen stays open and only the dialog is closed.
+        if (unitValue == null) {
+            Toast.makeText(this.fragment.p(), "Kyc Completion failed", 1).show();
+            Dialog dialog2 = PaymentProgressHelper.dialog;
+            if (dialog2 != null) {
+                dialog2.dismiss();
+            }
+            PaymentProgressHelper.dialog = null;
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,342 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
+import app.App;
+import app.dialogs.PaymentProgressHelper;
+import app.ui.binding.FormBinding;
+import app.viewmodel.coroutines.CustomerRegistrationFetch;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import listeners.EnumLabels;
+import listeners.ShareActionListener;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+/**
+ * Click handler for the KYC proofs screen.
+ *
+ * <p>Action 0 validates the entered document numbers, dates and uploaded
+ * images, focusing the first invalid field or showing a toast; when all is
+ * present it shows the submit dialog and starts the customer registration.
+ * Any other action asks for the camera permission or opens the signature pad.
+ */
+public final class KycProofsClickListener2 implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick: 0 validates and submits, and every other value opens the
+     * signature flow.
+     */
+    public final int action;
+    public final KycProofsFragment fragment;
+
+    public KycProofsClickListener2(KycProofsFragment kycProofsFragment, int action) {
+        this.action = action;
+        this.fragment = kycProofsFragment;
+    }
+
+    /**
+     * Checks run in screen order and the first failure returns. So each tap marks and focuses at
+     * most one field, and nothing is submitted until every check passes.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                KycProofsFragment this$0 = this.fragment;
+                int defaultState = KycProofsFragment.DEFAULT_STATE;
+                ef.j_2.f("this$0", this$0);
+                // Null and empty text both count as missing. Text of only spaces passes, since
+                // only the length is checked.
+                CharSequence value = this$0.getViewModel().idNumber.d();
+                if (value == null || value.length() == 0) {
+                    FormBinding formBinding = this$0.binding;
+                    if (formBinding == null) {
+                        ef.j_2.l("binding");
+                        throw null;
+                    }
+                    formBinding.idNumberLayout.setError("Please enter Id Number");
+                    FormBinding formBinding2 = this$0.binding;
+                    if (formBinding2 == null) {
+                        ef.j_2.l("binding");
+                        throw null;
+                    }
+                    formBinding2.idNumberLayout.requestFocus();
+                    return;
+                }
+                FormBinding formBinding3 = this$0.binding;
+                if (formBinding3 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                // getVisibility() == 0 means View.VISIBLE. A container that is INVISIBLE or GONE
+                // skips its check, so the required fields depend on which rows the screen is
+                // showing.
+                if (formBinding3.pageNumberContainer.getVisibility() == 0) {
+                    CharSequence value2 = this$0.getViewModel().pageNumber.d();
+                    if (value2 == null || value2.length() == 0) {
+                        FormBinding formBinding4 = this$0.binding;
+                        if (formBinding4 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding4.pageNumberLayout.setError("Please enter Page Number");
+                        FormBinding formBinding5 = this$0.binding;
+                        if (formBinding5 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding5.pageNumberLayout.requestFocus();
+                        return;
+                    }
+                }
+                FormBinding formBinding6 = this$0.binding;
+                if (formBinding6 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                if (formBinding6.bookNumberContainer.getVisibility() == 0) {
+                    CharSequence value3 = this$0.getViewModel().bookNumber.d();
+                    if (value3 == null || value3.length() == 0) {
+                        FormBinding formBinding7 = this$0.binding;
+                        if (formBinding7 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding7.bookNumberLayout.setError("Please enter Book Number");
+                        FormBinding formBinding8 = this$0.binding;
+                        if (formBinding8 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding8.bookNumberLayout.requestFocus();
+                        return;
+                    }
+                }
+                FormBinding formBinding9 = this$0.binding;
+                if (formBinding9 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                if (formBinding9.registrationNumberContainer.getVisibility() == 0) {
+                    CharSequence value4 = this$0.getViewModel().registrationNumber.d();
+                    if (value4 == null || value4.length() == 0) {
+                        FormBinding formBinding10 = this$0.binding;
+                        if (formBinding10 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding10.registrationNumberLayout.setError("Please enter Registration Number");
+                        FormBinding formBinding11 = this$0.binding;
+                        if (formBinding11 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding11.registrationNumberLayout.requestFocus();
+                        return;
+                    }
+                }
+                FormBinding formBinding12 = this$0.binding;
+                if (formBinding12 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                // Issue date is checked before expiry date, so when both are empty only the issue
+                // date field gets the error.
+                if (formBinding12.datesContainer.getVisibility() == 0) {
+                    CharSequence value5 = this$0.getViewModel().issueDate.d();
+                    if (value5 == null || value5.length() == 0) {
+                        FormBinding formBinding13 = this$0.binding;
+                        if (formBinding13 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding13.issueDateLayout.setError("Please enter Date of Issue");
+                        FormBinding formBinding14 = this$0.binding;
+                        if (formBinding14 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding14.issueDateLayout.requestFocus();
+                        return;
+                    }
+                    CharSequence value6 = this$0.getViewModel().expiryDate.d();
+                    if (value6 == null || value6.length() == 0) {
+                        FormBinding formBinding15 = this$0.binding;
+                        if (formBinding15 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding15.expiryDateLayout.setError("Please enter Date of Expiry");
+                        FormBinding formBinding16 = this$0.binding;
+                        if (formBinding16 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding16.expiryDateLayout.requestFocus();
+                        return;
+                    }
+                }
+                FormBinding formBinding17 = this$0.binding;
+                if (formBinding17 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                if (formBinding17.datesContainer.getVisibility() == 0) {
+                    CharSequence value7 = this$0.getViewModel().issueDate.d();
+                    if (value7 == null || value7.length() == 0) {
+                        FormBinding formBinding18 = this$0.binding;
+                        if (formBinding18 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding18.issueDateLayout.setError("Please enter Date of Issue");
+                        FormBinding formBinding19 = this$0.binding;
+                        if (formBinding19 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding19.issueDateLayout.requestFocus();
+                        return;
+                    }
+                    CharSequence value8 = this$0.getViewModel().expiryDate.d();
+                    if (value8 == null || value8.length() == 0) {
+                        FormBinding formBinding20 = this$0.binding;
+                        if (formBinding20 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding20.expiryDateLayout.setError("Please enter Date of Expiry");
+                        FormBinding formBinding21 = this$0.binding;
+                        if (formBinding21 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        formBinding21.expiryDateLayout.requestFocus();
+                        return;
+                    }
+                }
+                // String.valueOf turns a null field into the text "null", four characters long, so
+                // this check stops only on an empty value, not on one that was never set. The same
+                // holds for the signature and proof image checks below.
+                if (String.valueOf(this$0.getViewModel().profilePic).length() == 0) {
+                    // Toast duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(this$0.U(), "Please upload Profile Pic", 1).show();
+                    return;
+                }
+                if (String.valueOf(this$0.getViewModel().signatureImage).length() == 0) {
+                    Toast.makeText(this$0.U(), "Please upload Signature", 1).show();
+                    return;
+                }
+                FormBinding formBinding22 = this$0.binding;
+                if (formBinding22 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                // The second proof is checked only inside this branch. When the first proof row is
+                // hidden, the second image is never required, even if its row is visible.
+                if (formBinding22.firstProofContainer.getVisibility() == 0) {
+                    if (String.valueOf(this$0.getViewModel().firstProofImage).length() == 0) {
+                        Context activity = this$0.U();
+                        StringBuilder message = EnumLabels.builderOf("Please upload ");
+                        FormBinding formBinding23 = this$0.binding;
+                        if (formBinding23 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        // The toast text is built from the label currently on screen, so changing
+                        // that label changes the message.
+                        Toast.makeText(activity, message.append(formBinding23.firstProofLabel.getText()).toString(), 1).show();
+                        return;
+                    }
+                    FormBinding formBinding24 = this$0.binding;
+                    if (formBinding24 == null) {
+                        ef.j_2.l("binding");
+                        throw null;
+                    }
+                    if (formBinding24.secondProofContainer.getVisibility() == 0 && String.valueOf(this$0.getViewModel().secondProofImage).length() == 0) {
+                        Context activity2 = this$0.U();
+                        StringBuilder message2 = EnumLabels.builderOf("Please upload  ");
+                        FormBinding formBinding25 = this$0.binding;
+                        if (formBinding25 == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                        Toast.makeText(activity2, message2.append(formBinding25.secondProofLabel.getText()).toString(), 1).show();
+                        return;
+                    }
+                }
+                Context context = this$0.U();
+                // The dialog lives in a static field and is built only when that field is null.
+                // Later submits reuse the same instance with the content it already has.
+                if (PaymentProgressHelper.dialog == null) {
+                    PaymentProgressHelper.dialog = new Dialog(context);
+                    PaymentProgressHelper.dialog = new Dialog(context, R.style.FullScreenDialogStyle);
+                    View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_kyc_submit_customer, null);
+                    Dialog dialog = PaymentProgressHelper.dialog;
+                    if (dialog != null) {
+                        dialog.setContentView(inflate);
+                    }
+                    Dialog dialog2 = PaymentProgressHelper.dialog;
+                    if (dialog2 != null) {
+                        // A non-cancelable dialog cannot be closed by the back key or a tap
+                        // outside it.
+                        dialog2.setCancelable(false);
+                    }
+                }
+                Dialog dialog3 = PaymentProgressHelper.dialog;
+                if (dialog3 != null) {
+                    dialog3.show();
+                }
+                FormBinding formBinding26 = this$0.binding;
+                if (formBinding26 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                // Passes 1 when the second proof row is visible and 0 otherwise. This reads the
+                // same container that decided above whether the second image was required.
+                if (formBinding26.secondProofContainer.getVisibility() == 0) {
+                    PaymentProgressHelper.setAdditionalVisibility(this$0.U(), 1);
+                } else {
+                    PaymentProgressHelper.setAdditionalVisibility(this$0.U(), 0);
+                }
+                RegisterLoginViewModel viewModel = this$0.getViewModel();
+                // String.valueOf makes a null base URL the text "null" instead of failing here.
+                String baseUrl = String.valueOf(App.baseUrl);
+                // The registration request starts after the dialog has been shown, so the dialog
+                // is already on screen when the request begins.
+                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, new CustomerRegistrationFetch(viewModel, baseUrl, null), 3);
+                return;
+            default:
+                KycProofsFragment this$02 = this.fragment;
+                int defaultState2 = KycProofsFragment.DEFAULT_STATE;
+                ef.j_2.f("this$0", this$02);
+                // This is set before the permission check, so documentType holds "sign" even when
+                // this tap only asks for the camera permission.
+                this$02.documentType = "sign";
+                // When this check does not give 0, the camera permission is asked for and the
+                // signature pad is not opened on this tap.
+                if (b3.a_2.a(this$02.U(), "android.permission.CAMERA") != 0) {
+                    a3.a_2.c(this$02.U(), new String[]{"android.permission.CAMERA"}, this$02.imageSource);
+                    return;
+                }
+                // The pending request is marked 2 before the pad opens.
+                this$02.pendingRequestType = 2;
+                View inflate3 = LayoutInflater.from(this$02.V()).inflate(R.layout.dialog_signature, null);
+                AlertDialog create = new AlertDialog.Builder(this$02.V()).setView(inflate3).create();
+                SignatureView signatureView = (SignatureView) inflate3.findViewById(R.id.signature_view);
+                Button button = (Button) inflate3.findViewById(R.id.save_signature_button);
+                Button button2 = (Button) inflate3.findViewById(R.id.clear_signature_button);
+                // Save is given the pad, the dialog and the fragment; clear is given only the pad.
+                button.setOnClickListener(new ShareActionListener(3, signatureView, create, this$02));
+                button2.setOnClickListener(new SignatureClearListener(signatureView, 0));
+                create.show();
+                return;
+        }
+    }
+}

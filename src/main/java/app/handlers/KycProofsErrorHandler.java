@@ -1,0 +1,25 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+
+/**
+ * Passes a non-null error from the proofs screen to UiHelper.showSnackbar with the "Error code 02:
+ * " prefix; null is ignored.
+ */
+public final class KycProofsErrorHandler extends ef.k_2 implements df.l_2 {
+    public final KycProofsFragment kycProofsFragment;
+
+    public KycProofsErrorHandler(KycProofsFragment kycProofsFragment) {
+        super(1);
+        this.kycProofsFragment = kycProofsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String message = (String) value;
+        if (message != null) {
+            UiHelper.showSnackbar("Error code 02: ", message, "message", this.kycProofsFragment.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+import app.App;
+import app.adapters.AppUtils;
+import app.UserPrefs;
+import app.dialogs.PaymentProgressHelper;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+/**
+ * Handles the back-side document upload. On 200 it completes KYC; on another code it submits the
+ * document again; with no response it retries through the progress helper.
+ */
+public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
+    public final /* synthetic */ KycProofsFragment fragment;
+
+    public KycProofsUploadBackHandler(KycProofsFragment kycProofsFragment) {
+        super(1);
+        this.fragment = kycProofsFragment;
+    }
+
+    @Override
+    // df.l_2
+    public final Object invoke(Object obj) {
+        GetResponse getResponse = (GetResponse) obj;
+        re.k_2 unitValue = null;
+        if (getResponse != null) {
+            KycProofsFragment kycProofsFragment = this.fragment;
+            if (getResponse.getResponseCode() == 200) {
+                int defaultState = KycProofsFragment.DEFAULT_STATE;
+                RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
+                String valueOf = String.valueOf(App.baseUrl);
+                androidx.fragment.app.u activity = kycProofsFragment.U();
+                if (UserPrefs.prefs == null) {
+                    UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                }
+                SharedPreferences sharedPreferences = UserPrefs.prefs;
+                ef.j_2.c(sharedPreferences);
+                String string = sharedPreferences.getString("user_id", null);
+                // Integer.parseInt requires user_id to hold a decimal integer and throws
+                // NumberFormatException otherwise.
+                ef.j_2.c(string);
+                viewModel.completeKyc(Integer.parseInt(string), valueOf);
+            } else {
+                int defaultState = KycProofsFragment.DEFAULT_STATE;
+                RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
+                // On this path the first argument is languageTag rather than App.baseUrl.
+                String str = kycProofsFragment.languageTag;
+                androidx.fragment.app.u activity2 = kycProofsFragment.U();
+                if (UserPrefs.prefs == null) {
+                    UserPrefs.prefs = AppUtils.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
+                }
+                SharedPreferences sharedPreferences2 = UserPrefs.prefs;
+                ef.j_2.c(sharedPreferences2);
+                viewModel2.submitKycDocument(str, String.valueOf(sharedPreferences2.getString("user_id", null)));
+            }
+            unitValue = re.k_2.a;
+        }
+        if (unitValue == null) {
+            KycProofsFragment kycProofsFragment2 = this.fragment;
+            kycProofsFragment2.getClass();
+            int defaultState2 = KycProofsFragment.DEFAULT_STATE;
+            // The KycProofsUserIdAction passed here resubmits the document with App.baseUrl and
+            // the stored user_id.
+            PaymentProgressHelper.updateProgressSteps(5, new KycProofsUserIdAction(kycProofsFragment2));
+            Toast.makeText(kycProofsFragment2.p(), "Document upload(back) failed", 1).show();
+        }
+        return re.k_2.a;
+    }
+}

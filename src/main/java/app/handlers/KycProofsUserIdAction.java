@@ -1,0 +1,43 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import app.App;
+import app.adapters.AppUtils;
+import app.UserPrefs;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+
+import android.content.SharedPreferences;
+
+/**
+ * Resubmits the KYC document for the stored user_id. It is handed to PaymentProgressHelper when
+ * the back-side upload gets no response.
+ */
+public final class KycProofsUserIdAction extends ef.k_2 implements df.a_2 {
+    public final /* synthetic */ KycProofsFragment fragment;
+
+    public KycProofsUserIdAction(KycProofsFragment kycProofsFragment) {
+        super(0);
+        this.fragment = kycProofsFragment;
+    }
+
+    @Override
+    // df.a_2
+    public final Object invoke() {
+        KycProofsFragment kycProofsFragment = this.fragment;
+        int defaultState = KycProofsFragment.DEFAULT_STATE;
+        RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
+        String valueOf = String.valueOf(App.baseUrl);
+        androidx.fragment.app.u activity = this.fragment.U();
+        // The shared preferences are created on first use and cached in UserPrefs.prefs for later
+        // calls.
+        if (UserPrefs.prefs == null) {
+            UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+        }
+        SharedPreferences sharedPreferences = UserPrefs.prefs;
+        ef.j_2.c(sharedPreferences);
+        // A missing user_id is sent as the string "null", because String.valueOf(null) gives
+        // "null".
+        viewModel.submitKycDocument(valueOf, String.valueOf(sharedPreferences.getString("user_id", null)));
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import app.UserPrefs;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+
+public final class KycUserIdSaverCopy extends ef.k_2 implements df.a_2 {
+
+    public final KycProofsFragment fragment;
+
+    public KycUserIdSaverCopy(KycProofsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        RegisterLoginViewModel viewModel = fragment.getViewModel();
+        String str = fragment.languageTag;
+        // If no id was saved, saveUserId gets the text "null" from String.valueOf, not a null
+        // reference.
+        String userId = String.valueOf(UserPrefs.getPrefs(fragment.U()).getString("user_id", null));
+        viewModel.saveUserId(str, userId);
+
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
+import af.mymoney.mipay.abmmcpartner.models.RegistrationResponse;
+import app.ui.binding.BranchesBinding;
+import listeners.EnumLabels;
+import listeners.MultiRoutedClickListener;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButton;
+
+// Handles the registration result: shows the success dialog on 200, otherwise restores the
+// controls and reports the failure.
+public final class OtpRegistrationHandler extends ef.k_2 implements df.l_2 {
+    public final OtpVerifyFragment otpFragment;
+
+    public OtpRegistrationHandler(final OtpVerifyFragment fragment) {
+        this.otpFragment = fragment;
+        super(1);
+    }
+
+    /**
+     * There are three outcomes. A 200 response shows the success dialog. Any other code restores
+     * the controls and toasts the server error. A null response takes the fallback block below.
+     * Every missing binding ends with a NullPointerException.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final RegistrationResponse registrationResponse = (RegistrationResponse)o;
+        re.k_2 a;
+        if (registrationResponse != null) {
+            final OtpVerifyFragment otpVerifyFragment = this.otpFragment;
+            // Only the progress bar is hidden on success. The list button and action text stay as
+            // they are while the dialog is up.
+            if (registrationResponse.getResponseCode() == 200) {
+                final BranchesBinding binding = otpVerifyFragment.binding;
+                if (binding != null) {
+                    ((ProgressBar)binding.progress).setVisibility(8);
+                    final LayoutInflater from = LayoutInflater.from(otpVerifyFragment.U());
+                    final View inflate = from.inflate(R.layout.dialog_custom, (ViewGroup)null);
+                    final Button button = (Button)inflate.findViewById(R.id.dialog_button_ok);
+                    // Not cancelable, so the dialog leaves only through the OK listener, which is
+                    // routed with code 10.
+                    final Dialog create = new AlertDialog.Builder(otpVerifyFragment.U()).setView(inflate).setCancelable(false).create();
+                    button.setOnClickListener((View.OnClickListener)new MultiRoutedClickListener(otpVerifyFragment, 10, create));
+                    create.show();
+                }
+                else {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+            }
+            else {
+                // The list button and action text are made visible again, then the progress bar is
+                // hidden and a long toast shows the error.
+                final BranchesBinding binding2 = otpVerifyFragment.binding;
+                if (binding2 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                ((MaterialButton)binding2.list).setVisibility(0);
+                final BranchesBinding binding3 = otpVerifyFragment.binding;
+                if (binding3 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+                ((TextView)binding3.action).setVisibility(0);
+                final BranchesBinding binding4 = otpVerifyFragment.binding;
+                if (binding4 != null) {
+                    ((ProgressBar)binding4.progress).setVisibility(8);
+                    Toast.makeText((Context)otpVerifyFragment.p(), (CharSequence)EnumLabels.builderOf("Registration Failed: ").append(registrationResponse.getError()).toString(), 1).show();
+                }
+                else {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+            }
+            // A non-null response always sets a here, so the fallback block runs only for a null
+            // response.
+            a = re.k_2.a;
+        }
+        else {
+            a = null;
+        }
+        if (a == null) {
+            final OtpVerifyFragment otpVerifyFragment2 = this.otpFragment;
+            final BranchesBinding binding5 = otpVerifyFragment2.binding;
+            if (binding5 == null) {
+                ef.j_2.l("binding");
+                throw null;
+            }
+            ((ProgressBar)binding5.progress).setVisibility(8);
+            final BranchesBinding binding6 = otpVerifyFragment2.binding;
+            if (binding6 == null) {
+                ef.j_2.l("binding");
+                throw null;
+            }
+            ((MaterialButton)binding6.list).setVisibility(0);
+            final BranchesBinding binding7 = otpVerifyFragment2.binding;
+            if (binding7 == null) {
+                ef.j_2.l("binding");
+                throw null;
+            }
+            ((TextView)binding7.action).setVisibility(0);
+            // The fallback toast builds its text from the raw argument, not from a response
+            // object.
+            Toast.makeText((Context)otpVerifyFragment2.p(), (CharSequence)("Registration Failed: " + o + ".error"), 1).show();
+        }
+        return re.k_2.a;
+    }
+}

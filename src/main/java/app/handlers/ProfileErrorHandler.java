@@ -1,0 +1,25 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
+
+/**
+ * Passes a non-null error message to UiHelper.showSnackBar with the "Error code 02: " text; null
+ * is ignored.
+ */
+public final class ProfileErrorHandler extends ef.k_2 implements df.l_2 {
+    public final ProfileFragment fragment;
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            if (str != null) {
+                UiHelper.showSnackBar("Error code 02: ", str, "message", this.fragment.W());
+            }
+            return re.k_2.a;
+        }
+
+    public ProfileErrorHandler(ProfileFragment profileFragment) {
+        super(1);
+        this.fragment = profileFragment;
+    }
+}

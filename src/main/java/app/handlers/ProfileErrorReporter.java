@@ -1,0 +1,25 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
+
+/**
+ * Same behaviour as ProfileErrorHandler: a non-null message goes to showSnackBar with "Error code
+ * 02: ", and null does nothing.
+ */
+public final class ProfileErrorReporter extends ef.k_2 implements df.l_2 {
+    public final ProfileFragment fragment;
+
+    public ProfileErrorReporter(ProfileFragment profileFragment) {
+        super(1);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str2 = (String) obj;
+        if (str2 != null) {
+            UiHelper.showSnackBar("Error code 02: ", str2, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

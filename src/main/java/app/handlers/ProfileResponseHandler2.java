@@ -1,0 +1,242 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.models.ProfileData;
+import af.mymoney.mipay.abmmcpartner.models.ProfileResponse;
+import af.mymoney.mipay.abmmcpartner.models.WalletDetails;
+import app.App;
+import app.UserPrefs;
+import app.ui.binding.MainLayoutBinding;
+import app.viewmodel.coroutines.HomeViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import app.viewmodel.coroutines.SaveFcmTokenCoroutine;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.regex.Pattern;
+
+/**
+ * Handles a profile response for the home screen: hides the loader, saves profile fields to
+ * preferences, formats the wallet number and sets the KYC state on the fragment.
+ */
+public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
+
+    public final HomeFragment fragment;
+
+    public ProfileResponseHandler2(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ProfileResponse profileResponse = (ProfileResponse) value;
+
+        if (profileResponse != null) {
+            MainLayoutBinding binding = fragment.binding;
+            if (binding == null) ef.j_2.l("binding");
+            // The loader is hidden before any status check, so it also goes away on a non-200
+            // response.
+            View encryptionLoader = binding.m;
+            encryptionLoader.setVisibility(View.GONE);
+
+            if (profileResponse.getResponseCode() == 200) {
+                // The FCM token save is started only when a session key exists; without one the
+                // rest of the handling still runs.
+                final String TOKEN = App.sessionKey;
+                if (TOKEN != null) {
+                    HomeViewModel viewModel = fragment.viewModel;
+                    if (viewModel == null) ef.j_2.l("viewModel");
+                    k9.e1_2.C(e4.k0_2.v(viewModel), null, 0,
+                            new SaveFcmTokenCoroutine(viewModel, TOKEN, null), 3);
+                }
+
+                SharedPreferences.Editor custEmailEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                ProfileData data = profileResponse.getData();
+                // String.valueOf turns a missing value into the text "null", so after any 200
+                // response each key holds a string, never an absent entry.
+                String email = String.valueOf(data != null ? data.getEmail() : null);
+                custEmailEditor.putString("cust_email", email).apply();
+
+                SharedPreferences.Editor custFirstNameEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                data = profileResponse.getData();
+                String firstName = String.valueOf(data != null ? data.getFirstName() : null);
+                custFirstNameEditor.putString("cust_first_name", firstName).apply();
+
+                SharedPreferences.Editor custLastNameEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                data = profileResponse.getData();
+                String lastName = String.valueOf(data != null ? data.getLastName() : null);
+                custLastNameEditor.putString("cust_last_name", lastName).apply();
+
+                SharedPreferences.Editor custPhoneEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                data = profileResponse.getData();
+                String phone = String.valueOf(data != null ? data.getPhone() : null);
+                custPhoneEditor.putString("cust_Phone", phone).apply();
+
+                SharedPreferences.Editor custGenderEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                data = profileResponse.getData();
+                String gender = String.valueOf(data != null ? data.getGender() : null);
+                custGenderEditor.putString("cust_gender", gender).apply();
+
+                SharedPreferences.Editor userIdEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                data = profileResponse.getData();
+                // The id is boxed so that missing data gives "null" instead of a number.
+                String userId = String.valueOf(data != null ? Integer.valueOf(data.getId()) : null);
+                userIdEditor.putString("user_id", userId).apply();
+
+                SharedPreferences.Editor walletNumberEditor =
+                        UserPrefs.getPrefs(fragment.U()).edit();
+                data = profileResponse.getData();
+                WalletDetails walletDetails = data != null ? data.getWalletDetails() : null;
+                String walletNumber = String.valueOf(walletDetails != null ? walletDetails.getWalletNo() : null);
+                walletNumberEditor.putString("wallet_number", walletNumber).apply();
+
+                data = profileResponse.getData();
+                String accountState = data != null ? data.getAccountState() : null;
+                // The account state is stored even when it is null.
+                App.merchantId = accountState;
+
+                // String.valueOf lets a null state be compared as "null" without throwing.
+                if (String.valueOf(accountState).equals("SUSPEND")) {
+                    // The counter grows on every suspended response, but the toast appears only on
+                    // the first, so repeated refreshes do not stack messages.
+                    if (++fragment.visibleState == 1) {
+                        Toast.makeText(
+                                fragment.p(),
+                                "Your Account has been Suspended." +
+                                        "Please contact Brightfold Support to know more.", Toast.LENGTH_LONG
+                        ).show();
+                    }
+                }
+
+                data = profileResponse.getData();
+                walletDetails = data != null ? data.getWalletDetails() : null;
+                fragment.statusText = String.valueOf(walletDetails != null ? walletDetails.getWalletNo() : null);
+
+                MainLayoutBinding walletBinding = fragment.binding;
+                if (walletBinding == null) ef.j_2.l("binding");
+                TextView walletView = walletBinding.F;
+
+                data = profileResponse.getData();
+                walletDetails = data != null ? data.getWalletDetails() : null;
+                String walletText = String.valueOf(walletDetails != null ? walletDetails.getWalletNo() : null);
+                // Split the wallet number into blocks of four characters separated by dashes
+                Pattern pattern = Pattern.compile("(.{4})");
+                ef.j_2.e(
+                        "compile(pattern)",
+                        pattern
+                );
+                // replaceAll adds a dash after each full block of four: "12345678" becomes
+                // "1234-5678-" and "123456789" becomes "1234-5678-9". A missing wallet gives
+                // "null", one block.
+                walletView.setText(
+                        lf.o_2.W0(
+                                pattern.matcher(walletText).replaceAll("$1-"),
+                                '-'
+                        )
+                );
+
+                HomeViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) ef.j_2.l("viewModel");
+                // The balance is requested only after a successful profile load.
+                viewModel.loadBalance();
+
+                data = profileResponse.getData();
+                // Every branch below assigns pendingText again.
+                fragment.pendingText = String.valueOf(data != null ? data.getKycStatus() : null);
+
+                data = profileResponse.getData();
+                // Outcomes: a level other than "NONE" gives "yes". With "NONE", REJECTED gives
+                // "no", IN_REVIEW gives the status text, INCOMPLETE gives "INCOMPLETE", and
+                // anything else gives "0".
+                if (lf.k_2.m0(data != null ? data.getAccountKycLevel() : null, "NONE", false)) {
+                    data = profileResponse.getData();
+                    if (lf.k_2.m0(data != null ? data.getKycStatus() : null, "REJECTED", false)) {
+
+                        // A rejected status clears the incomplete flag and sets the rejected flag.
+                        UserPrefs.setKycIncomplete(fragment.U(), false);
+
+                        fragment.pendingText = "no";
+
+                        UserPrefs.setKycRejected(fragment.U(), true);
+
+                        RegisterLoginViewModel regViewModel = fragment.regViewModel;
+                        if (regViewModel == null) ef.j_2.l("reg_viewModel");
+                        // When App.baseUrl is unset, the text "null" is passed on.
+                        regViewModel.setBaseUrl(String.valueOf(App.baseUrl));
+
+                    } else {
+                        data = profileResponse.getData();
+                        if (!lf.k_2.m0(data != null ? data.getKycStatus() : null, "IN_REVIEW", false)) {
+                            data = profileResponse.getData();
+                            if (lf.k_2.m0(data != null ? data.getKycStatus() : null, "INCOMPLETE", false)) {
+
+                                // This branch sets the incomplete flag and leaves the rejected
+                                // flag unchanged.
+                                UserPrefs.setKycIncomplete(fragment.U(), true);
+
+                                fragment.pendingText = "INCOMPLETE";
+                                // The dialog is shown on every response that reports INCOMPLETE.
+                                fragment.showKycIncompleteDialog();
+
+                            } else {
+
+                                UserPrefs.setKycIncomplete(fragment.U(), false);
+
+                                UserPrefs.setKycRejected(fragment.U(), false);
+
+                                fragment.pendingText = "0";
+                            }
+                        } else {
+
+                            UserPrefs.setKycIncomplete(fragment.U(), false);
+
+                            data = profileResponse.getData();
+                            fragment.pendingText = String.valueOf(data != null ? data.getKycStatus() : null);
+
+                            UserPrefs.setKycRejected(fragment.U(), false);
+                        }
+                    }
+                } else {
+                    UserPrefs.setKycIncomplete(fragment.U(), false);
+
+                    fragment.pendingText = "yes";
+
+                    UserPrefs.setKycRejected(fragment.U(), false);
+                }
+
+            } else {
+                // On a non-200 response the preferences and the KYC state stay as they were.
+                Toast.makeText(
+                        fragment.p(),
+                        "Some error occured " + profileResponse.getError(),
+                        Toast.LENGTH_LONG
+                ).show();
+            }
+
+        } else {
+            // A null response still has to hide the loader, or it would stay on screen.
+            MainLayoutBinding binding = fragment.binding;
+            if (binding == null) ef.j_2.l("binding");
+            View encryptionLoader = binding.m;
+            encryptionLoader.setVisibility(View.GONE);
+
+            // The message contains "null" because the response is null here.
+            Toast.makeText(
+                    fragment.p(),"Some error occured " + profileResponse + ".error",
+                    Toast.LENGTH_LONG
+            ).show();
+        }
+
+        return re.k_2.a;
+    }
+}

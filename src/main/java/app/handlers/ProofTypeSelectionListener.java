@@ -1,0 +1,59 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import app.ui.binding.FormBinding;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the proof type selection: "Others" shows the free-text proof field,
+ * any other type hides it and is passed on to the view model.
+ */
+public final class ProofTypeSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final ef.u<ArrayList<String>> proofTypes;
+    public final KycProofsFragment fragment;
+
+    public ProofTypeSelectionListener(ef.u<ArrayList<String>> proofTypes, KycProofsFragment fragment) {
+        this.proofTypes = proofTypes;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The position is looked up in proofTypes, so its entries must be in the same order as the
+        // spinner's items.
+        Object item = this.proofTypes.o.get(position);
+        String selectedType = (String) item;
+        // Choosing "Others" does not update kycSelectedProofType, which keeps whatever value it
+        // had before.
+        if (ef.j_2.a(selectedType, "Others")) {
+            FormBinding binding = fragment.binding;
+            if (binding == null) {
+                ef.j_2.l("binding");
+                throw null;
+            }
+            View editProof = binding.editProof;
+            // editProof can be null in this binding, and then the visibility change is skipped.
+            if (editProof != null) {
+                editProof.setVisibility(View.VISIBLE);
+            }
+        } else {
+            FormBinding binding = fragment.binding;
+            if (binding == null) {
+                ef.j_2.l("binding");
+                throw null;
+            }
+            View editProof = binding.editProof;
+            if (editProof != null) {
+                editProof.setVisibility(View.GONE);
+            }
+            fragment.getViewModel().kycSelectedProofType.j(selectedType);
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {}
+}

@@ -1,0 +1,71 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
+import app.ui.binding.RegistrationFormBinding;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Action 0 leaves registration. Any other action opens the privacy policy and ticks the consent
+ * checkbox.
+ */
+public final class RegistrationClickListener implements View.OnClickListener {
+    public final int action;
+    public final RegistrationFragment registrationFragment;
+
+    public RegistrationClickListener(RegistrationFragment registrationFragment, int action) {
+        this.action = action;
+        this.registrationFragment = registrationFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                {
+                    RegistrationFragment fragment = this.registrationFragment;
+                    // agents go back to the login screen, everyone else to the home screen
+                    if (ef.j_2.a(fragment.getViewModel().isLoggedUser.d(), "AGENT")) {
+                        Intent intent = new Intent(fragment.U(), LoginActivity.class);
+                        intent.putExtra("logout", "");
+                        fragment.U().startActivity(intent);
+                    } else {
+                        fragment.Z(new Intent(fragment.U(), HomeActivity.class));
+                    }
+                    // The activity is finished on both paths, so Back does not return to the
+                    // registration screen.
+                    fragment.U().finish();
+                    return;
+                }
+            default:
+                {
+                    RegistrationFragment fragment = this.registrationFragment;
+                    RegistrationFormBinding binding;
+                    // typeSelection goes from 0 to 1 on the first tap only. The policy dialog and
+                    // the checkbox tick happen on every tap.
+                    if (fragment.typeSelection == 0) {
+                        fragment.typeSelection = 1;
+                        fragment.showWebDialog("https://api.wallet.example/privacy-policy.html");
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        fragment.showWebDialog("https://api.wallet.example/privacy-policy.html");
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ef.j_2.l("binding");
+                            throw null;
+                        }
+                    }
+                    // Viewing the policy ticks the checkbox; this listener never unticks it.
+                    binding.checkBox.setChecked(true);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.handlers;
+
+import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
+
+public final class RegistrationErrorLogger extends ef.k_2 implements df.l_2 {
+
+    public final RegistrationFragment fragment;
+
+    public RegistrationErrorLogger(RegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String str = (String) value;
+        // A null message is ignored. Otherwise it is shown after the "Error code 02: " prefix.
+        if (str != null) {
+            UiHelper.showMessage("Error code 02: ", str, "message", fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

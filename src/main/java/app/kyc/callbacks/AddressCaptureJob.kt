@@ -1,0 +1,35 @@
+package app.kyc.callbacks
+
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
+import android.app.ProgressDialog
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddressCaptureJob(
+    val fragment: KycUploadFragment,
+    val imageUri: Uri,
+    val progressDialog: ProgressDialog
+) {
+    /**
+     * Compression and part building run on Dispatchers.IO, and the caller suspends until they
+     * finish.
+     */
+    suspend fun run() = withContext(Dispatchers.IO) { AddressUploadStep(fragment, imageUri, progressDialog).run() }
+
+    class AddressUploadStep(
+        val fragment: KycUploadFragment,
+        val imageUri: Uri,
+        val progressDialog: ProgressDialog
+    ) {
+        fun run() {
+            val file = fragment.compressImageToFile(imageUri)
+            // A null file from compression throws here, before the step flag is set or the dialog
+            // is dismissed.
+            val imgPart = fragment.buildImagePart(file!!, fragment.pendingPickTarget)
+            fragment.getViewModel().addressStep = 1
+            fragment.getViewModel().addressPart = imgPart
+            progressDialog.dismiss()
+        }
+    }
+}

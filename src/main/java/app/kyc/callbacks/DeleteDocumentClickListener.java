@@ -1,0 +1,102 @@
+package app.kyc.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
+import af.mymoney.mipay.abmmcpartner.models.DeleteRequest;
+import app.App;
+import app.viewmodel.coroutines.KycDeleteDocCoroutine;
+import app.viewmodel.coroutines.KycViewModel;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import ef.Intrinsics;
+import e4.ViewBindings;
+import k9.Coroutines;
+
+import java.util.ArrayList;
+
+/**
+ * Deletes a KYC document when clicked.
+ */
+public final class DeleteDocumentClickListener implements View.OnClickListener {
+
+    /**
+     * Image view of the document.
+     */
+    public final ImageView docImageView;
+
+    /**
+     * Fragment that holds the documents.
+     */
+    public final KycOtherDocuments documentsFragment;
+
+    /**
+     * Position of the document in the list.
+     */
+    public final int position;
+
+    /**
+     * View handed to the delete response handler.
+     */
+    public final View view;
+
+    /**
+     * Initializes DeleteDocumentClickListener with docImageView.
+     *
+     * @param passedDrawable param values.
+     * @param fragmentParam   fragmentParam.
+     * @param docPosition   passed the docPosition.
+     * @param fix   passed the fix.
+     */
+    public DeleteDocumentClickListener(ImageView passedDrawable, KycOtherDocuments fragmentParam, int docPosition, View fix) {
+        super();
+        this.docImageView = passedDrawable;
+        this.documentsFragment = fragmentParam;
+        this.position = docPosition;
+        this.view = fix;
+    }
+
+    /**
+     * on click.
+     *
+     * @param paramError param view.
+     */
+    @Override
+    public void onClick(View paramError) {
+        ImageView passedDrawable = docImageView;
+        KycOtherDocuments fragmentParam = documentsFragment;
+        int docPosition = position;
+        View fix = view;
+        int defaultFlag = KycOtherDocuments.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter("$docImageView", passedDrawable);
+        Intrinsics.checkNotNullParameter("this$0", fragmentParam);
+        Object tag = passedDrawable.getTag();
+        String filename = tag instanceof String ? (String) tag : null;
+
+        // The URI list must be set by the time the delete icon is clicked. docPosition must lie
+        // inside it, or get throws IndexOutOfBoundsException.
+        Object uriList = fragmentParam.getUploadViewModel().otherDocUriList.getValue();
+        Intrinsics.checkNotNull(uriList);
+        // Exactly one name, the one at this position, goes into the delete request.
+        ArrayList imagesToDelete =
+                Coroutines.arrayListOf(new String[]{((String) ((ArrayList) uriList).get(docPosition)).toString()});
+
+        DeleteRequest request = new DeleteRequest(imagesToDelete);
+
+        KycViewModel viewModel = fragmentParam.getUploadViewModel();
+        String baseUrl = String.valueOf(App.baseUrl);
+
+        // The delete runs in the scope obtained for the view model, and its result arrives through
+        // deleteResponse.
+        Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+                new KycDeleteDocCoroutine(viewModel, baseUrl, request, null), 3);
+
+        // The observer is bound to the view lifecycle, so it stops receiving once the fragment's
+        // view is destroyed. LiveData also hands it the latest value held at registration.
+        LiveData deleteResponse = fragmentParam.getUploadViewModel().deleteResponse;
+        LifecycleOwner viewLifecycleOwner = fragmentParam.getViewLifecycleOwner();
+        KycOtherDocuments.DocumentsObserver observer =
+                new KycOtherDocuments.DocumentsObserver(new KycOtherDocumentsRegistrationHandler(fragmentParam, fix));
+        deleteResponse.observe(viewLifecycleOwner, observer);
+    }
+}

@@ -1,0 +1,34 @@
+package app.kyc.callbacks
+
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
+import android.app.ProgressDialog
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class IdFrontCaptureJob(
+    val fragment: KycUploadFragment,
+    val imageUri: Uri,
+    val progressDialog: ProgressDialog
+) {
+    /**
+     * The caller suspends until the part is built on Dispatchers.IO.
+     */
+    suspend fun run() = withContext(Dispatchers.IO) { IdFrontUploadStep(fragment, imageUri, progressDialog).run() }
+
+    class IdFrontUploadStep(
+        val fragment: KycUploadFragment,
+        val imageUri: Uri,
+        val progressDialog: ProgressDialog
+    ) {
+        fun run() {
+            // The picked Uri is used directly with no compression step, unlike the profile,
+            // address, license and TIN jobs.
+            val imgPart = fragment.buildImagePart(imageUri, fragment.pendingPickTarget)
+            fragment.getViewModel().idFrontPart = imgPart
+            fragment.getViewModel().idFrontStep = 1
+            // The dialog is closed only after both the part and the step flag are stored.
+            progressDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.kyc.callbacks
+
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
+import android.app.ProgressDialog
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LicenseCaptureJob(
+    val fragment: KycUploadFragment,
+    val imageUri: Uri,
+    val progressDialog: ProgressDialog
+) {
+    /**
+     * Compression and part building run on Dispatchers.IO, and the caller suspends until they
+     * finish.
+     */
+    suspend fun run() = withContext(Dispatchers.IO) { LicenseUploadStep(fragment, imageUri, progressDialog).run() }
+
+    class LicenseUploadStep(
+        val fragment: KycUploadFragment,
+        val imageUri: Uri,
+        val progressDialog: ProgressDialog
+    ) {
+        fun run() {
+            val file = fragment.compressImageToFile(imageUri)
+            // A null file from compression throws here, before the step flag is set or the dialog
+            // is dismissed.
+            val imgPart = fragment.buildImagePart(file!!, fragment.pendingPickTarget)
+            fragment.getViewModel().licenseStep = 1
+            fragment.getViewModel().licensePart = imgPart
+            progressDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.kyc.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
+
+import core.UnitValue;
+import functional.UnaryFunction;
+import app.handlers.UiHelper;
+import runtime.ArityLambda;
+
+// UnaryFunction: (String?) -> UnitValue
+public final class NextOfKinErrorHandler extends ArityLambda implements UnaryFunction {
+    public final KycNextofKinFragment fragment;
+
+    public NextOfKinErrorHandler(KycNextofKinFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Callback for any error related to the next of kin data.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        String error = (String) p1;
+        // Null errors are ignored; any other message, even an empty one, is shown in a snackbar
+        // after the "Error code 02: " prefix.
+        if (error != null) {
+            UiHelper.showSnackbar("Error code 02: ", error, "message", this.fragment.W());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.kyc.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.binding.KycKinFormBinding;
+import core.UnitValue;
+import functional.UnaryFunction;
+import listeners.EnumLabels;
+import navigation.NavLookup;
+import runtime.ArityLambda;
+import runtime.Checks;
+
+// UnaryFunction: (GetResponse?) -> UnitValue
+public final class NextOfKinResponseHandler extends ArityLambda implements UnaryFunction {
+    /**
+     * Handles the next-of-kin update response: moves to the business step on success and
+     * re-enables the form on any failure.
+     */
+    public final KycNextofKinFragment fragment;
+
+    public NextOfKinResponseHandler(KycNextofKinFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Callback for the update next of kin details API response. Navigates to the next step on success.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        // A null response leaves this null and routes to the generic failure block below; any
+        // non-null response, whatever its code, skips that block.
+        UnitValue unused;
+        GetResponse response = (GetResponse) p1;
+        if (response != null) {
+            KycNextofKinFragment f = this.fragment;
+            // Only code 200 counts as success; any other code keeps the user on this screen.
+            if (response.getResponseCode() == 200) {
+                androidx.fragment.app.o_2.d(NavLookup.controllerOf(f), R.id.action_kin_to_business, null);
+            } else {
+                KycKinFormBinding binding = f.binding;
+                // A missing binding ends the callback with an exception rather than skipping the
+                // UI reset.
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                // Showing the button again and hiding the progress bar lets the user resubmit
+                // after a failed update.
+                binding.nextButton.setVisibility(View.VISIBLE);
+                KycKinFormBinding binding2 = f.binding;
+                if (binding2 == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding2.progressBar.setVisibility(View.GONE);
+                Toast.makeText(f.p(), EnumLabels.builderOf("Update failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
+            }
+            unused = UnitValue.INSTANCE;
+        } else {
+            unused = null;
+        }
+        if (unused == null) {
+            KycNextofKinFragment f = this.fragment;
+            KycKinFormBinding binding = f.binding;
+            if (binding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            binding.nextButton.setVisibility(View.VISIBLE);
+            KycKinFormBinding binding2 = f.binding;
+            if (binding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            binding2.progressBar.setVisibility(View.GONE);
+            // A null response carries no error text, so a fixed message is shown instead.
+            Toast.makeText(f.p(), "Update failed", Toast.LENGTH_LONG).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.kyc.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
+
+import core.UnitValue;
+import functional.UnaryFunction;
+import app.handlers.UiHelper;
+import runtime.ArityLambda;
+
+public final class UploadErrorHandler extends ArityLambda implements UnaryFunction {
+    public final KycUploadFragment fragment;
+
+    public UploadErrorHandler(KycUploadFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String error = (String) p1;
+        // Null errors are ignored; any other message, even an empty one, is shown in a snackbar
+        // after the "Error code 02: " prefix.
+        if (error != null) {
+            UiHelper.showSnackbar("Error code 02: ", error, "message", this.fragment.W());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.repo
+
+import api.service.RetrofitClient
+
+/**
+ * Always uses the auth service; there is no App.secretKey branch here.
+ */
+suspend fun checkEmail(token: String) = with(RetrofitClient.createAuthService()) {
+    checkEmail(token)
+}

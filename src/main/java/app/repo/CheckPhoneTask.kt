@@ -1,0 +1,9 @@
+package app.repo
+
+import api.service.RetrofitClient
+
+/**
+ * Takes no token and always uses the auth service, whatever App.secretKey holds.
+ */
+suspend fun checkPhoneTask(phone: String) =
+    RetrofitClient.createAuthService().checkPhone(phone)

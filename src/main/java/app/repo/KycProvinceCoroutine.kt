@@ -1,0 +1,11 @@
+package app.repo
+
+import api.service.RetrofitClient
+
+/**
+ * Always uses the auth service; the request is the same one registerProvinces makes.
+ */
+suspend fun kycProvinces() =
+    RetrofitClient
+        .createAuthService()
+        .getProvinces()

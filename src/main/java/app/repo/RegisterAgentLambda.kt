@@ -1,0 +1,18 @@
+package app.repo
+
+import af.mymoney.mipay.abmmcpartner.models.RegistrationRequest
+import af.mymoney.mipay.abmmcpartner.models.RegistrationResponse
+import api.service.RetrofitClient
+import app.App
+
+suspend fun RegisterAgentLambda(request: RegistrationRequest) : RegistrationResponse {
+
+    // Only a token exactly equal to "AGENT" signs up an agent; any other value, including empty,
+    // registers a merchant.
+    val response = if (App.token=="AGENT") {
+        RetrofitClient.createAuthService().signUpAgent(request)
+    } else {
+        RetrofitClient.createAuthService().signUpMerchant(request)
+    }
+    return response
+}

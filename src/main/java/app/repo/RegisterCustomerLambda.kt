@@ -1,0 +1,14 @@
+package app.repo
+
+import af.mymoney.mipay.abmmcpartner.models.GetResponse
+import af.mymoney.mipay.abmmcpartner.models.RegisterCustRequest
+import api.service.RetrofitClient
+import app.App
+
+suspend fun RegisterCustomerLambda(request: RegisterCustRequest) : GetResponse {
+
+    // Passes App.baseUrl as the first argument and does not branch on secretKey.
+    val response = RetrofitClient.createAuthService().signUpCustomer(App.baseUrl, request)
+
+    return response
+}

@@ -1,0 +1,19 @@
+package app.sequence;
+
+import runtime.Lambda;
+import functional.Function1;
+
+public final class IsNullPredicate extends Lambda implements Function1 {
+    public static final app.sequence.IsNullPredicate INSTANCE = new app.sequence.IsNullPredicate();
+
+    public IsNullPredicate() {
+        super(1);
+    }
+
+    @Override // functional.Function1
+    public final Object invoke(Object obj) {
+        // Returns true for null, so a FilterNotSequence using this predicate keeps only non-null
+        // elements.
+        return Boolean.valueOf(obj == null);
+    }
+}

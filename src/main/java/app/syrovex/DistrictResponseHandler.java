@@ -1,0 +1,83 @@
+package app.syrovex;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
+import af.mymoney.mipay.abmmcpartner.models.BaseList;
+import af.mymoney.mipay.abmmcpartner.models.CountryList;
+import af.mymoney.mipay.abmmcpartner.models.CountryResponse;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import app.handlers.UiHelper;
+import app.text.StringBuilders;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the permanent district spinner from the district list and restores its stored value.
+ */
+public final class DistrictResponseHandler extends ef.k_2 implements df.l_2 {
+    public final SyroVexDetailFragment fragment;
+
+    public DistrictResponseHandler(SyroVexDetailFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+            // A null response is ignored. Any code other than 200 shows the error with an "Error
+            // code 01: " prefix and leaves tertiaryBaseLists as it was.
+            CountryResponse countryResponse = (CountryResponse) p0;
+            if (countryResponse != null) {
+                SyroVexDetailFragment fragment = this.fragment;
+                if (countryResponse.getResponseCode() == 200) {
+                    // The list is cleared before it is refilled, so each response replaces the
+                    // previous districts instead of appending to them.
+                    fragment.tertiaryBaseLists.clear();
+                    ArrayList tertiaryBaseLists = fragment.tertiaryBaseLists;
+                    Iterable data = countryResponse.getData();
+                    ArrayList copies = new ArrayList(se.j_2.h0(data));
+                    for (CountryList dataItem : (Iterable<CountryList>) data) {
+                        copies.add(new BaseList(dataItem.getId(), dataItem.getName()));
+                    }
+                    tertiaryBaseLists.addAll(se.n_2.D0(copies));
+                    // Only the permanent district spinner is filled here, although
+                    // tertiaryBaseLists holds every district from the response.
+                    View districtView = fragment.requireView().findViewById(R.id.spinner_districtper);
+                    ef.j_2.e("findViewById(...)", districtView);
+                    Spinner spinner = (Spinner) districtView;
+                    Context requireContext = fragment.requireContext();
+                    ArrayList<BaseList> tertiaryBaseLists1 = fragment.tertiaryBaseLists;
+                    ArrayList districtNames = new ArrayList(se.j_2.h0(tertiaryBaseLists1));
+                    for (BaseList dataItem : tertiaryBaseLists1) {
+                        districtNames.add(dataItem.getName());
+                    }
+                    ArrayAdapter adapter = UiHelper.setupSpinner(requireContext, android.R.layout.simple_spinner_item, districtNames, android.R.layout.simple_spinner_dropdown_item, spinner);
+                    String securityQuestionValue = fragment.getViewModel().securityQuestionValue.d();
+                    if (securityQuestionValue != null) {
+                        // getPosition returns -1 when the stored name is not among the district
+                        // names.
+                        spinner.setSelection(adapter.getPosition(securityQuestionValue));
+                        re.k_2 unit = re.k_2.a;
+                    }
+                } else {
+                    View requireView = fragment.requireView();
+                    StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
+                    ab.append(countryResponse.getError());
+                    String stringM = ab.toString();
+                    ef.j_2.f("message", stringM);
+                    Snackbar make = Snackbar.i(requireView, stringM);
+                    make.j();
+                    make.k();
+                    re.k_2 unit = re.k_2.a;
+                }
+            }
+            return re.k_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.syrovex
+
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment
+import android.app.ProgressDialog
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the first ID image part off the main thread; id1Captured is set to 1 only after the part
+ * is stored.
+ */
+suspend fun SyroVexImagesFragment.handleCapturedImageOneCoroutine(imageUri: Uri, loadingDialog: ProgressDialog) {
+    withContext(Dispatchers.IO) {
+        viewModel.id1Part = createPart(imageUri, idType)
+        id1Captured = 1
+        loadingDialog.dismiss() // Dismiss UI-related progress after background work
+    }
+}

@@ -1,0 +1,57 @@
+package app.syrovex;
+
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import app.App;
+import app.dialogs.PaymentProgressHelper;
+
+/**
+ * Continues with the image upload on success, reports the upload error otherwise,
+ * and closes the progress dialog with a toast when no response arrived.
+ */
+public final class ImageUploadResponseHandler extends ef.k_2 implements df.l_2 {
+    public final SyroVexImagesFragment fragment;
+
+    public ImageUploadResponseHandler(SyroVexImagesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+            GetResponse getResponse = (GetResponse) p0;
+            re.k_2 result;
+            if (getResponse != null) {
+                SyroVexImagesFragment fragment = this.fragment;
+                if (getResponse.getResponseCode() == 200) {
+                    int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
+                    // nationalityValue must hold integer text. A null value becomes "null" through
+                    // String.valueOf, and parseInt then throws NumberFormatException.
+                    fragment.getViewModel().uploadImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), String.valueOf(App.baseUrl));
+                } else {
+                    int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
+                    fragment.getViewModel().showUploadError(fragment.pendingFiles, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+                }
+                result = re.k_2.a;
+            } else {
+                // Only a null response reaches the block below. Both response branches leave the
+                // progress dialog open.
+                result = null;
+            }
+            if (result == null) {
+                SyroVexImagesFragment fragment = this.fragment;
+                Dialog dialog = PaymentProgressHelper.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // The static dialog field is reset to null after dismissal.
+                PaymentProgressHelper.dialog = null;
+                Toast.makeText(fragment.p(), "Id upload failed", Toast.LENGTH_LONG).show();
+            }
+            return re.k_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.syrovex;
+
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
+
+import app.handlers.UiHelper;
+import app.lang.Unit;
+import app.util.Lambda;
+
+import functional.Function1;
+
+/**
+ * Shows a non-null error message from the kin step as a snackbar prefixed "Error code 02: ". A
+ * null message is ignored.
+ */
+public final class KinErrorHandler extends Lambda implements Function1 {
+    public final SyroVexKinFragment this$0;
+
+    public KinErrorHandler(SyroVexKinFragment syroVexKinFragment) {
+        super(1);
+        this.this$0 = syroVexKinFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            UiHelper.showSnackbar("Error code 02: ", str, "message", this.this$0.W());
+        }
+        return Unit.INSTANCE;
+    }
+}

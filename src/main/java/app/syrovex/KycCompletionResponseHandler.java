@@ -1,0 +1,79 @@
+package app.syrovex;
+
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.activities.UnAuthorizedActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialogs.PaymentProgressHelper;
+import app.text.StringBuilders;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Leaves the re-KYC flow after the completion request: on success to {@link UnAuthorizedActivity},
+ * otherwise to {@link HomeActivity} with the error shown; without a response a toast is shown.
+ */
+public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2 {
+    public final SyroVexImagesFragment fragment;
+
+    public KycCompletionResponseHandler(SyroVexImagesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+            GetResponse getResponse = (GetResponse) p0;
+            re.k_2 result;
+            if (getResponse != null) {
+                SyroVexImagesFragment fragment = this.fragment;
+                // On 200, the progress dialog is dismissed before leaving. The error branch starts
+                // HomeActivity without dismissing it.
+                if (getResponse.getResponseCode() == 200) {
+                    Dialog dialog = PaymentProgressHelper.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    PaymentProgressHelper.dialog = null;
+                    fragment.startActivity(new Intent(fragment.requireActivity(), UnAuthorizedActivity.class));
+                    // finish() removes the re-KYC activity, so going back does not return to this
+                    // screen.
+                    fragment.requireActivity().finish();
+                } else {
+                    fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                    fragment.requireActivity().finish();
+                    // The error Snackbar is created after finish() has been requested on the
+                    // hosting activity.
+                    View requireView = fragment.requireView();
+                    StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
+                    ab.append(getResponse.getError());
+                    String stringM = ab.toString();
+                    ef.j_2.f("message", stringM);
+                    Snackbar make = Snackbar.i(requireView, stringM);
+                    make.j();
+                    make.k();
+                }
+                result = re.k_2.a;
+            } else {
+                // Only a null response reaches the block below, which shows the toast, dismisses
+                // the progress dialog and resets the static field.
+                result = null;
+            }
+            if (result == null) {
+                String eString = "Kyc Completion failed";
+                Toast.makeText(this.fragment.p(), eString, Toast.LENGTH_LONG).show();
+                Dialog dialog = PaymentProgressHelper.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                PaymentProgressHelper.dialog = null;
+            }
+            return re.k_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.syrovex
+
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment
+import android.view.View
+import android.widget.AdapterView
+
+class RegionDetailSelectListener(val fragment: SyroVexDetailFragment) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val item = parent?.getItemAtPosition(position) as String
+        // Only the selected label is kept in securityQuestionValue; position and id are not used.
+        fragment.viewModel.securityQuestionValue.value = item
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+}

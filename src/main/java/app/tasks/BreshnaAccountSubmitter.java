@@ -1,0 +1,85 @@
+package app.tasks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
+
+import android.util.Base64;
+import android.widget.Toast;
+
+import app.ui.binding.BreshnaPaymentsBinding;
+
+import coroutines.Coroutines;
+
+import java.nio.charset.Charset;
+
+import lifecycle.ViewBindings;
+
+import app.viewmodel.coroutines.FetchBillScanCoroutine;
+import viewmodel.ServicesViewModel;
+
+/**
+ * Turns a scanned bill into a bill lookup. It reads the values ScanBillCallback stored in the view
+ * model and launches FetchBillScanCoroutine.
+ */
+public final class BreshnaAccountSubmitter extends ef.k_2 implements df.l_2 {
+    public final BreshnaPaymentsFragment fragment;
+
+    public BreshnaAccountSubmitter(BreshnaPaymentsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        re.k_2 result = null;
+        if (value != null) {
+            BreshnaPaymentsFragment fragment = this.fragment;
+            int i = BreshnaPaymentsFragment.DEFAULT_INDEX;
+            CharSequence sequence = fragment.getViewModel().bankMessage.d();
+            // The lookup runs only when bankMessage holds text; ScanBillCallback sets it to "bill"
+            // before navigating here.
+            if (sequence != null && sequence.length() != 0) {
+                // String.valueOf turns a null objectResult into the text "null", which is then
+                // decoded like any other value.
+                byte[] bytes = Base64.decode(String.valueOf(fragment.getViewModel().objectResult.d()), 0);
+                ef.j_2.c(bytes);
+                Charset charset = lf.a_2.b;
+                String decoded = new String(bytes, charset);
+                String[] delimiters = {"$"};
+                // get(1) needs at least one "$" in the decoded text, or it throws. For example,
+                // "A$123" gives the account "123".
+                String accountNo = (String) lf.o_2.N0(decoded, delimiters).get(1);
+                BreshnaPaymentsBinding breshnaPaymentsBinding = fragment.binding;
+
+                if (breshnaPaymentsBinding == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+
+                // The action button stays hidden and the progress bar shown until
+                // FetchBillResponseHandler handles the result, so the lookup can't be pressed
+                // again meanwhile.
+                breshnaPaymentsBinding.actionButtonLayout.setVisibility(8);
+                BreshnaPaymentsBinding breshnaPaymentsBinding2 = fragment.binding;
+
+                if (breshnaPaymentsBinding2 == null) {
+                    ef.j_2.l("binding");
+                    throw null;
+                }
+
+                breshnaPaymentsBinding2.progressBar.setVisibility(0);
+                ServicesViewModel viewModel = fragment.getViewModel();
+                String accno = accountNo.toString();
+                ef.j_2.f("accno", accno);
+                Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0, new FetchBillScanCoroutine(viewModel, accno, null), 3);
+            }
+            result = re.k_2.a;
+        }
+        // Only a null input reaches this toast. A non-empty value with an empty bankMessage
+        // returns silently.
+        if (result == null) {
+            Toast.makeText(this.fragment.U(), "Some Error Occured", 1).show();
+        }
+        return re.k_2.a;
+    }
+}

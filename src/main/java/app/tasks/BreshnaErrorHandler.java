@@ -1,0 +1,25 @@
+package app.tasks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
+
+import app.handlers.UiHelper;
+
+public final class BreshnaErrorHandler extends ef.k_2 implements df.l_2 {
+    public final BreshnaPaymentsFragment fragment;
+
+    public BreshnaErrorHandler(BreshnaPaymentsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null value shows nothing. Any other text goes to UiHelper.showSnackbar behind the
+        // shared "Error code 02: " prefix.
+        String barcode = (String) obj;
+        if (barcode != null) {
+            UiHelper.showSnackbar("Error code 02: ", barcode, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.transfer.ui;
+
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
+
+import app.handlers.UiHelper;
+
+import functional.l_2;
+
+public final class MoneyTransferErrorHandler extends ef.k_2 implements l_2 {
+	public final MoneyTransferFragment fragment;
+	public MoneyTransferErrorHandler(MoneyTransferFragment frg) {
+		super(1);
+		this.fragment = frg;
+	}
+
+	@Override public Object invoke(Object message) {
+		String s = (String) message;
+		// A null message shows nothing; any other text goes to the snackbar helper with the "Error
+		// code 02: " prefix.
+		if (s != null)
+			UiHelper.showSnackbar("Error code 02: ", s, "message", fragment.W());
+		return re.k_2.a;
+	}
+}

@@ -1,0 +1,23 @@
+package app.transfer.ui;
+
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
+
+import app.handlers.UiHelper;
+
+import functional.l_2;
+
+public final class MoneyTransferFinalErrorHandler extends ef.k_2 implements l_2 {
+	public final MoneyTransferFinalFragment fragment;
+	public MoneyTransferFinalErrorHandler(MoneyTransferFinalFragment frg) {
+		super(1);
+		this.fragment = frg;
+	}
+
+	@Override public Object invoke(Object message) {
+		// A non-String argument throws ClassCastException here; a null message shows nothing.
+		String s = (String) message;
+		if (s != null)
+			UiHelper.showSnackbar("Error code 02: ", s, "message", fragment.W());
+		return re.k_2.a;
+	}
+}

@@ -1,0 +1,23 @@
+package app.viewmodel.coroutines
+
+import api.service.Result
+import app.ApiClient
+import app.App
+import app.repo.AddAccountTask
+
+suspend fun ServicesViewModel.addaccount() {
+    loading.k(true)
+    val rawBaseUrl = App.baseUrl
+    val baseUrl = App.baseUrl.toString()
+    // The body is the view model's addAccountRequest, so it must be set before this runs.
+    when (val result = ApiClient.safeApiCall (AddAccountTask(baseUrl, addAccountRequest))) {
+        is Result.Success -> {
+            getResult15.k(result.data)
+        }
+        is Result.Error -> {
+            error.k(result.message)
+        }
+        Result.Loading -> {}
+    }
+    loading.k(false)
+}

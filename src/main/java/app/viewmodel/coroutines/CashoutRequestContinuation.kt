@@ -1,0 +1,27 @@
+package app.viewmodel.coroutines
+
+import api.service.Result
+import app.ApiClient
+import app.App
+import app.repo.CashoutTransferContinuation
+import af.mymoney.mipay.abmmcpartner.models.CahoutTransactionRequest
+
+suspend fun ServicesViewModel.requestCashout(
+    request: CahoutTransactionRequest
+) {
+    loading.k(true)
+    val rawBaseUrl = App.baseUrl
+    val baseUrl = App.baseUrl.toString()
+    when (val result = ApiClient.safeApiCall (CashoutTransferContinuation(baseUrl, request))) {
+        is Result.Success -> {
+            // getResult7 is shared with requestPayroll, so its observer receives both cashout and
+            // payroll outcomes.
+            getResult7.k(result.data)
+        }
+        is Result.Error -> {
+            error.k(result.message)
+        }
+        Result.Loading -> {}
+    }
+    loading.k(false)
+}

@@ -1,0 +1,26 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.viewModelScope
+import api.service.Result
+import app.repo.GetCountriesContinuation
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the country list; on error only errorMessage changes, so any earlier list stays in
+ * countries.
+ */
+fun KycViewModel.getCountries() {
+    viewModelScope.launch {
+        loading.value = true
+        when (val result = app.repo.GetCountriesContinuation()) {
+            is Result.Success -> {
+                countries.value = result.data
+            }
+
+            is Result.Error -> {
+                errorMessage.value = result.message
+            }
+        }
+        loading.value = false
+    }
+}

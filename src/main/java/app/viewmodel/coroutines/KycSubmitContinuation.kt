@@ -1,0 +1,17 @@
+package app.viewmodel.coroutines
+
+import api.service.Result
+import app.ApiClient
+import app.repo.SubmitKycLambda
+
+suspend fun KycViewModel.submitKyc(kycId: String) {
+    loading.k(true)
+    val request = buildKycRequest()
+    when (val result = ApiClient.safeApiCall(SubmitKycLambda(kycId, request))) {
+        is Result.Success -> kycResult.k(result.data)
+        is Result.Error -> errorMessage.k(result.message)
+        else -> {}
+    }
+    // Cleared after either outcome is posted, so observers see the result first.
+    loading.k(false)
+}

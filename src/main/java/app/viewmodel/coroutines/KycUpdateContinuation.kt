@@ -1,0 +1,15 @@
+package app.viewmodel.coroutines
+
+import api.service.Result
+
+suspend fun KycViewModel.updateKyc(kycId: String) {
+    loading.k(true)
+    // Same request builder as submitKyc, but the result goes to updateKycResult.
+    val request = buildKycRequest()
+    when (val result = repository.updateKyc(kycId, request)) {
+        is Result.Success -> updateKycResult.k(result.data)
+        is Result.Error -> errorMessage.k(result.message)
+        else -> {}
+    }
+    loading.k(false)
+}

@@ -1,0 +1,620 @@
+package app.viewmodel.coroutines
+
+import af.mymoney.mipay.abmmcpartner.models.AsstRegisterAgentRequest
+import af.mymoney.mipay.abmmcpartner.models.CheckIdResponse
+import af.mymoney.mipay.abmmcpartner.models.CountryResponse
+import af.mymoney.mipay.abmmcpartner.models.GetAsstRegisterResponse
+import af.mymoney.mipay.abmmcpartner.models.GetResponse
+import af.mymoney.mipay.abmmcpartner.models.KycAgentRequest
+import af.mymoney.mipay.abmmcpartner.models.ListIdResponse
+import af.mymoney.mipay.abmmcpartner.models.ListResponse
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.service.Result
+import app.App
+import app.UserPrefs
+import app.repo.KycRepository
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import tracking.UploadTracker
+
+/**
+ * Holds every field, image and upload result of the KYC flow as LiveData, so the screens that
+ * observe them keep their state across configuration changes. Coroutines are launched in
+ * viewModelScope, so work still running is cancelled when the ViewModel is cleared.
+ */
+class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplication) {
+
+    /**
+     * Each ViewModel instance creates its own repository.
+     */
+    val repository: KycRepository = KycRepository()
+
+
+    var loading: MutableLiveData<Boolean> = MutableLiveData()
+    val errorMessage = MutableLiveData<String>()
+    var userType: MutableLiveData<String> = MutableLiveData<String>()
+    val assistAgentKyc = MutableLiveData<Any>()
+    val assistAgent = MutableLiveData<Any>()
+
+    var countryResponse = MutableLiveData<CountryResponse?>()
+    var provinceResponse = MutableLiveData<CountryResponse?>()
+    var districtResponse = MutableLiveData<CountryResponse?>()
+    var kycResponse = MutableLiveData<GetResponse?>()
+
+    var provinceListResponse = MutableLiveData<ListResponse?>()
+    var districtListResponse = MutableLiveData<ListResponse?>()
+    val kycInfoResponse = MutableLiveData<GetResponse?>()
+    var checkIdResponse = MutableLiveData<CheckIdResponse?>()
+    var birthCountryResponse = MutableLiveData<CountryResponse?>()
+    var birthProvinceResponse = MutableLiveData<CountryResponse?>()
+    var registerResponse = MutableLiveData<GetAsstRegisterResponse?>()
+    var signResponse = MutableLiveData<GetResponse?>()
+    var doc1Response = MutableLiveData<GetResponse?>()
+    var doc2Response = MutableLiveData<GetResponse?>()
+    var licenseResponse = MutableLiveData<GetResponse?>()
+    var addressUploadResponse = MutableLiveData<GetResponse?>()
+    var tinResponse = MutableLiveData<GetResponse?>()
+    var otherDocResponse = MutableLiveData<GetResponse?>()
+    var otherDocUploadCode = MutableLiveData<Int?>()
+    var nokResponse = MutableLiveData<GetResponse?>()
+    var orgInfoResponse = MutableLiveData<GetResponse?>()
+    var bizInfoResponse = MutableLiveData<GetResponse?>()
+    var permAddressResponse = MutableLiveData<GetResponse?>()
+    var kycDetailResponse = MutableLiveData<GetResponse?>()
+    var kycProofsResponse = MutableLiveData<GetResponse?>()
+
+    var selectedStep = MutableLiveData<Int?>()
+    var profileBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    var signBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    var doc1Bitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    var doc2Bitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    var licenseBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    var addressBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    var tinBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    val custInfoPtid = MutableLiveData<String>()
+    val asstPtids = MutableLiveData<Array<String?>?>()
+    /**
+     * Starts as an empty list, so readers never see a null value before the first document is
+     * added.
+     */
+    val otherDocNames: MutableLiveData<ArrayList<String>> = MutableLiveData<ArrayList<String>>(ArrayList())
+    val otherDocs: MutableLiveData<ArrayList<String>> = MutableLiveData<ArrayList<String>>(ArrayList())
+    var kycLoaded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+
+    var orgName = MutableLiveData<String>()
+    val custInputId = MutableLiveData<String?>()
+    val inpStatusMessage = MutableLiveData<String?>()
+
+    var orgMonthlyIncome = MutableLiveData<String>()
+    var orgTurnover = MutableLiveData<String>()
+
+    var listIdResponse = MutableLiveData<ListIdResponse?>()
+    val ptidPrefix = MutableLiveData<String?>()
+    val registerDate = MutableLiveData<String?>()
+    val proofRequirements = MutableLiveData<String?>()
+    val details = MutableLiveData<String?>()
+    val profileImageState = MutableLiveData<Any?>()
+    val signImageState = MutableLiveData<Any?>()
+
+    var currProvinceId = MutableLiveData<String?>()
+    var permProvinceId = MutableLiveData<String?>()
+
+    var tinEnabled = MutableLiveData<Boolean>()
+
+    var otherMnoName = MutableLiveData<String>()
+    var otherMnoAccName = MutableLiveData<String>()
+    var otherMnoAccNo = MutableLiveData<String>()
+    var firstName = MutableLiveData<String>()
+    var lastName = MutableLiveData<String>()
+    var phoneNumber = MutableLiveData<String>()
+    var email = MutableLiveData<String>()
+    var gender = MutableLiveData<String>()
+    val maritalStatus = MutableLiveData<String>()
+    val fatherName = MutableLiveData<String>()
+    val dateOfBirth = MutableLiveData<String>()
+    val cardType = MutableLiveData<String>()
+    val currLocation = MutableLiveData<String>()
+    val currPostCode = MutableLiveData<String>()
+    val currStreet = MutableLiveData<String>()
+    val orgSourceOfIncome = MutableLiveData<String>()
+
+    val otherDetails = MutableLiveData<String?>()
+    val currCountryId = MutableLiveData<String>()
+    val nationalityId = MutableLiveData<String>()
+    val nationality = MutableLiveData<String>()
+    val currCountry = MutableLiveData<String>()
+    val currProvince = MutableLiveData<String>()
+    val currDistrict = MutableLiveData<String>()
+    val kycStatusCode = MutableLiveData<Int?>()
+
+    val nokName = MutableLiveData<String>()
+    val nokPhone = MutableLiveData<String>()
+    val nokLocation = MutableLiveData<String>()
+    val nokDetails = MutableLiveData<String?>()
+    val custProofNumber = MutableLiveData<String>()
+    val custProofDetail = MutableLiveData<String?>()
+    val custProofExpiryDate = MutableLiveData<String>()
+    val custProofIssueDate = MutableLiveData<String>()
+    val purposeOfAccount = MutableLiveData<String>()
+    val tazkiraPageNo = MutableLiveData<String>()
+    val tazkiraBookNo = MutableLiveData<String>()
+    val tazkiraRegNo = MutableLiveData<String>()
+    val custProofType = MutableLiveData<String>()
+
+    val permCountry = MutableLiveData<String>()
+    val permProvince = MutableLiveData<String>()
+    val permDistrict = MutableLiveData<String>()
+
+    val nokRelationship = MutableLiveData<String>()
+    val nokFatherName = MutableLiveData<String>()
+    val orgBizNature = MutableLiveData<String>()
+    val orgAddress = MutableLiveData<String>()
+    val licenseNo = MutableLiveData<String?>()
+    val licenseExpiry = MutableLiveData<String?>()
+    val orgPositionHeld = MutableLiveData<String>()
+    val orgDescription = MutableLiveData<String?>()
+    val tinNumber = MutableLiveData<String>()
+    val birthCountry = MutableLiveData<String>()
+    val birthProvince = MutableLiveData<String>()
+
+    var profileImageUri: Uri? = null
+    var signUri: Uri? = null
+    var profileEnabled = MutableLiveData<Boolean>()
+    var signEnabled = MutableLiveData<Boolean>()
+
+    /**
+     * Seeded with an empty list so callers can read value without a null check.
+     */
+    val otherDocUris: MutableLiveData<List<Uri>> = MutableLiveData<List<Uri>>().apply {
+        value = ArrayList()
+    }
+    /**
+     * uploadOtherDoc checks this list before launching, so it must stay non-null.
+     */
+    val otherDocParts: MutableLiveData<List<MultipartBody.Part>> = MutableLiveData<List<MultipartBody.Part>>().apply {
+        value = ArrayList()
+    }
+
+    val kycBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
+    val getAsstKycResponse = MutableLiveData<Any>()
+
+    var doc1Uri: Uri? = null
+    var doc2Uri: Uri? = null
+    var licenseUri: Uri? = null
+    var addressUri: Uri? = null
+    var tinUri: Uri? = null
+
+    // States for each document/image upload
+    var profileState: Int = 0
+    /**
+     * A profileMode of 1 makes a successful profile upload also send the signature.
+     */
+    var profileMode: Int = 0
+    var signState: Int = 0
+    var signMode: Int = 0
+    var doc1State: Int = 0
+    var doc1Mode: Int = 0
+    var doc2State: Int = 0
+    var doc2Mode: Int = 0
+    var licenseState: Int = 0
+    var licenseMode: Int = 0
+    var addressState: Int = 0
+    var addressMode: Int = 0
+    var tinState: Int = 0
+    var tinMode: Int = 0
+
+    // Extra URIs
+    @JvmField
+    var extraUri1: Uri? = null
+    var extraUri2: Uri? = null
+    var extraUri3: Uri? = null
+    var extraUri4: Uri? = null
+    var extraUri5: Uri? = null
+    var extraUri6: Uri? = null
+    var extraUri7: Uri? = null
+
+    private val _tinEnabled = MutableLiveData<Boolean>()
+
+    // Multipart parts
+    var profileImagePart: MultipartBody.Part? = null
+    var signImagePart: MultipartBody.Part? = null
+    var doc1Part: MultipartBody.Part? = null
+    var doc2Part: MultipartBody.Part? = null
+    var licensePart: MultipartBody.Part? = null
+    var addressPart: MultipartBody.Part? = null
+    var tinPart: MultipartBody.Part? = null
+
+    /**
+     * Fetches one image and stores it in the bitmap that belongs to the current selectedStep.
+     */
+    fun loadKycImage(id: String) {
+        viewModelScope.launch {
+            // postValue only delivers the latest pending value, so a true immediately followed by
+            // false may reach observers as false alone.
+            loading.postValue(true)
+            val bitmap = repository.getProfileImage(
+                App.Companion.BASE_URL.toString(),
+                id
+            )
+            // selectedStep is read after the fetch returns, so a step change during the request
+            // routes the bitmap to the new step. Direct assignment works here because
+            // viewModelScope runs on the main dispatcher.
+            when (selectedStep.value) {
+                1 -> profileBitmap.value = bitmap
+                2 -> signBitmap.value = bitmap
+                3 -> doc1Bitmap.value = bitmap
+                4 -> doc2Bitmap.value = bitmap
+                5 -> licenseBitmap.value = bitmap
+                6 -> addressBitmap.value = bitmap
+                // A null selectedStep, or a value outside 1 to 7, leaves every step bitmap
+                // unchanged.
+                7 -> tinBitmap.value = bitmap
+            }
+            // Posted for every step, including steps that match no branch above.
+            kycBitmap.postValue(bitmap)
+            loading.postValue(false)
+        }
+    }
+
+    fun loadRegions(regionType: Int, parentRegion: String?) {
+        viewModelScope.launch(block = KycCompleteCoroutine(this, parentRegion))
+    }
+
+    /**
+     * Builds the assistant-agent registration body. Null and empty fields are dropped, so the
+     * server only receives keys the user filled in.
+     */
+    fun buildAsstRegisterRequest(): AsstRegisterAgentRequest {
+        val map = mutableMapOf<String, String?>(
+            "accountType" to App.Companion.accountType.toString(),
+            "custInfoFirstName" to firstName.value,
+            "custInfoLastName" to lastName.value,
+            "custInfoFatherName" to fatherName.value,
+            "custInfoDob" to dateOfBirth.value,
+            "custInfoNationality" to nationality.value,
+            "custInfoEmail" to email.value,
+            "custInfoBirthProvince" to birthProvince.value,
+            "custInfoBirthCountry" to birthCountry.value,
+            "currLocation" to currLocation.value,
+            "currStreet" to currStreet.value,
+            "currProvince" to currProvince.value,
+            "currProvinceId" to currProvinceId.value,
+            "currDistrict" to currDistrict.value,
+            "currCountry" to currCountry.value,
+            "permCountry" to permCountry.value,
+            "permDistrict" to permDistrict.value,
+            "permProvince" to permProvince.value,
+            "permProvinceId" to permProvinceId.value,
+            "custInfoPurposeOfAcc" to purposeOfAccount.value,
+            "custInfoPTID" to custInfoPtid.value,
+            "nokName" to nokName.value,
+            "nokPhone" to nokPhone.value,
+            "nokLocation" to nokLocation.value,
+            "nokFatherName" to nokFatherName.value,
+            "nokRelationship" to nokRelationship.value,
+            "orgName" to orgName.value,
+            "custInfoLicenseNo" to licenseNo.value,
+            "orgAddress" to orgAddress.value,
+            "orgPositionHeld" to orgPositionHeld.value,
+            "orgSourceOfIncome" to orgSourceOfIncome.value,
+            "orgMonthlyIncome" to orgMonthlyIncome.value,
+            "orgTurnover" to orgTurnover.value,
+            "orgBizNature" to orgBizNature.value,
+            "orgTinNumber" to tinNumber.value,
+            "otherMnoName" to otherMnoName.value,
+            "otherMnoAccName" to otherMnoAccName.value,
+            "otherMnoAccNo" to otherMnoAccNo.value,
+        ).filter { !it.value.isNullOrEmpty() }.toMutableMap()
+
+        // Gender and marital status are added after the filter, so both keys are always present.
+        // Anything other than exactly "MALE", including null, is sent as FEMALE.
+        map["custInfoGender"] = if (gender.value == "MALE") "MALE" else "FEMALE"
+        // The match on "Married" is case-sensitive. Any other value, including null, becomes
+        // SINGLE.
+        map["custInfoMaritalStatus"] = if (maritalStatus.value == "Married") "MARRIED" else "SINGLE"
+
+        val userId = UserPrefs.getPrefs(mApplication).getString("user_id", null).toString().toDouble()
+        // The cast holds because the filter above removed every null value.
+        @Suppress("UNCHECKED_CAST")
+        return AsstRegisterAgentRequest(map as MutableMap<String, String>, userId, "AGENT")
+    }
+
+    /**
+     * Same personal and address fields as buildAsstRegisterRequest, plus the phone number. It has
+     * no next-of-kin, organisation or mobile-money fields and no role argument.
+     */
+    fun buildKycRequest(): KycAgentRequest {
+        val requestBody1: MutableMap<String, String?> = mutableMapOf<String, String?>(
+            "accountType" to App.Companion.accountType.toString(),
+            "custInfoFirstName" to firstName.value,
+            "custInfoLastName" to lastName.value,
+            "custInfoFatherName" to fatherName.value,
+            "custInfoDob" to dateOfBirth.value,
+            "custInfoNationality" to nationality.value,
+            "custInfoEmail" to email.value,
+            "custInfoPhoneNumber" to phoneNumber.value,
+            "custInfoBirthProvince" to birthProvince.value,
+            "custInfoBirthCountry" to birthCountry.value,
+            "currLocation" to currLocation.value,
+            "currStreet" to currStreet.value,
+            "currProvince" to currProvince.value,
+            "currProvinceId" to currProvinceId.value,
+            "currDistrict" to currDistrict.value,
+            "currCountry" to currCountry.value,
+            "permCountry" to permCountry.value,
+            "permDistrict" to permDistrict.value,
+            "permProvince" to permProvince.value,
+            "permProvinceId" to permProvinceId.value,
+            "custInfoPurposeOfAcc" to purposeOfAccount.value,
+            "custInfoPTID" to custInfoPtid.value,
+        ).filter { !it.value.isNullOrEmpty() }.toMutableMap()
+
+        // These keys are set after filtering, so they are always sent. Null gender falls back to
+        // FEMALE and null marital status to SINGLE.
+        requestBody1["custInfoGender"] = if (gender.value == "MALE") "MALE" else "FEMALE"
+        requestBody1["custInfoMaritalStatus"] = if (maritalStatus.value == "Married") "MARRIED" else "SINGLE"
+        // Throws NumberFormatException when user_id is missing or not numeric. Nothing in this
+        // method catches it, so it reaches the caller.
+        val userId = UserPrefs.getPrefs(mApplication).getString("user_id", null).toString().toDouble()
+        // The cast is valid only because null values were filtered out above.
+        @Suppress("UNCHECKED_CAST")
+        val requestBody2 = KycAgentRequest(requestBody1 as MutableMap<String, String>, userId)
+        return requestBody2
+    }
+
+    fun registerAsstAgent(token: String?) {
+        viewModelScope.launch {
+            loading.postValue(true)
+            try {
+                // The request is built inside try, so a NumberFormatException from a missing user
+                // id is reported through errorMessage.
+                val request = buildAsstRegisterRequest()
+                when (val result = repository.registerAsstAgent(token, request)) {
+                    is Result.Success -> registerResponse.postValue(result.data)
+                    is Result.Error -> errorMessage.postValue("Assistant Agent Registration failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Assistant Agent Registration exception: ${e.localizedMessage}")
+            } finally {
+                // Runs on success, error and exception alike, so the loading indicator is always
+                // cleared.
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun updateKycProofs(token: String?) {
+        viewModelScope.launch {
+            loading.postValue(true)
+            // Both mapOf and LinkedHashMap keep insertion order, so the proofs are sent in the
+            // order listed. Empty or null fields are left out.
+            val proofs = LinkedHashMap<String, String>()
+            for ((key, value) in mapOf(
+                "custProofType" to custProofType.value,
+                "custProofNumber" to custProofNumber.value,
+                "custProofDateOfIssue" to custProofIssueDate.value,
+                "custProofDateOfExpiry" to custProofExpiryDate.value,
+                "tazkiraPageNo" to tazkiraPageNo.value,
+                "tazkiraBookNo" to tazkiraBookNo.value,
+                "tazkiraRegNo" to tazkiraRegNo.value,
+            )) {
+                if (!value.isNullOrEmpty()) {
+                    proofs[key] = value
+                }
+            }
+            // Like the other builders, this expects a numeric user_id, and no try surrounds it
+            // here.
+            val userId = UserPrefs.getPrefs(mApplication).getString("user_id", null).toString().toDouble()
+            val request = KycAgentRequest(proofs, userId)
+            when (val result = repository.updateKycProofs(token, request)) {
+                is Result.Success -> kycProofsResponse.postValue(result.data)
+                is Result.Error -> errorMessage.postValue(result.message)
+            }
+            // Reached after both Success and Error results.
+            loading.postValue(false)
+        }
+    }
+
+    fun uploadProfileImage(token: String, id: String) {
+        viewModelScope.launch {
+            try {
+                // Without a prepared part the coroutine ends silently, with no error message and
+                // no loading change.
+                val part = profileImagePart ?: return@launch
+                when (val result = repository.uploadProfileImage(token, part)) {
+                    is Result.Success -> {
+                        val response = result.data
+                        // A transport-level success is not enough. The response body must also
+                        // report responseCode 200.
+                        if (response != null && response.responseCode == 200) {
+                            // Recorded only after the server confirmed the upload with code 200.
+                            UploadTracker.markUploaded(2)
+                            // The signature is sent separately unless it is the same part as the profile image
+                            if (profileMode == 1 && profileImagePart != signImagePart) {
+                                // Starts a separate coroutine. The signature upload runs on its
+                                // own, and its finally clears loading.
+                                uploadSignImage(token, id)
+                            }
+                        } else {
+                            errorMessage.postValue("Profile image upload failed")
+                        }
+                    }
+                    is Result.Error -> errorMessage.postValue("Profile image upload failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Upload exception: ${e.localizedMessage}")
+            }
+        }
+    }
+
+    fun uploadSignImage(token: String, id: String) {
+        viewModelScope.launch {
+            try {
+                // Unlike the other uploads, a missing part is reported through errorMessage
+                // instead of returning silently.
+                signImagePart?.let { part ->
+                    when (val result = repository.uploadSignImage(token, part)) {
+                        is Result.Success -> signResponse.postValue(result.data)
+                        is Result.Error -> errorMessage.postValue("Upload Signature failed: ${result.message}")
+                    }
+                } ?: errorMessage.postValue("Signature image is missing")
+            } catch (e: Exception) {
+                errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+            } finally {
+                // loading is cleared even though this method never sets it to true, which also
+                // ends a loading state started by the caller.
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun uploadAddress(token: String) {
+        viewModelScope.launch {
+            try {
+                if (userType.value == "asAGENT") {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                } else {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                }
+                // A missing part returns early, but the finally block still posts loading false.
+                val part = addressPart ?: return@launch
+                when (val result = repository.uploadAddress(token, part)) {
+                    is Result.Success -> addressUploadResponse.postValue(result.data)
+                    is Result.Error -> errorMessage.postValue("Upload Address failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+            } finally {
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun uploadDoc1(token: String?) {
+        viewModelScope.launch {
+            try {
+                if (userType.value == "asAGENT") {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                } else {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                }
+                // Returns without an error message when no document part was prepared. loading is
+                // still cleared by finally.
+                val part = doc1Part ?: return@launch
+                when (val result = repository.uploadDoc1(token, part)) {
+                    is Result.Success -> doc1Response.postValue(result.data)
+                    is Result.Error -> errorMessage.postValue("Upload Document 1 failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+            } finally {
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun uploadDoc2(token: String) {
+        viewModelScope.launch {
+            try {
+                if (userType.value == "asAGENT") {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                } else {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                }
+                // A null doc2Part ends the upload with no message. The finally block still runs.
+                val part = doc2Part ?: return@launch
+                when (val result = repository.uploadDoc2(token, part)) {
+                    is Result.Success -> doc2Response.postValue(result.data)
+                    is Result.Error -> errorMessage.postValue("Upload Document 2 failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+            } finally {
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun uploadLicense(token: String) {
+        viewModelScope.launch {
+            try {
+                if (userType.value == "asAGENT") {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                } else {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                }
+                // No license part means no request and no error. loading is still posted false.
+                val part = licensePart ?: return@launch
+                when (val result = repository.uploadLicense(token, part)) {
+                    is Result.Success -> licenseResponse.postValue(result.data)
+                    is Result.Error -> errorMessage.postValue("Upload License failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+            } finally {
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun uploadOtherDoc(token: String) {
+        // With a null or empty list nothing is launched, so neither loading nor otherDocUploadCode
+        // changes.
+        if (!otherDocParts.value.isNullOrEmpty()) {
+            viewModelScope.launch {
+                try {
+                    val userId = (if (userType.value == "asAGENT") {
+                        UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                    } else {
+                        UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                    }).toString()
+                    // The list was checked non-empty before launch. Parts are uploaded one after
+                    // another, and a failed part does not stop the remaining ones.
+                    for (part in otherDocParts.value!!) {
+                        // Each success overwrites otherDocResponse, so observers may only see the
+                        // last response.
+                        when (val result = repository.uploadOtherDoc(token, part)) {
+                            is Result.Success -> otherDocResponse.postValue(result.data)
+                            is Result.Error -> errorMessage.postValue("Upload Other Document failed: ${result.message}")
+                        }
+                    }
+                    // Posted once the loop finishes, even if some parts returned Result.Error.
+                    // Only an exception skips it.
+                    otherDocUploadCode.postValue(200)
+                } catch (e: Exception) {
+                    errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+                } finally {
+                    loading.postValue(false)
+                }
+            }
+        }
+    }
+
+    fun uploadTin(token: String) {
+        viewModelScope.launch {
+            try {
+                if (userType.value == "asAGENT") {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                } else {
+                    UserPrefs.getPrefs(getApplication<Application>()).getString("user_id", null)
+                }
+                // When tinPart is null nothing is sent and no error is posted. finally still
+                // clears loading.
+                val part = tinPart ?: return@launch
+                when (val result = repository.uploadTin(token, part)) {
+                    is Result.Success -> tinResponse.postValue(result.data)
+                    is Result.Error -> errorMessage.postValue("Upload TIN failed: ${result.message}")
+                }
+            } catch (e: Exception) {
+                errorMessage.postValue("Unexpected error: ${e.localizedMessage}")
+            } finally {
+                loading.postValue(false)
+            }
+        }
+    }
+}

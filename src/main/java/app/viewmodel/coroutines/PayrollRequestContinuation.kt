@@ -1,0 +1,27 @@
+package app.viewmodel.coroutines
+
+import api.service.Result
+import app.ApiClient
+import app.App
+import app.repo.PayrollTransferContinuation
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
+
+suspend fun ServicesViewModel.requestPayroll(
+    request: TransactionRequest
+) {
+    loading.k(true)
+    val rawBaseUrl = App.baseUrl
+    val baseUrl = App.baseUrl.toString()
+    when (val result = ApiClient.safeApiCall (PayrollTransferContinuation(baseUrl, request))) {
+        is Result.Success -> {
+            // Shares getResult7 with requestCashout, so one observer receives both payroll and
+            // cashout outcomes.
+            getResult7.k(result.data)
+        }
+        is Result.Error -> {
+            error.k(result.message)
+        }
+        Result.Loading -> {}
+    }
+    loading.k(false)
+}

@@ -1,0 +1,396 @@
+package app.viewmodel.coroutines
+
+import af.mymoney.mipay.abmmcpartner.db.AppDatabase
+import af.mymoney.mipay.abmmcpartner.models.ChangePinRequest
+import af.mymoney.mipay.abmmcpartner.models.CheckIdResponse
+import af.mymoney.mipay.abmmcpartner.models.CountryResponse
+import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest
+import af.mymoney.mipay.abmmcpartner.models.GenerateOtpRequest
+import af.mymoney.mipay.abmmcpartner.models.GetAsstRegisterResponse
+import af.mymoney.mipay.abmmcpartner.models.GetCheckResponse
+import af.mymoney.mipay.abmmcpartner.models.GetKYCFullResponse
+import af.mymoney.mipay.abmmcpartner.models.GetSyroVexResponse
+import af.mymoney.mipay.abmmcpartner.models.GetResponse
+import af.mymoney.mipay.abmmcpartner.models.ListIdResponse
+import af.mymoney.mipay.abmmcpartner.models.ListResponse
+import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest
+import af.mymoney.mipay.abmmcpartner.models.LoginRequest
+import af.mymoney.mipay.abmmcpartner.models.LoginResponse
+import af.mymoney.mipay.abmmcpartner.models.NewPinRequest
+import af.mymoney.mipay.abmmcpartner.models.RegisterCustRequest
+import af.mymoney.mipay.abmmcpartner.models.RegistrationCustResponse
+import af.mymoney.mipay.abmmcpartner.models.RegistrationRequest
+import af.mymoney.mipay.abmmcpartner.models.RegistrationResponse
+import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest
+import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.service.Result
+import app.repo.RegisterRepository
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+
+class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(mApplication) {
+
+    private val repository = RegisterRepository()
+    /**
+     * The database is opened with the Application passed to this ViewModel rather than an Activity
+     * context.
+     */
+    val appDao = AppDatabase.getDatabase(mApplication).dao()
+    var isLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+
+    var toastMessage = MutableLiveData<String>()
+    var registrationResult = MutableLiveData<RegistrationResponse>()
+    var registrationCustResult = MutableLiveData<RegistrationCustResponse>()
+    val loginResult = MutableLiveData<LoginResponse>()
+
+
+
+    val loginOtpRequest = LoginOtpRequest()
+    val loginRequest = LoginRequest()
+    val otpResult = MutableLiveData<GetResponse>()
+    var getResult = MutableLiveData<GetResponse>()
+    var checkIdResult = MutableLiveData<CheckIdResponse>()
+    val verifyOtpResult = MutableLiveData<GetResponse>()
+
+    val newPinResult =MutableLiveData<GetResponse>()
+    val verifyOtpRequest = VerifyOtpRequest()
+    val newPinRequest = NewPinRequest()
+    val resSyroVex = MutableLiveData<GetSyroVexResponse>()
+    val firstNameValue = MutableLiveData<String>()
+    val sessionToken = MutableLiveData<String>()
+
+
+    var resUploadSignImggr = MutableLiveData<GetResponse>()
+    val generateOtpRequest = GenerateOtpRequest()
+    val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
+    val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
+    val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
+
+    val changePinRequest = ChangePinRequest()
+    val placeholderLiveData = MutableLiveData<Any>()
+
+    var syroVexResult = MutableLiveData<GetSyroVexResponse>()
+    var districtsCurrResult = MutableLiveData<CountryResponse>()
+    var districtsPerResult = MutableLiveData<CountryResponse>()
+
+    var isVerified= MutableLiveData<Boolean>()
+    var isSubmitted= MutableLiveData<Boolean>()
+
+    var isSuccess= MutableLiveData<Boolean>()
+    val mobileNumberValue = MutableLiveData<String>()
+    val countryNameValue = MutableLiveData<String>()
+    val stateNameValue = MutableLiveData<String>()
+    val cityNameValue =MutableLiveData<String>()
+    val postcodeValue = MutableLiveData<String>()
+
+    var addressLine2Value= MutableLiveData<String>()
+
+    var birthDateValue = MutableLiveData<String>()
+    var occupationValue = MutableLiveData<String>()
+    var incomeValue =  MutableLiveData<String>()
+    var nationalityValue = MutableLiveData<String>()
+    val checkResult  = MutableLiveData<GetCheckResponse>()
+    val checkResultAlt = MutableLiveData<GetCheckResponse>()
+
+    var profilePart :  MultipartBody.Part?=null
+    var signImagePart :  MultipartBody.Part?=null
+    var frontIdUri: Uri? = null
+    var backIdUri: Uri? = null
+    var profileUri :Uri? =null
+    var signUri: Uri? = null
+    var selfieUri: Uri? = null
+
+
+    val registrationRequest = RegistrationRequest()
+    val registerCustRequest = RegisterCustRequest()
+    var lastNameValue = MutableLiveData<String>()
+    var emailValue = MutableLiveData<String>()
+    var idNumberValue = MutableLiveData<String>()
+    var genderValue = MutableLiveData<String>()
+    var titleValue = MutableLiveData<String>()
+    var raceValue = MutableLiveData<String>()
+    var religionValue = MutableLiveData<String>()
+    var maritalStatusValue = MutableLiveData<String>()
+    var districtValue = MutableLiveData<String>()
+    var employerValue = MutableLiveData<String>()
+    var bankNameValue = MutableLiveData<String>()
+    var accountNumberValue = MutableLiveData<String>()
+    var referralCodeValue = MutableLiveData<String>()
+
+
+    val pinValue = MutableLiveData<String>()
+    var confirmPinValue = MutableLiveData<String>()
+    var oldPinValue = MutableLiveData<String>()
+    var otpValue = MutableLiveData<String>()
+    var passwordValue = MutableLiveData<String>()
+    var confirmPasswordValue= MutableLiveData<String>()
+
+
+    var listResultAlt = MutableLiveData<ListResponse>()
+    var listIdResult = MutableLiveData<ListIdResponse>()
+    var listResultExtra = MutableLiveData<ListResponse>()
+    val profileResult = MutableLiveData<GetResponse>()
+
+
+
+
+    var registrationTypeValue = MutableLiveData<String>()
+    var documentNumberValue = MutableLiveData<String>()
+    var documentTypeValue = MutableLiveData<String>()
+    var isExpiredValue = MutableLiveData<String>()
+    var issueDateValue = MutableLiveData<String>()
+    var expiryDateValue = MutableLiveData<String>()
+    var searchTermValue = MutableLiveData<String>()
+
+
+
+    private var _countriesResult = MutableLiveData<CountryResponse>()
+
+    var countriesResultAlt = MutableLiveData<CountryResponse>()
+
+    val documentTypeValue1 = MutableLiveData<String>()
+
+
+    val remarkValue = MutableLiveData<String>()
+    val referenceValue = MutableLiveData<String>()
+    val branchValue = MutableLiveData<String>()
+    val languageValue = MutableLiveData<String>()
+    val sourceValue = MutableLiveData<String>()
+    val purposeValue = MutableLiveData<String>()
+    val fundSourceValue = MutableLiveData<String>()
+
+
+
+    var businessTypeValue= MutableLiveData<String>()
+    var registrationNoValue = MutableLiveData<String>()
+    var taxIdValue =  MutableLiveData<String>()
+    var contactPersonValue = MutableLiveData<String>()
+    var contactPhoneValue  = MutableLiveData<String>()
+
+    val stateMessage= MutableLiveData<String>()
+
+
+
+    val profileLookupResult = MutableLiveData<GetResponse>()
+    var stringValue1 = MutableLiveData<String>()
+    var stringValue2 = MutableLiveData<String>()
+    var stringValue3 = MutableLiveData<String>()
+
+
+
+    var fullKycResult= MutableLiveData<GetKYCFullResponse>()
+    var listResult = MutableLiveData<ListResponse>()
+
+    var retryCount: Int = 0
+    var retryCountLive = MutableLiveData<Int>()
+    var maxRetries: Int = 0
+    var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
+
+    var currentStep = 0
+    var totalSteps = 0
+
+    var frontIdBitmap = MutableLiveData<Bitmap>()
+    var backIdBitmap = MutableLiveData<Bitmap>()
+    var selfieBitmap = MutableLiveData<Bitmap>()
+    var signBitmap = MutableLiveData<Bitmap>()
+    var _prClick = MutableLiveData<Boolean>()
+    var selfiePart: MultipartBody.Part? = null
+    var id1Part: MultipartBody.Part? = null
+    var id2Part: MultipartBody.Part? = null
+    var id1UploadResult = MutableLiveData<GetResponse>()
+    var id2UploadResult = MutableLiveData<GetResponse>()
+
+    val profileBitmap = MutableLiveData<Bitmap>()
+
+    fun generateotp(generateOtpRequest: GenerateOtpRequest) {
+        viewModelScope.launch {
+            isLoading.value = true
+            // viewModelScope runs on the main dispatcher, so setting .value directly is allowed
+            // here. isLoading is cleared after either branch, so the spinner stops on success and
+            // on error alike.
+            when (val result: Result<GetResponse> = repository.generateOtp(generateOtpRequest)) {
+                is Result.Success -> { otpResult.value = result.data
+                }
+                is Result.Error -> { errorMessage.value = result.message  }
+            }
+            isLoading.value = false
+        }
+    }
+    fun getCountries() {
+        viewModelScope.launch {
+            isLoading.value = true
+            when (val result: Result<CountryResponse> = repository.getCountries()) {
+                is Result.Success -> { _countriesResult.value = result.data}
+                is Result.Error -> { errorMessage.value = result.message  }
+            }
+            isLoading.value = false
+        }
+    }
+    fun getDistrictsCurr(countryCode:Int) {
+        viewModelScope.launch {
+            isLoading.value = true
+            when (val result: Result<CountryResponse> = repository.getDistricts(countryCode)) {
+                is Result.Success -> {
+                    districtsCurrResult.value = result.data}
+                is Result.Error -> { errorMessage.value = result.message  }
+            }
+            isLoading.value = false
+        }
+    }
+    /**
+     * This method calls the same repository call as getDistrictsCurr but writes to its own
+     * LiveData. That way, two lookups with different country codes can be shown side by side
+     * without one overwriting the other.
+     */
+    fun getDistrictsPer(countryCode:Int) {
+        viewModelScope.launch {
+            isLoading.value = true
+            when (val result: Result<CountryResponse> = repository.getDistricts(countryCode)) {
+                is Result.Success -> {
+                    districtsPerResult.value = result.data}
+                is Result.Error -> { errorMessage.value = result.message  }
+            }
+            isLoading.value = false
+        }
+    }
+
+    /**
+     * token may be null and is passed to the repository as is.
+     */
+    fun getFullKyc(token: String?) {
+        viewModelScope.launch {
+            isLoading.value = true
+            when (val result: Result<GetKYCFullResponse> = repository.getFullKyc(token)) {
+                is Result.Success -> { fullKycResult.value = result.data
+                }
+                is Result.Error -> { errorMessage.value = result.message  }
+            }
+            isLoading.value = false
+        }
+    }
+
+    fun registerKycComplete(countryCode:Int,token:String?) {
+        // The coroutine takes token before countryCode, which is the reverse of this method's
+        // parameter order.
+        viewModelScope.launch(block = RegisterKycCompleteCoroutine(this,token,countryCode))
+    }
+
+    fun loginGenerateOtp(loginOtpRequest: LoginOtpRequest) {
+        viewModelScope.launch {
+            isLoading.value = true
+            when (val result: Result<GetResponse> = repository.loginGenerateOtp(loginOtpRequest)) {
+                is Result.Success -> { otpResult.value = result.data }
+                is Result.Error -> { errorMessage.value = result.message  }
+            }
+            isLoading.value = false
+
+        }
+    }
+
+
+    /**
+     * profilePart must be set before calling. If it is null, the !! throws, the empty catch
+     * swallows the exception, and nothing is posted to errorMessage. This method never sets
+     * isLoading itself; it relies on the caller having set it, and uploadSignImage clears it at
+     * the end of the chain.
+     */
+    fun uploadProfileImage(token: String, id: String,) {
+        viewModelScope.launch {
+            try {
+                val result = repository.uploadProfileImage(token, id, profilePart!!)
+                if (result is Result.Success) {
+                    val getResponse = result.data
+                    // A Success with null data also ends up in the retry branch, because
+                    // null?.responseCode is null, which is not 200. The signature upload starts
+                    // only after the profile upload is accepted, so the two images are always sent
+                    // in that order.
+                    if (getResponse?.responseCode == 200) {
+                        uploadSignImage(token,id)
+                    } else {
+                        // retries the upload until the server accepts it
+                        uploadProfileImage(token,id)
+                    }
+                } else if (result is Result.Error) {
+                    // An Error result stops the chain here, before uploadSignImage runs. On this
+                    // path isLoading is left as the caller set it.
+                    errorMessage.value = result.message
+                }
+            }catch (e:Exception){}
+        }
+    }
+    /**
+     * signImagePart must be set before calling. If it is null, the !! throws, the exception is
+     * swallowed, and neither LiveData is updated.
+     */
+    fun uploadSignImage(token: String, id: String,) {
+        viewModelScope.launch {
+            try {
+                val result = repository.uploadSignImage(token, id, signImagePart!!)
+                if (result is Result.Success) {
+                    resUploadSignImggr.value = result.data
+                } else if (result is Result.Error) {
+                    errorMessage.value = result.message
+                }
+                // This is the last step of the profile-then-signature chain, so the loading flag
+                // is cleared here after either result.
+                isLoading.value = false
+            }catch (e:Exception){}
+        }
+    }
+
+
+    /**
+     * id1Part must be set before calling, or nothing is reported. Like the other uploads, this
+     * method does not set isLoading to true; the caller does that before calling.
+     */
+    fun uploadid1(token: String, id: String) {
+        viewModelScope.launch {
+            try {
+                val result = repository.uploadId1(token, id, id1Part!!)
+
+                if (result is Result.Success) {
+                    id1UploadResult.value = result.data
+
+                } else if (result is Result.Error) {
+                    errorMessage.value = result.message
+                }
+
+                // The flag is cleared on both Success and Error, but not when an exception is
+                // caught.
+                isLoading.value = false
+            } catch (_: Exception) {}
+        }
+    }
+
+    /**
+     * id2Part must be set before calling. userCode may be null and is passed through to the
+     * repository unchanged.
+     */
+    fun uploadid2(token: String, userCode: String?) {
+        viewModelScope.launch {
+            try {
+                val result = repository.uploadId2(token, userCode, id2Part!!)
+
+                if (result is Result.Success) {
+                    id2UploadResult.value = result.data
+
+                } else if (result is Result.Error) {
+                    errorMessage.value = result.message
+                }
+
+                // The flag is cleared on both Success and Error, but not when an exception is
+                // caught.
+                isLoading.value = false
+            } catch (_: Exception) {}
+        }
+    }
+
+
+}

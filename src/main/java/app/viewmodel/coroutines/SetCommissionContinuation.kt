@@ -1,0 +1,31 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.viewModelScope
+import api.service.Result
+import kotlinx.coroutines.launch
+import app.App
+
+fun servicesViewModelSetCommission(
+        viewModel: ServicesViewModel,
+        type: String,
+        encryptedRequest: String
+    ) {
+    with(viewModel) {
+        viewModelScope.launch {
+            loading.value = true
+
+            // Unlike the other services calls, the base URL goes last here, after type and
+            // encryptedRequest.
+            when (val result = repository.setCommission(
+                type,
+                encryptedRequest,
+                App.baseUrl.toString()
+            )) {
+                is Result.Success -> getResult5.value = result.data
+                is Result.Error -> error.value = result.message
+            }
+
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package camera.quirks;
+
+import v0.y0_2;
+
+/**
+ * No fields or methods; its only content is the interface it implements.
+ */
+public final class StubQuirkW implements y0_2 {
+}

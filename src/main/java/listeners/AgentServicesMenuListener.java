@@ -1,0 +1,57 @@
+package listeners;
+
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
+import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
+import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+import ef.j_2;
+
+/**
+ * Click handler for the agent services screen. Code 0 opens QR code generation, code 1 opens
+ * registration with type="CUSTOMER", and every other code opens the DCMS screen with from="comm".
+ * Each branch finishes this activity after starting the next one.
+ */
+public final class AgentServicesMenuListener implements View.OnClickListener {
+    public final int action;
+    public final AgentServicesActivity activity;
+
+    public AgentServicesMenuListener(AgentServicesActivity agentServicesActivity, int i) {
+        this.action = i;
+        this.activity = agentServicesActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                AgentServicesActivity agentServicesActivity = this.activity;
+                int i = AgentServicesActivity.SCREEN_CODE;
+                j_2.f("this$0", agentServicesActivity);
+                agentServicesActivity.startActivity(new Intent(agentServicesActivity, QrCodeGenerateActivity.class));
+                agentServicesActivity.finish();
+                return;
+            case 1:
+                AgentServicesActivity agentServicesActivity2 = this.activity;
+                int i2 = AgentServicesActivity.SCREEN_CODE;
+                j_2.f("this$0", agentServicesActivity2);
+                Intent intent2 = new Intent(agentServicesActivity2, RegistrationActivity.class);
+                intent2.putExtra("type", "CUSTOMER");
+                agentServicesActivity2.startActivity(intent2);
+                agentServicesActivity2.finish();
+                return;
+            default:
+                AgentServicesActivity agentServicesActivity3 = this.activity;
+                int i3 = AgentServicesActivity.SCREEN_CODE;
+                j_2.f("this$0", agentServicesActivity3);
+                Intent intent3 = new Intent(agentServicesActivity3, DcmsActivity.class);
+                intent3.putExtra("from", "comm");
+                agentServicesActivity3.startActivity(intent3);
+                agentServicesActivity3.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package payroll.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.CashoutList;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.handlers.ItemClickListener;
+
+import ef.j_2;
+import ef.k_2;
+
+import functional.l_2;
+
+import listeners.RoutedClickListener;
+
+/**
+ * Opens the accept/decline dialog for one CashoutList item. The item must be non-null.
+ */
+public final class PayrollCashoutDialogCallback extends k_2 implements l_2 {
+    public final PayrollFragment fragment;
+
+    public PayrollCashoutDialogCallback(PayrollFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CashoutList cashoutList = (CashoutList) obj;
+        j_2.f("item", cashoutList);
+        PayrollFragment fragment = this.fragment;
+        int initialIndex = PayrollFragment.INITIAL_INDEX;
+        fragment.getClass();
+        cashoutList.getId();
+        // The layout is inflated with no parent, and the AlertDialog supplies the container.
+        View inflate = LayoutInflater.from(fragment.p()).inflate(R.layout.dialog_payroll, null);
+        AlertDialog create = new AlertDialog.Builder(fragment.V()).setView(inflate).create();
+        TextView textView = (TextView) inflate.findViewById(R.id.accept);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.decline);
+        View findViewById = inflate.findViewById(R.id.progressBar);
+        j_2.e("findViewById(...)", findViewById);
+        // The fragment's progressBar and noDataLayout are overwritten with this dialog's views, so
+        // later fragment code that uses them acts on the most recently opened dialog.
+        fragment.progressBar = (ProgressBar) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.btn_linear);
+        j_2.e("findViewById(...)", findViewById2);
+        fragment.noDataLayout = (LinearLayout) findViewById2;
+        textView2.setOnClickListener(new RoutedClickListener(cashoutList, 5, fragment));
+        // Only the accept listener receives the dialog instance. Decline goes through
+        // RoutedClickListener with the item and the fragment.
+        textView.setOnClickListener(new ItemClickListener(cashoutList, fragment, create));
+        // The dialog is shown after both listeners are attached, so no button is live without a
+        // handler.
+        create.show();
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,120 @@
+package payroll.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListPanelBinding;
+
+import e4.k0_2;
+
+import ef.j_2;
+import ef.k_2;
+
+import functional.l_2;
+
+import java.util.Collection;
+
+import k9.e1_2;
+
+import app.viewmodel.coroutines.PayrollListFetch;
+import viewmodel.ServicesViewModel;
+
+/**
+ * Fills the fragment's cashouts list from a CashoutListResponse. A null response only hides the
+ * spinner and shows the generic error.
+ */
+public final class PayrollCashoutListLoadCallback extends k_2 implements l_2 {
+    public final PayrollFragment fragment;
+
+    public PayrollCashoutListLoadCallback(PayrollFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CashoutListResponse cashoutListResponse = (CashoutListResponse) obj;
+        re.k_2 unit = null;
+        if (cashoutListResponse != null) {
+            PayrollFragment fragment = this.fragment;
+            ListPanelBinding listPanelBinding = fragment.binding;
+            if (listPanelBinding == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            listPanelBinding.progress.setVisibility(8);
+            // The list is cleared before the response code is checked, so a non-200 reply also
+            // leaves it empty.
+            fragment.cashouts.clear();
+            int responseCode = cashoutListResponse.getResponseCode();
+            if (responseCode != 200) {
+                Toast.makeText(fragment.U(), "Some Error Occured", 1).show();
+            } else {
+                Collection data = cashoutListResponse.getData();
+                // Null data and empty data are treated alike. The list view is hidden (8 is GONE),
+                // the empty panel is shown (0 is VISIBLE), and a short toast is raised.
+                if (!(data == null || data.isEmpty())) {
+                    ListPanelBinding listPanelBinding2 = fragment.binding;
+                    if (listPanelBinding2 == null) {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    // With data, the list is shown and the empty panel hidden, so exactly one of
+                    // the two is visible after any 200 reply.
+                    listPanelBinding2.list.setVisibility(0);
+                    ListPanelBinding listPanelBinding3 = fragment.binding;
+                    if (listPanelBinding3 == null) {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    listPanelBinding3.panel.setVisibility(8);
+                    fragment.cashouts.addAll(cashoutListResponse.getData());
+                } else {
+                    ListPanelBinding listPanelBinding4 = fragment.binding;
+                    if (listPanelBinding4 == null) {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    listPanelBinding4.list.setVisibility(8);
+                    ListPanelBinding listPanelBinding5 = fragment.binding;
+                    if (listPanelBinding5 == null) {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    listPanelBinding5.panel.setVisibility(0);
+                    Toast.makeText(fragment.U(), "No data found", 0).show();
+                }
+                // Starts the view model's payroll list coroutine in its scope.
+                ServicesViewModel viewModel = fragment.getViewModel();
+                // This runs after every 200 reply, whether or not data came back. A non-200 reply
+                // starts no fetch.
+                e1_2.C(k0_2.v(viewModel), null, 0, new PayrollListFetch(viewModel, null), 3);
+                // The adapter must be assigned before this callback runs. Otherwise an exception
+                // is thrown after cashouts has already been refilled.
+                RecyclerView.Adapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.d();
+                } else {
+                    j_2.l("adapter");
+                    throw null;
+                }
+            }
+            unit = re.k_2.a;
+        }
+        if (unit == null) {
+            PayrollFragment fragment2 = this.fragment;
+            ListPanelBinding listPanelBinding6 = fragment2.binding;
+            if (listPanelBinding6 == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            listPanelBinding6.progress.setVisibility(8);
+            Toast.makeText(fragment2.U(), "Some Error Occured", 1).show();
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package payroll.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+
+import app.handlers.UiHelper;
+
+import ef.k_2;
+
+import functional.l_2;
+
+/**
+ * Error callback for PayrollFragment. A null message is ignored.
+ */
+public final class PayrollErrorCallback extends k_2 implements l_2 {
+    public final PayrollFragment fragment;
+
+    public PayrollErrorCallback(PayrollFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            // A non-null message is shown after the fixed prefix "Error code 02: ".
+            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package payroll.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.activities.PayrollActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.ui.binding.ListPanelBinding;
+
+import ef.j_2;
+import ef.k_2;
+
+import functional.l_2;
+
+/**
+ * Result of declining a payroll request. Only code 200 is success. Other codes and a null response
+ * show the generic error and leave the screen in place.
+ */
+public final class PayrollRequestDeclinedCallback extends k_2 implements l_2 {
+    public final PayrollFragment fragment;
+
+    public PayrollRequestDeclinedCallback(PayrollFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetResponse getResponse = (GetResponse) obj;
+        re.k_2 unit = null;
+        if (getResponse != null) {
+            PayrollFragment fragment = this.fragment;
+            ListPanelBinding listPanelBinding = fragment.binding;
+            if (listPanelBinding == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            // 8 is View.GONE, so the spinner is hidden on every non-null reply.
+            listPanelBinding.progress.setVisibility(8);
+            int responseCode = getResponse.getResponseCode();
+            if (responseCode != 200) {
+                Toast.makeText(fragment.U(), "Some Error Occured", 1).show();
+            } else {
+                // An Intent for PayrollActivity is passed to Z before finish() is called on U()'s
+                // result.
+                fragment.Z(new Intent(fragment.U(), PayrollActivity.class));
+                fragment.U().finish();
+                // This confirmation toast is built from U() after finish() has already been called
+                // on it.
+                Toast.makeText(fragment.U(), "PayRoll Request Declined", 0).show();
+            }
+            unit = re.k_2.a;
+        }
+        if (unit == null) {
+            PayrollFragment fragment2 = this.fragment;
+            ListPanelBinding listPanelBinding2 = fragment2.binding;
+            if (listPanelBinding2 == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            listPanelBinding2.progress.setVisibility(8);
+            Toast.makeText(fragment2.U(), "Some Error Occured", 1).show();
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package qrpay;
+
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
+
+import app.handlers.UiHelper;
+
+import core.Unit;
+
+import functional.Function1;
+
+import runtime.Lambda;
+
+/**
+ * Shows each non-null error message in a snackbar with the prefix "Error code 02: ". Null is
+ * ignored.
+ */
+public final class QrPayFinalErrorHandler extends Lambda implements Function1 {
+    public final QrPayFinalFragment fragment;
+
+
+    public QrPayFinalErrorHandler(QrPayFinalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String)obj;
+        if (str != null) {
+            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+        }
+
+        return Unit.a;
+    }
+
+}

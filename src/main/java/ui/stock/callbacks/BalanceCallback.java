@@ -1,0 +1,50 @@
+package ui.stock.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
+import android.widget.Toast;
+import app.ui.binding.StockTransferBinding;
+import functional.l_2;
+import ef.j_2;
+import ef.k_2;
+
+public final class BalanceCallback extends k_2 implements l_2 {
+    public final StockTransferFragment fragment;
+
+    public BalanceCallback(StockTransferFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        re.k_2 unit;
+        GetBalanceResponse response = (GetBalanceResponse) obj;
+        if (response != null) {
+            StockTransferFragment stockTransferFragment = this.fragment;
+            // Only code 200 updates the balance text; other codes only show a toast. This callback
+            // never changes a progress bar.
+            if (response.getResponseCode() == 200) {
+                StockTransferBinding stockTransferBinding = stockTransferFragment.binding;
+                if (stockTransferBinding != null) {
+                    // The data is shown in its String.valueOf form, with no formatting or currency
+                    // added.
+                    stockTransferBinding.balanceText.setText(String.valueOf(response.getData()));
+                } else {
+                    j_2.l("binding");
+                    throw null;
+                }
+            } else {
+                Toast.makeText(stockTransferFragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            }
+            unit = re.k_2.a;
+        } else {
+            unit = null;
+        }
+        // A null response gets the same generic toast as a non-200 code.
+        if (unit == null) {
+            Toast.makeText(this.fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+        }
+        return re.k_2.a;
+    }
+}

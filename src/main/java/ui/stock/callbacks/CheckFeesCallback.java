@@ -1,0 +1,85 @@
+package ui.stock.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
+import android.view.View;
+import android.widget.Toast;
+import app.ui.binding.StockTransferBinding;
+import functional.l_2;
+import ef.j_2;
+import ef.k_2;
+import text.StringBuilders;
+
+public final class CheckFeesCallback extends k_2 implements l_2 {
+    public final StockTransferFragment fragment;
+
+    public CheckFeesCallback(StockTransferFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        re.k_2 unit;
+        CheckFeesResponse response = (CheckFeesResponse) obj;
+        if (response != null) {
+            StockTransferFragment stockTransferFragment = this.fragment;
+            StockTransferBinding stockTransferBinding = stockTransferFragment.binding;
+            if (stockTransferBinding != null) {
+                // The spinner is hidden before the code is checked, so it also goes away on
+                // failure codes.
+                stockTransferBinding.progressBar.setVisibility(8);
+                // The binding is read again before each view update; if it is null at any point,
+                // the update stops with a thrown exception.
+                if (response.getResponseCode() == 200) {
+                    StockTransferBinding stockTransferBinding2 = stockTransferFragment.binding;
+                    if (stockTransferBinding2 != null) {
+                        stockTransferBinding2.feeText.setVisibility(View.VISIBLE);
+                        StockTransferBinding stockTransferBinding3 = stockTransferFragment.binding;
+                        if (stockTransferBinding3 != null) {
+                            // Example: data 1050 gives "The total amount including fees and
+                            // commission is 1050 AFN".
+                            stockTransferBinding3.feeText.setText(StringBuilders.newBuilder("The total amount including fees and commission is ").append(response.getData()).append(" AFN").toString());
+                            StockTransferBinding stockTransferBinding4 = stockTransferFragment.binding;
+                            if (stockTransferBinding4 != null) {
+                                stockTransferBinding4.transferButton.setText("Transfer");
+                                StockTransferBinding stockTransferBinding5 = stockTransferFragment.binding;
+                                if (stockTransferBinding5 != null) {
+                                    stockTransferBinding5.transferButton.setVisibility(View.VISIBLE);
+                                    // The same stringified data is also stored in the view model's
+                                    // appVersion holder, after the button has been shown.
+                                    stockTransferFragment.getViewModel().appVersion.j(String.valueOf(response.getData()));
+                                } else {
+                                    j_2.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            j_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                } else {
+                    Toast.makeText(stockTransferFragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                }
+                unit = re.k_2.a;
+            } else {
+                j_2.l("binding");
+                throw null;
+            }
+        } else {
+            unit = null;
+        }
+        // Null response: generic toast only; the spinner is left as it was.
+        if (unit == null) {
+            Toast.makeText(this.fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+        }
+        return re.k_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package ui.stock.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+import android.content.Intent;
+import android.widget.Toast;
+import app.ui.binding.StockTransferBinding;
+import functional.l_2;
+import ef.j_2;
+import ef.k_2;
+import text.StringBuilders;
+
+public final class StockTransferResultCallback extends k_2 implements l_2 {
+    public final StockTransferFragment fragment;
+
+    public StockTransferResultCallback(StockTransferFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        re.k_2 unit;
+        GetResponse response = (GetResponse) obj;
+        if (response != null) {
+            StockTransferFragment stockTransferFragment = this.fragment;
+            StockTransferBinding stockTransferBinding = stockTransferFragment.binding;
+            if (stockTransferBinding != null) {
+                stockTransferBinding.progressBar.setVisibility(8);
+                // Starts true and is cleared only when the error text is null or empty.
+                boolean hasError = true;
+                if (response.getResponseCode() == 200) {
+                    Toast.makeText(stockTransferFragment.U(), "Stock Transfer Success", Toast.LENGTH_LONG).show();
+                    // Starts AgentServicesActivity first and then calls finish(); both steps run
+                    // only on code 200.
+                    stockTransferFragment.Z(new Intent(stockTransferFragment.U(), AgentServicesActivity.class));
+                    stockTransferFragment.U().finish();
+                } else {
+                    String error = response.getError();
+                    if (error == null || error.length() == 0) {
+                        hasError = false;
+                    }
+                    // Failure message priority: non-empty error text first, then non-empty data,
+                    // then a generic message. Both texts get the "Error Code 01: " prefix.
+                    if (hasError) {
+                        Toast.makeText(stockTransferFragment.U(), StringBuilders.newBuilder("Error Code 01: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
+                    } else {
+                        String data = response.getData();
+                        if (data == null || data.length() == 0) {
+                            Toast.makeText(stockTransferFragment.U(), "Some Error Occurred", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(stockTransferFragment.U(), StringBuilders.newBuilder("Error Code 01: ").append(response.getData()).toString(), Toast.LENGTH_LONG).show();
+                        }
+                    }
+                }
+                unit = re.k_2.a;
+            } else {
+                j_2.l("binding");
+                throw null;
+            }
+        } else {
+            unit = null;
+        }
+        // Null response: hide the spinner and show the generic error; a missing binding throws
+        // here as well.
+        if (unit == null) {
+            StockTransferFragment stockTransferFragment2 = this.fragment;
+            StockTransferBinding stockTransferBinding2 = stockTransferFragment2.binding;
+            if (stockTransferBinding2 != null) {
+                stockTransferBinding2.progressBar.setVisibility(8);
+                Toast.makeText(stockTransferFragment2.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            } else {
+                j_2.l("binding");
+                throw null;
+            }
+        }
+        return re.k_2.a;
+    }
+}

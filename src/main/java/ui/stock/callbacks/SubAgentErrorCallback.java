@@ -1,0 +1,26 @@
+package ui.stock.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import functional.l_2;
+import ef.k_2;
+import app.handlers.UiHelper;
+
+public final class SubAgentErrorCallback extends k_2 implements l_2 {
+    public final StockSubAgentListFragment fragment;
+
+    public SubAgentErrorCallback(StockSubAgentListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object message) {
+        String errorMessage = (String) message;
+        // A null message shows nothing; any other text, including an empty one, is shown after the
+        // fixed prefix "Error code 02: ".
+        if (errorMessage != null) {
+            UiHelper.showSnackbar("Error code 02: ", errorMessage, "message", this.fragment.W());
+        }
+        return re.k_2.a;
+    }
+}

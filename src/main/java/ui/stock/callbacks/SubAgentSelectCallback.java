@@ -1,0 +1,33 @@
+package ui.stock.callbacks;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
+import androidx.fragment.app.o_2;
+import functional.l_2;
+import ef.j_2;
+import ef.k_2;
+import navigation.NavigationHelper;
+import viewmodel.ServicesViewModel;
+
+public final class SubAgentSelectCallback extends k_2 implements l_2 {
+    public final StockSubAgentListFragment fragment;
+
+    public SubAgentSelectCallback(StockSubAgentListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SubAgentsList subAgent = (SubAgentsList) obj;
+        j_2.f("item", subAgent);
+        StockSubAgentListFragment fragment = this.fragment;
+        int defaultFlag = StockSubAgentListFragment.DEFAULT_FLAG;
+        fragment.getClass();
+        subAgent.getId();
+        ((ServicesViewModel) fragment.viewModel.getValue()).subAgents.j(subAgent);
+        o_2.d(NavigationHelper.navController(fragment), R.id.suagentlist_to_stocktransfer, null);
+        return re.k_2.a;
+    }
+}

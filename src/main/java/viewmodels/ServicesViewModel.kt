@@ -1,0 +1,372 @@
+package viewmodels
+
+import af.mymoney.mipay.abmmcpartner.models.AddAccountRequest
+import af.mymoney.mipay.abmmcpartner.models.BankBalanceRequest
+import af.mymoney.mipay.abmmcpartner.models.BankDeLinkRequest
+import af.mymoney.mipay.abmmcpartner.models.BankTransactionRequest
+import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse
+import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse
+import af.mymoney.mipay.abmmcpartner.models.Context
+import af.mymoney.mipay.abmmcpartner.models.ContextBank
+import af.mymoney.mipay.abmmcpartner.models.DataBundleList
+import af.mymoney.mipay.abmmcpartner.models.DcmsVerifyRequest
+import af.mymoney.mipay.abmmcpartner.models.DcmspayRequest
+import af.mymoney.mipay.abmmcpartner.models.FetchBillResponse
+import af.mymoney.mipay.abmmcpartner.models.FindUserResponse
+import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse
+import af.mymoney.mipay.abmmcpartner.models.GetBankAccountsResponse
+import af.mymoney.mipay.abmmcpartner.models.GetBankBalanceResponse
+import af.mymoney.mipay.abmmcpartner.models.GetBanksResponse
+import af.mymoney.mipay.abmmcpartner.models.GetBundleListResponse
+import af.mymoney.mipay.abmmcpartner.models.GetCommissionsResponse
+import af.mymoney.mipay.abmmcpartner.models.GetPayrollBalanceResponse
+import af.mymoney.mipay.abmmcpartner.models.GetResponse
+import af.mymoney.mipay.abmmcpartner.models.GetdcmsResponse
+import af.mymoney.mipay.abmmcpartner.models.SubAgentsList
+import af.mymoney.mipay.abmmcpartner.models.SubAgentsListResponse
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
+import af.mymoney.mipay.abmmcpartner.models.User
+import af.mymoney.mipay.abmmcpartner.models.UserBank
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.service.Result
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import repo.ServiceRepository
+import app.App
+import app.UserPrefs
+
+/**
+ * Each request function runs in viewModelScope, puts a successful result in its own LiveData and a
+ * failure message in the shared error. All requests share one loading flag and one error.
+ */
+class ServicesViewModel(
+    private var mApplication: Application
+) : AndroidViewModel(mApplication) {
+
+    var loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<String>()
+    var successMessage = MutableLiveData<String>()
+    val serviceRepository = ServiceRepository()
+    val bankCode = MutableLiveData<String>()
+    var transferTo = ""
+
+    val serviceCode = MutableLiveData<String>()
+    val serviceName = MutableLiveData<String>()
+    val serviceAmount = MutableLiveData<String>()
+
+    val userId = MutableLiveData<String>()
+    val mobileNumber = MutableLiveData<String>()
+    val walletNumber = MutableLiveData<String>()
+
+    val accountNumber = MutableLiveData<String>()
+    val accountHolder = MutableLiveData<String>()
+    val amount = MutableLiveData<String>()
+
+    val deviceModel = MutableLiveData<String>()
+    val deviceId = MutableLiveData<String>()
+    val appVersion = MutableLiveData<String>()
+
+    val dateRange = MutableLiveData<String>()
+    val fromAccount = MutableLiveData<String>()
+    val toAccount = MutableLiveData<String>()
+    val reference = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+
+    val bankName = MutableLiveData<String>()
+    val bankBranch = MutableLiveData<String>()
+
+    val referenceCode = MutableLiveData<String>()
+    val phoneNumber = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
+    val address = MutableLiveData<String>()
+
+    val subAgents = MutableLiveData<SubAgentsList>()
+    val agentCode = MutableLiveData<String>()
+    val commissionCode = MutableLiveData<String>()
+
+    val bundleCode = MutableLiveData<String>()
+    val bundleName = MutableLiveData<String>()
+
+    val dcmsVerifyRequest = DcmsVerifyRequest()
+    val dcmsPayRequest = DcmspayRequest()
+
+    val getResult = MutableLiveData<GetResponse>()
+    val getResult2 = MutableLiveData<GetResponse>()
+    val getResult3 = MutableLiveData<GetResponse>()
+    val getResult4 = MutableLiveData<GetResponse>()
+    val getResult5 = MutableLiveData<GetResponse>()
+    val profileImage = MutableLiveData<Bitmap>()
+    val commissions = MutableLiveData<GetCommissionsResponse>()
+
+    val dcmsResult = MutableLiveData<GetdcmsResponse>()
+    val getResult6 = MutableLiveData<GetResponse>()
+    val getResult7 = MutableLiveData<GetResponse>()
+
+    val balanceResult = MutableLiveData<GetBalanceResponse>()
+    val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
+    val findUserResult = MutableLiveData<FindUserResponse>()
+    val checkFeesResult = MutableLiveData<CheckFeesResponse>()
+    val fetchBillResult = MutableLiveData<FetchBillResponse>()
+    val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
+    val stockBalance = MutableLiveData<GetBalanceResponse>()
+    val getResult8 = MutableLiveData<GetResponse>()
+    val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    val getResult9 = MutableLiveData<GetResponse>()
+    val getResult10 = MutableLiveData<GetResponse>()
+    val getResult11 = MutableLiveData<GetResponse>()
+    val getResult12 = MutableLiveData<GetResponse>()
+    val getResult13 = MutableLiveData<GetResponse>()
+    val getResult14 = MutableLiveData<GetResponse>()
+    val cashoutList = MutableLiveData<CashoutListResponse>()
+    val cashoutListAll = MutableLiveData<CashoutListResponse>()
+    val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    val banksResult = MutableLiveData<GetBanksResponse>()
+    val bankAccountsResult = MutableLiveData<GetBankAccountsResponse>()
+    val getResult15 = MutableLiveData<GetResponse>()
+    val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    val getResult16 = MutableLiveData<GetResponse>()
+    val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
+
+    val addAccountRequest = AddAccountRequest()
+    val bankBalanceRequest = BankBalanceRequest()
+    val bankDeLinkRequest = BankDeLinkRequest()
+
+    var bankMessage = MutableLiveData<String>()
+
+    var objectResult = MutableLiveData<Any>()
+
+    var retryCount = 0
+
+    val transferResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    val bundleListResult = MutableLiveData<GetBundleListResponse>()
+    val getResult17 = MutableLiveData<GetResponse>()
+    val dataBundleResult = MutableLiveData<DataBundleList>()
+    val messageResult = MutableLiveData<String>()
+    val jsonResult = MutableLiveData<JSONObject>()
+
+
+    /**
+     * An unset amount is sent as the text "null", because toString() on a null value gives that
+     * string.
+     */
+    fun checkFees(transactionType: String?) {
+        viewModelScope.launch {
+            // viewModelScope runs on the main dispatcher, so setting LiveData.value directly is
+            // allowed. The coroutine is cancelled when the ViewModel is cleared, so late responses
+            // never reach the observers.
+            loading.value = true
+            // SCAN_QR, DEPOSIT and WITHDRAWAL are sent unchanged. Any other value, including null,
+            // becomes "<token>_TO_<transferTo>", so a token "A" with transferTo "B" gives
+            // "A_TO_B". transferTo must be set before this call.
+            when (val result =
+                serviceRepository.checkFees(
+                    App.baseUrl.toString(),
+                    when (transactionType) {
+                        "SCAN_QR",
+                        "DEPOSIT",
+                        "WITHDRAWAL" -> transactionType
+
+                        else -> "${App.token}_TO_$transferTo"
+                    },
+                    amount.value.toString(),
+                    UserPrefs.getWalletNumber(mApplication).toString()
+                )) {
+                is Result.Success -> {
+                    checkFeesResult.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            // This is reached after both Success and Error, so the spinner clears either way. It
+            // also clears while another request may still be running.
+            loading.value = false
+        }
+    }
+
+    /**
+     * user and sender are both the logged-in user from UserPrefs, and receiver is the id in
+     * userId. The !! and toInt() throw if either id is missing or not numeric, so both must be set
+     * first.
+     */
+    fun buildTransactionRequest(service: String): TransactionRequest {
+        // Context takes positional arguments, so reordering them changes which field each value
+        // fills. An unset deviceModel or appVersion is sent as "null".
+        return TransactionRequest(
+            user = User(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            sender = User(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            receiver = User(userId = userId.value?.toInt()!!),
+            context = Context(
+                "Test",
+                service,
+                "ANDROID",
+                "WALLET",
+                deviceModel.value.toString(),
+                appVersion.value.toString()
+            )
+        )
+    }
+
+    /**
+     * user, sender and receiver all carry the logged-in user's id. Only the context says where the
+     * money goes.
+     */
+    fun buildBankTransactionRequest(transferType: String?): BankTransactionRequest {
+        return BankTransactionRequest(
+            user = UserBank(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            sender = UserBank(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            receiver = UserBank(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            context = ContextBank(
+                transferType = transferType,
+                txnType = "ANDROID",
+                serviceType = "BANK",
+                txnChannel = bankCode.value.toString(),
+                txnIndicator = bankName.value.toString(),
+                txnBranch = bankBranch.value.toString()
+            )
+        )
+    }
+
+    fun findUser(name: String?, send: String?) {
+        viewModelScope.launch {
+            loading.value = true
+            // The repository takes send before name, the reverse of this function's parameter
+            // order.
+            when (val result =
+                serviceRepository.findUser(
+                    App.baseUrl.toString(),
+                    send,
+                    name
+                )) {
+                is Result.Success -> {
+                    findUserResult.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    fun getBalance() {
+        viewModelScope.launch {
+            loading.value = true
+            when (val result =
+                serviceRepository.getBalance(
+                    App.baseUrl.toString(),
+                    UserPrefs.getWalletNumber(mApplication).toString()
+                )) {
+                is Result.Success -> {
+                    balanceResult.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    // Bank functions
+    fun getbankaccounts() {
+        viewModelScope.launch {
+            loading.value = true
+            // No wallet number is passed, unlike getBalance. Which accounts come back depends only
+            // on the repository and the base URL.
+            when (val result =
+                serviceRepository.getBankAccounts(App.baseUrl.toString())) {
+                is Result.Success -> {
+                    bankAccountsResult.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    fun getbanks() {
+        viewModelScope.launch {
+            loading.value = true
+            when (val result =
+                serviceRepository.getBanks(App.baseUrl.toString())) {
+                is Result.Success -> {
+                    banksResult.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    // Profile image function
+    fun profileImage(id: String) {
+        viewModelScope.launch {
+            loading.value = true
+            // The path is appended to defaultUrl with no separator, so defaultUrl must end with
+            // "/". For example, "<base>/" with id "42" gives "<base>/um/static/profile/42".
+            val imageUrl = "${App.defaultUrl}um/static/profile/$id"
+
+            when (val result =
+                serviceRepository.profileImage(imageUrl, App.baseUrl.toString())) {
+                is Result.Success -> {
+                    profileImage.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    /**
+     * This takes a full image URL as given and writes to the same profileImage LiveData as
+     * profileImage(id).
+     */
+    fun profileimageurl(url: String) {
+        viewModelScope.launch {
+            loading.value = true
+            when (val result =
+                serviceRepository.profileImage(url, App.baseUrl.toString())) {
+                is Result.Success -> {
+                    profileImage.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    /**
+     * The account number comes before the base URL here, the reverse of the other repository
+     * calls. The result goes to stockBalance, not balanceResult.
+     */
+    fun stockbalance(accno: String) {
+        viewModelScope.launch {
+            loading.value = true
+            when (val result =
+                serviceRepository.stockBalance(accno, App.baseUrl.toString())) {
+                is Result.Success -> {
+                    stockBalance.value = result.data
+                }
+                is Result.Error -> {
+                    error.value = result.message
+                }
+            }
+            loading.value = false
+        }
+    }
+}
