@@ -36,7 +36,7 @@ public final class AesCrypto {
     }
 
     public static String encrypt(@NonNull String strToEncrypt, @NonNull String SECRET_KEY) {
-        Intrinsics.f("SECRET_KEY", SECRET_KEY);
+        Intrinsics.checkNotNullParameter(SECRET_KEY, "SECRET_KEY");
         try {
             // A fresh random salt per call derives a different key, so the same input and secret
             // encrypt differently each time.
@@ -75,7 +75,7 @@ public final class AesCrypto {
 
 
     public static String encryptWithDefaultKey(@NonNull String strToEncrypt) {
-        Intrinsics.f("strToEncrypt", strToEncrypt);
+        Intrinsics.checkNotNullParameter(strToEncrypt, "strToEncrypt");
         try {
             byte[] salt = new byte[16];
 
@@ -110,7 +110,7 @@ public final class AesCrypto {
     }
 
     public static String decrypt(@NonNull String strToDecrypt, @NonNull String SECRET_KEY) {
-        Intrinsics.f("SECRET_KEY", SECRET_KEY);
+        Intrinsics.checkNotNullParameter(SECRET_KEY, "SECRET_KEY");
         try {
 
             Codec base64 = new Codec();
@@ -150,7 +150,7 @@ public final class AesCrypto {
     }
 
     public static SecretKeySpec deriveKey(String password, byte[] salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
-        Intrinsics.f("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         // Uses 65536 iterations and 256-bit output, giving an AES-256 key. encrypt and decrypt
         // must share these values and keyAlgorithm.
         KeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 65536, 256);

@@ -35,7 +35,7 @@ public final class UserPrefs {
     }
 
     public static String getUserId(@NonNull Application application) {
-        Intrinsics.f("context", application);
+        Intrinsics.checkNotNullParameter(application, "context");
         return getPrefs(application).getString("user_id", null);
     }
 

@@ -36,7 +36,7 @@ class AuthInterceptor : Interceptor {
                     "/um/api/agent/mobile/signUpForAgent",
                     "/aaa/generate" -> {
                         AesCrypto.lastEncrypted = (100000..999999).random().toString()
-                        val encryptedString = AesCrypto().encrypt(requestBodyData, AesCrypto.lastEncrypted)
+                        val encryptedString = AesCrypto.encrypt(requestBodyData, AesCrypto.lastEncrypted)
                         val encryptedJsonInStringFormat = "${AesCrypto.lastEncrypted}$encryptedString"
                         converted = RequestBody.create("text/plain".toMediaTypeOrNull(), encryptedJsonInStringFormat)
                     }
@@ -44,13 +44,13 @@ class AuthInterceptor : Interceptor {
                     "/aaa/agent/login", "/aaa/merchant/login" -> {
                         val model: LoginRequest = Gson().fromJson(requestBodyData, LoginRequest::class.java)
                         AesCrypto.lastEncrypted = model.otp.toString()
-                        val encryptedString = AesCrypto().encrypt(requestBodyData, AesCrypto.lastEncrypted)
+                        val encryptedString = AesCrypto.encrypt(requestBodyData, AesCrypto.lastEncrypted)
                         val encryptedJsonInStringFormat = "${AesCrypto.lastEncrypted}$encryptedString"
                         converted = RequestBody.create("text/plain".toMediaTypeOrNull(), encryptedJsonInStringFormat)
                     }
 
                     else -> {
-                        val encryptedString = AesCrypto().encrypt(requestBodyData, AesCrypto.lastDecrypted)
+                        val encryptedString = AesCrypto.encrypt(requestBodyData, AesCrypto.lastDecrypted)
                         converted = RequestBody.create("text/plain".toMediaTypeOrNull(), encryptedString!!)
                     }
                 }
@@ -80,7 +80,7 @@ class AuthInterceptor : Interceptor {
         } else {
             val encrypted = originalResponse.body?.string()
             val decrypted = try {
-                encrypted?.let { AesCrypto().decrypt(it, AesCrypto.lastEncrypted) }
+                encrypted?.let { AesCrypto.decrypt(it, AesCrypto.lastEncrypted) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

@@ -3,7 +3,7 @@ package af.mymoney.mipay.abmmcpartner.models;
 import java.util.Map;
 
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import serialization.JsonField;
 
@@ -32,7 +32,7 @@ public final class AsstRegisterRequest {
     }
 
     // Bit 4 of the mask selects the default kyc type "CUSTOMER".
-    public AsstRegisterRequest(Map map, double submittedFor, String kycType, int mask, ConstructorMarker marker) {
+    public AsstRegisterRequest(Map map, double submittedFor, String kycType, int mask, DefaultConstructorMarker marker) {
         // Only kycType has a default. Mask 4 or 5 (5 & 4 = 4) forces "CUSTOMER" and ignores the
         // passed value; a mask without that bit passes kycType on, and it must then be non-null.
         this(map, submittedFor, (mask & 4) != 0 ? "CUSTOMER" : kycType);

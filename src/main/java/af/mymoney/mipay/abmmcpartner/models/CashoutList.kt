@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * amount is a Double, so summed decimal values may show binary rounding.

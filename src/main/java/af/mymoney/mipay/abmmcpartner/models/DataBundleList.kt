@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and all numbers except id are strings, so price, tax and volumes must be

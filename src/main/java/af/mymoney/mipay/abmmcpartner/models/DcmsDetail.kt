@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, every field here is non-null, and amount is a string that callers must

@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-null, so even a response that sets error is typed as carrying a BillDetail.

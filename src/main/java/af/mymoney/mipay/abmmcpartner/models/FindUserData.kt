@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; names, phone, wallet fields and imagePath may all be missing.

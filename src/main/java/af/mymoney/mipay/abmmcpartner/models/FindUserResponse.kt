@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is a list, so one lookup can return zero, one or several users.

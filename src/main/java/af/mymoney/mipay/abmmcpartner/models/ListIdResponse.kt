@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.models
 
 import java.util.ArrayList
 
-import zc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * error may be null, while data is always a non-null list of IdList.

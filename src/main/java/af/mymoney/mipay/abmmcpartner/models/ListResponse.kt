@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.models
 
 import java.util.ArrayList
 
-import zc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape as ListIdResponse, except data holds plain strings.

@@ -18,7 +18,7 @@ public final class LoginOtpRequest {
     /**
      * The Java name is username, but the JSON key is emailOrPhone.
      */
-    @JsonField("emailOrPhone")
+    @com.google.gson.annotations.SerializedName("emailOrPhone")
     private String username = "agent@mail.example";
 
     public final String getPassword() {

@@ -12,7 +12,7 @@ public final class NewPinRequest {
      * The email field is serialized under the key "username", so the getter name and the JSON key
      * differ.
      */
-    @JsonField("username")
+    @com.google.gson.annotations.SerializedName("username")
     private String email;
 
     @JsonField("otp")

@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models;
 
-import zc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start null and change only through the setters below. Nothing here checks their
@@ -9,13 +9,13 @@ import zc.b_2;
 public final class VerifyOtpRequest {
     public static final int $stable = 8;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("otp")
+    @SerializedName("otp")
     private String otp;
 
-    @b_2("userType")
+    @SerializedName("userType")
     private String userType;
 
     public final String getEmail() {

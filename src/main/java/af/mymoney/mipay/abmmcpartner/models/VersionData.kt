@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The key passed to b_2 is a literal, so renaming buildNo leaves it unchanged.

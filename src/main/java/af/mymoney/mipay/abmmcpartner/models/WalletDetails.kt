@@ -1,6 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.models
 
-import zc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The id is a non-null Int, while walletNo may be null.

@@ -1,0 +1,3 @@
+package af.mymoney.mipay.abmmcpartner.models
+
+class KycData
