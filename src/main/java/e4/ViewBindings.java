@@ -1,0 +1,16 @@
+// Hands on to androidx.lifecycle.ViewModelKt.getViewModelScope.
+package e4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,25 @@
+// Hands on to androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(Fragment, KClass, store, extras, factory).
+package viewmodellazy;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class ViewModelLazies {
+    private ViewModelLazies() {
+    }
+
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
+            Function0 factoryProducer) {
+        return (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                extrasProducer, factoryProducer);
+    }
+
+    public static ViewModelLazy lazyViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
+            Function0 factoryProducer) {
+        return (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                extrasProducer, factoryProducer);
+    }
+}
