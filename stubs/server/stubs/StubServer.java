@@ -236,22 +236,23 @@ public final class StubServer {
                     reply = StubEndpoints.fail(401, "Unauthorized: log in first");
                 } else {
                     JsonObject body = null;
+                    String error = null;
                     if (contentType.startsWith("text/plain")) {
                         String json = decryptBody(ex.getRequestURI().getRawPath(), new String(raw, StandardCharsets.UTF_8), session);
                         if (json == null) {
-                            status = 400;
-                            reply = StubEndpoints.fail(400, "Request body could not be decrypted");
-                            respond(ex, status, reply);
-                            return;
+                            error = "Request body could not be decrypted";
+                        } else if (!json.isBlank()) {
+                            body = JsonParser.parseString(json).getAsJsonObject();
                         }
-                        body = json.isBlank() ? null : JsonParser.parseString(json).getAsJsonObject();
                     } else if (raw.length > 0 && !contentType.startsWith("multipart/")) {
-                        status = 400;
-                        reply = StubEndpoints.fail(400, "Request body must be encrypted");
-                        respond(ex, status, reply);
-                        return;
+                        error = "Request body must be encrypted";
                     }
-                    reply = route.handler().handle(new Call(method, path, query, body, raw, contentType, session));
+                    if (error != null) {
+                        status = 400;
+                        reply = StubEndpoints.fail(400, error);
+                    } else {
+                        reply = route.handler().handle(new Call(method, path, query, body, raw, contentType, session));
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
