@@ -1,0 +1,6 @@
+package ef;
+
+/** Kotlin's Ref.ObjectRef (kotlin.jvm.internal.Ref.ObjectRef, a final class) under the name and field the callers use. */
+public final class u<T> {
+    public T o;
+}

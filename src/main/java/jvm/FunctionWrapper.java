@@ -1,0 +1,6 @@
+package jvm;
+
+/** Kotlin's FunctionAdapter (kotlin.jvm.internal.FunctionAdapter) with its getFunctionDelegate under the name the callers use. */
+public interface FunctionWrapper {
+    kotlin.Function<?> getFunction();
+}

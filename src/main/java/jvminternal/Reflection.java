@@ -1,0 +1,10 @@
+package jvminternal;
+
+import kotlin.reflect.KClass;
+
+/** Kotlin's Reflection.getOrCreateKotlinClass under the name the callers use. */
+public final class Reflection {
+    public static KClass a(Class<?> jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+}

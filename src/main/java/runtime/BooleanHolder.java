@@ -1,0 +1,6 @@
+package runtime;
+
+/** Kotlin's Ref.BooleanRef (kotlin.jvm.internal.Ref.BooleanRef, a final class) under the name and field the callers use. */
+public class BooleanHolder {
+    public boolean value;
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
+/** Kotlin's Reflection.getOrCreateKotlinClass under the name the callers use. */
+public final class KotlinClasses {
+    public static KClass of(Class<?> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+}

@@ -1,0 +1,8 @@
+package text;
+
+/** An R8 outline of new StringBuilder(text) under the name the callers use. */
+public final class StringBuilders {
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}

@@ -1,0 +1,10 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text.StringsKt functions under the names the callers use. */
+public final class StringsJvmKt {
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+}
