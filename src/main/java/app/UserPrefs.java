@@ -28,6 +28,26 @@ public final class UserPrefs {
 
     }
 
+    public static void onCreate(Context context) {
+        getPrefs(context);
+    }
+
+    public static SharedPreferences getInstance(Context context) {
+        return getPrefs(context);
+    }
+
+    public static String getString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public static String getPref(Context context, String key) {
+        return getPrefs(context).getString(key, null);
+    }
+
+    public static String getWalletNumber(Context context) {
+        return getPrefs(context).getString("wallet_number", null);
+    }
+
     public static boolean isKycIncomplete(FragmentActivity activity) {
         // A missing flag reads as false, and a missing string reads as null.
         return getPrefs(activity).getBoolean("kyc_Incomplete", false);

@@ -144,6 +144,6 @@ public final class BiometricCallback extends BiometricAuthCallback {
         }
         // Sends loginOtpRequest, built from the view model values. The text set on the fields
         // above is not read back here.
-        viewModel8.login(viewModel8.loginOtpRequest);
+        viewModel8.loginGenerateOtp(viewModel8.loginOtpRequest);
     }
 }

@@ -85,7 +85,7 @@ import app.viewmodel.coroutines.KycNextOfKinUpdateContinuation;
 import app.viewmodel.coroutines.KycViewModel;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
-import viewmodels.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.viewmodel.coroutines.StockPurchaseContinuation;
 import app.viewmodel.coroutines.WalletToBankCoroutine;
 import app.viewmodel.coroutines.WalletTransferCoroutine;

@@ -48,7 +48,7 @@ import session.SessionWorker;
 
 import tasks.TaskHost;
 
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 import yb.e_2;
 

@@ -11,7 +11,7 @@ import coroutines.Coroutines;
 import app.ui.binding.AccountFormBinding;
 import runtime.Intrinsics;
 import scopes.ViewBindings;
-import app.viewmodel.coroutines.OtpVerifyContinuation;
+import app.viewmodel.coroutines.OtpVerifyContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 /**
@@ -37,7 +37,7 @@ public final class ForgotPinClickHandler implements View.OnClickListener {
                 ForgotPinActivity forgotPinActivity = this.activity;
                 int i = ForgotPinActivity.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", forgotPinActivity);
-                if (forgotPinActivity.previousScreen.equals("login")) {
+                if (forgotPinActivity.fromScreen.equals("login")) {
                     intent = new Intent(forgotPinActivity, LoginActivity.class);
                 } else {
                     intent = new Intent(forgotPinActivity, LoginActivity.class);
@@ -97,7 +97,7 @@ public final class ForgotPinClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("verifyOtpRequest", verifyOtpRequest2);
                 // Verification runs in the scope taken from the view model, so the click returns
                 // at once.
-                Coroutines.launch(ViewBindings.viewModelScope(registerLoginViewModel3), null, 0, new OtpVerifyContinuation(registerLoginViewModel3, verifyOtpRequest2, null), 3);
+                Coroutines.launch(ViewBindings.viewModelScope(registerLoginViewModel3), null, 0, (scope, continuation) -> OtpVerifyContinuationKt.verifyotp(activity.viewModel, verifyOtpRequest2, continuation), 3);
                 return;
         }
     }

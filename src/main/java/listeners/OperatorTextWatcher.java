@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import databinding.ActivityETopupExpandedBinding;
 import runtime.Intrinsics;
 import app.text.StringUtilsKt;
-import viewmodels.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Watches the phone number field of ETopUpActivity. From the operator number it shows the operator

@@ -26,7 +26,7 @@ import app.dialogs.FromDateListener;
 import app.dialogs.HistoryFilterSheet;
 import app.viewmodel.coroutines.CashoutRejectCoroutine;
 import app.viewmodel.coroutines.PayrollRejectCoroutine;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import e4.k0_2;
 

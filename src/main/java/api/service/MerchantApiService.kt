@@ -124,7 +124,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @POST("um/api/pwd/forgot/v2")
-    suspend fun resetPassword(
+    suspend fun resetForgotPin(
         @Body req: NewPinRequest
     ): GetResponse
 
@@ -148,17 +148,17 @@ interface MerchantApiService {
     // ============== PROFILE / DASHBOARD ==============
 
     @GET("um/api/app/phoneCheck")
-    suspend fun checkPhoneExists(
+    suspend fun checkPhone(
         @Query("phone") phone: String
     ): GetCheckResponse
 
     @GET("um/api/app/emailCheck")
-    suspend fun checkEmailExists(
+    suspend fun checkEmail(
         @Query("email") email: String
     ): GetCheckResponse
 
     @GET("/um/api/app/version")
-    suspend fun getVersion(
+    suspend fun getAppVersion(
         @Query("buildName") buildName: String
     ): GetVersionResponse
 
@@ -180,19 +180,19 @@ interface MerchantApiService {
     ): GetResponse
 
     @GET("um/{encryptedPath}")
-    suspend fun getUmProfile(
+    suspend fun getProfile(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") path: String
     ): ProfileResponse
 
     @GET("um/{encryptedPath}")
-    suspend fun fetchProfile(
+    suspend fun getUserProfile(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") path: String
     ): ProfileResponse
 
     @GET("um/{encryptedPath}")
-    suspend fun merchantsLookup(
+    suspend fun getMerchants(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") path: String
     ): MerchantsResponse
@@ -205,7 +205,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @POST("um/{encryptedUrl}")
-    suspend fun postUmRequest(
+    suspend fun requestUmAction(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetResponse
@@ -213,7 +213,7 @@ interface MerchantApiService {
     // ============== TRANSACTIONS ==============
 
     @POST("ts/{encryptedPath}")
-    suspend fun transaction(
+    suspend fun submitTransaction(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") path: String,
         @Body body: TransactionRequest
@@ -238,39 +238,39 @@ interface MerchantApiService {
     ): Response<ResponseBody>
 
     @POST("dcms/{encryptedUrl}")
-    suspend fun dcmsPay(
+    suspend fun payDcms(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String,
         @Body body: DcmspayRequest
     ): GetResponse
 
     @GET("dcms/{encryptedUrl}")
-    suspend fun dcmsLookup(
+    suspend fun getDcms(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetdcmsResponse
 
     @GET("ts/{encryptedUrl}")
-    suspend fun payrollBalance(
+    suspend fun getPayrollBalance(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetPayrollBalanceResponse
 
     @GET("um/{encryptedUrl}")
-    suspend fun subAgentSearch(
+    suspend fun getSubAgentsList(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): SubAgentsListResponse
 
     @GET("ts/{encryptedUrl}")
-    suspend fun transactions(
+    suspend fun fetchTsDetails(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetResponse
 
 
     @GET("ts/{encryptedUrl}")
-    suspend fun transactionHistory(
+    suspend fun getHistory(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetHistoryResponse
@@ -282,13 +282,13 @@ interface MerchantApiService {
     ): GetResponse
 
     @GET("ts/{encryptedPath}")
-    suspend fun userLookup(
+    suspend fun findUser(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") path: String
     ): FindUserResponse
 
     @DELETE("um/{encryptedUrl}")
-    suspend fun deleteUmRequest(
+    suspend fun deleteUm(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetResponse
@@ -315,7 +315,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @GET("um/{encryptedUrl}")
-    suspend fun addedAccounts(
+    suspend fun getBankAccounts(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetBankAccountsResponse
@@ -328,27 +328,27 @@ interface MerchantApiService {
     ): Response<ResponseBody>
 
     @GET("um/{encryptedUrl}")
-    suspend fun bankLookup(
+    suspend fun getBanks(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetBanksResponse
 
     @POST("um/{encryptedUrl}")
-    suspend fun bankBalance(
+    suspend fun getBankBalance(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String,
         @Body body: BankBalanceRequest
     ): GetBankBalanceResponse
 
     @POST("um/{encryptedUrl}")
-    suspend fun bankDelink(
+    suspend fun delinkBank(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String,
         @Body body: BankDeLinkRequest
     ): GetResponse
 
     @GET("tms/{encryptedUrl}")
-    suspend fun bundleList(
+    suspend fun getBundleList(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetBundleListResponse
@@ -357,74 +357,74 @@ interface MerchantApiService {
      * These lookups send no Authorization header.
      */
     @GET("kyc/common/getAllFirmType")
-    suspend fun firmTypeLookup(): ListIdResponse
+    suspend fun getFirmTypes(): ListIdResponse
 
     @POST("kyc/{encryptedUrl}")
-    suspend fun kycPostAction(
+    suspend fun postKycAction(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetResponse
 
     @GET("kyc/locations/countries")
-    suspend fun countriesLookup(): CountryResponse
+    suspend fun getCountries(): CountryResponse
 
     @GET("kyc/locations/provinces")
-    suspend fun regionsLookup(): CountryResponse
+    suspend fun getProvinces(): CountryResponse
 
     /**
      * The Int is inserted with toString. For example, 12 gives
      * "kyc/locations/provinces/12/districts".
      */
     @GET("kyc/locations/provinces/{id}/districts")
-    suspend fun districtsLookup(
+    suspend fun getDistricts(
         @Path("id") id: Int
     ): CountryResponse
 
     @GET("kyc/{encryptedUrl}")
-    suspend fun newAccountKycStatus(
+    suspend fun getKycFull(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String
     ): GetKYCFullResponse
 
     @GET("kyc/common/sourceOfIncome")
-    suspend fun sourceOfIncomeLookup(): ListResponse
+    suspend fun getSourceOfIncome(): ListResponse
 
     @GET("kyc/common/govtPositions")
-    suspend fun govtPositionsLookup(): ListResponse
+    suspend fun getGovtPositions(): ListResponse
 
     @GET("kyc/common/purposeOfAcc")
-    suspend fun purposeOfAccLookup(): ListResponse
+    suspend fun getAccountPurposes(): ListResponse
 
     @POST("kyc/{encryptedUrl}")
-    suspend fun registerAsstAgentOnly(
+    suspend fun registerAssistantAgent(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String,
         @Body body: AsstRegisterAgentRequest
     ): GetAsstRegisterResponse
 
     @POST("kyc/{encryptedUrl}")
-    suspend fun registerAsst(
+    suspend fun registerAssistant(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String,
         @Body body: AsstRegisterRequest
     ): GetAsstRegisterResponse
 
     @POST("kyc/{encryptedPath}")
-    suspend fun placeKyc(
+    suspend fun submitKyc(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") url: String,
         @Body req: KycAgentRequest
     ): GetResponse
 
     @POST("kyc/{encryptedPath}")
-    suspend fun placeKycAgent(
+    suspend fun submitKycAgent(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedPath") url: String,
         @Body req: KycAgentRequest
     ): GetResponse
 
     @POST("kyc/{encryptedUrl}")
-    suspend fun syrovexSearch(
+    suspend fun searchSyrovex(
         @Header("Authorization") token: String?,
         @Path(value = "encryptedUrl") url: String,
         @Body body: SyrovexSearchRequest
@@ -432,56 +432,56 @@ interface MerchantApiService {
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=agentSignaturePhoto")
-    suspend fun agentSignature(
+    suspend fun uploadSignature(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=agentPhoto")
-    suspend fun agentPhoto(
+    suspend fun uploadAgentPhoto(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=addressProofPhoto")
-    suspend fun agentAddressProof(
+    suspend fun uploadAgentAddressProof(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=tinLetterPhoto")
-    suspend fun agentTinPhoto(
+    suspend fun uploadAgentTinLetter(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=otherDocs")
-    suspend fun agentOtherDocs(
+    suspend fun uploadOtherDocs(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=bizOrGovtLicensePhoto")
-    suspend fun agentBusinessLicense(
+    suspend fun uploadBizLicense(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=custProofFrontPhoto")
-    suspend fun agentCustProofFront(
+    suspend fun uploadAgentProofFront(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
 
     @Multipart
     @POST("kyc/agent/uploadImage?mapping=custProofBackPhoto")
-    suspend fun agentCustProofBack(
+    suspend fun uploadAgentProofBack(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
@@ -492,7 +492,7 @@ interface MerchantApiService {
      */
     @Multipart
     @POST("kyc/customer/uploadImage?mapping=custSignaturePhoto")
-    suspend fun custSignature(
+    suspend fun uploadCustSignature(
         @Header("Authorization") token: String?,
         @Query("submittedFor") submittedFor: String?,
         @Part body: MultipartBody.Part
@@ -500,7 +500,7 @@ interface MerchantApiService {
 
     @Multipart
     @POST("kyc/customer/uploadImage?mapping=custPhoto")
-    suspend fun custPhoto(
+    suspend fun uploadCustPhoto(
         @Header("Authorization") token: String?,
         @Query("submittedFor") submittedFor: String?,
         @Part body: MultipartBody.Part
@@ -508,7 +508,7 @@ interface MerchantApiService {
 
     @Multipart
     @POST("kyc/customer/uploadImage?mapping=custProofFrontPhoto")
-    suspend fun custProofFront(
+    suspend fun uploadCustProofFront(
         @Header("Authorization") token: String?,
         @Query("submittedFor") submittedFor: String?,
         @Part body: MultipartBody.Part
@@ -516,7 +516,7 @@ interface MerchantApiService {
 
     @Multipart
     @POST("kyc/customer/uploadImage?mapping=custProofBackPhoto")
-    suspend fun custProofBack(
+    suspend fun uploadCustProofBack(
         @Header("Authorization") token: String?,
         @Query("submittedFor") submittedFor: String?,
         @Part body: MultipartBody.Part
@@ -524,7 +524,7 @@ interface MerchantApiService {
 
     @Multipart
     @POST("um/api/agent/profilePic")
-    suspend fun agentProfilePic(
+    suspend fun uploadProfilePic(
         @Header("Authorization") token: String?,
         @Part body: MultipartBody.Part
     ): GetResponse
@@ -534,7 +534,7 @@ interface MerchantApiService {
      * Above, a null simply omits the header.
      */
     @POST("um/api/customer/mobile/signUp")
-    suspend fun registerCustomerAtAgent(
+    suspend fun signUpCustomer(
         @Header("Authorization")
         token: String,
         @Body
@@ -563,7 +563,7 @@ interface MerchantApiService {
     ): BranchesResponse
 
     @GET("um/{encryptedUrl}")
-    suspend fun getCommissions(
+    suspend fun getSubAgentCommissions(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedUrl")
@@ -587,7 +587,7 @@ interface MerchantApiService {
     ): CheckFeesResponse
 
     @GET("kyc/{encryptedPath}")
-    suspend fun getKycData(
+    suspend fun getKycStatus(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedPath")
@@ -595,7 +595,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @POST("tms/{encryptedPath}")
-    suspend fun rent(
+    suspend fun tmsTransaction(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedPath")
@@ -605,7 +605,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @GET("ts/{encryptedUrl}")
-    suspend fun cashoutList(
+    suspend fun listCashouts(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedUrl")
@@ -613,7 +613,7 @@ interface MerchantApiService {
     ): CashoutListResponse
 
     @GET("ts/{encryptedUrl}")
-    suspend fun fetchCashoutList(
+    suspend fun getCashoutList(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedUrl")
@@ -629,7 +629,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @GET("ts/{encryptedPath}")
-    suspend fun balance(
+    suspend fun getBalance(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedPath")
@@ -637,7 +637,7 @@ interface MerchantApiService {
     ): GetBalanceResponse
 
     @GET("ts/{encryptedUrl}")
-    suspend fun statusList(
+    suspend fun fetchTsStatus(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedUrl")
@@ -645,7 +645,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @POST("dcms/{encryptedUrl}")
-    suspend fun dcmsVerify(
+    suspend fun verifyDcms(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedUrl")
@@ -655,7 +655,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @HTTP(method = "DELETE", path = "kyc/{encryptedUrl}", hasBody = true)
-    suspend fun kycDement(
+    suspend fun deleteKyc(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Path("encryptedUrl")
@@ -665,7 +665,7 @@ interface MerchantApiService {
     ): GetResponse
 
     @GET
-    suspend fun downloadFileWithFixedUrl(
+    suspend fun getFromUrl(
         @Header("Authorization")
         token: String,
         @retrofit2.http.Url

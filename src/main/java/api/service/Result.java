@@ -73,4 +73,18 @@ public abstract class Result<T> {
         }
     }
 
+    /**
+     * The call has not finished yet.
+     */
+    public static final class Loading extends Result {
+        public static final Loading INSTANCE = new Loading();
+
+        private Loading() {
+        }
+
+        @Override
+        public final String toString() {
+            return "Loading";
+        }
+    }
 }

@@ -57,6 +57,15 @@ public final class SpinnerStringAdapter extends ArrayAdapter<String> {
         notifyDataSetChanged();
     }
 
+    public void setItems(@NonNull List<String> collection) {
+        items.clear();
+        addAll(collection);
+    }
+
+    public void addItems(@NonNull List<String> collection) {
+        addAll(collection);
+    }
+
     @NonNull
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {

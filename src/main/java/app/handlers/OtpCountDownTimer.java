@@ -26,19 +26,19 @@ public final class OtpCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         // tvTimer and btnResendOtp are lateinit in the owner. The timer must not start before the
         // dialog assigns them, or these guards throw.
-        TextView timerView = this.owner.tvTimer;
+        TextView timerView = this.owner.timerText;
         if (timerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTimer");
             throw null;
         }
         timerView.setText("00:00");
-        TextView resendButton = this.owner.btnResendOtp;
+        TextView resendButton = this.owner.resendButton;
         if (resendButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnResendOtp");
             throw null;
         }
         resendButton.setEnabled(true);
-        TextView resendButtonForColor = this.owner.btnResendOtp;
+        TextView resendButtonForColor = this.owner.resendButton;
         if (resendButtonForColor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnResendOtp");
             throw null;
@@ -80,20 +80,20 @@ public final class OtpCountDownTimer extends CountDownTimer {
             }
         }
         String remaining = builder.append(plural).toString();
-        TextView timerView = this.owner.tvTimer;
+        TextView timerView = this.owner.timerText;
         if (timerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTimer");
             throw null;
         }
         timerView.setText(remaining);
-        TextView resendButton = this.owner.btnResendOtp;
+        TextView resendButton = this.owner.resendButton;
         if (resendButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnResendOtp");
             throw null;
         }
         // Disabling is repeated on every tick, so resend stays off for the whole countdown.
         resendButton.setEnabled(false);
-        TextView resendButtonForColor = this.owner.btnResendOtp;
+        TextView resendButtonForColor = this.owner.resendButton;
         if (resendButtonForColor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnResendOtp");
             throw null;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ClickHandler;
-import listeners.MultiRoutedClickListener;
+import listeners.ClickHandlerCases;
+import listeners.MultiRoutedCases;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -58,10 +58,10 @@ public final class OtpTimerDialog extends Dialog {
         // button wired.
         View resend = resendButton;
         if (resend != null) {
-            resend.setOnClickListener(new ClickHandler(11, this));
+            resend.setOnClickListener(new ClickHandlerCases(11, this));
             View submit = submitButton;
             if (submit != null) {
-                submit.setOnClickListener(new MultiRoutedClickListener(this, 9, context));
+                submit.setOnClickListener(new MultiRoutedCases(this, 9, context));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                 throw null;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun addAccountTask(token: String, request: AddAccountRequest): GetResponse {
+suspend fun AddAccountTask(token: String, request: AddAccountRequest): GetResponse {
     // The request body is sent on both branches. Only the keyed branch also sends this path, with
     // a null a1_2.a result becoming empty.
     val addAccount = "bank/account/add"

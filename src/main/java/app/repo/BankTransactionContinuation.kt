@@ -43,7 +43,7 @@ class BankTransactionContinuation(private val authToken: String?,private val req
                 }else{
                     // Set before encrypting and before the call, so branch 2 handles the result.
                     label = 2
-                    var encrypted=AesCrypto().encryptWithDefaultKey(("api/tms/router/basic")) ?: ""
+                    var encrypted=AesCrypto.encryptWithDefaultKey(("api/tms/router/basic")) ?: ""
                     return RetrofitClient.createAuthService().bankTransaction(authToken,encrypted!!,request,this)
                 }
 

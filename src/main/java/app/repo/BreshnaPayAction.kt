@@ -13,7 +13,7 @@ class BreshnaPayRepo() {
             if(App.secretKey == "-1") {
                 RetrofitClient.createApiService().payBreshna(token, request)
             }else{
-                val encryptedText = AesCrypto().encryptWithDefaultKey("api/tms/router/basic") ?: ""
+                val encryptedText = AesCrypto.encryptWithDefaultKey("api/tms/router/basic") ?: ""
                 RetrofitClient.createAuthService().breshnaPay(token, encryptedText, request)
             }
     }

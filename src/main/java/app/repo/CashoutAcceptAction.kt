@@ -14,7 +14,7 @@ class CashoutAcceptRepo() {
         if(App.secretKey == "-1") {
             RetrofitClient.createApiService().authorizeCashOutWithPin(token, cashOutId.toString(), "False", pin.toString())
         }else{
-            val encryptedText = AesCrypto().encryptWithDefaultKey(url) ?: ""
+            val encryptedText = AesCrypto.encryptWithDefaultKey(url) ?: ""
             RetrofitClient.createAuthService().getTsResult(token, encryptedText)
         }
     }

@@ -44,7 +44,7 @@ class CashoutByOtpContinuation(
                 // only the path is logged, never the OTP or PIN
                 Log.e("fjfjzpath",url.substringBefore("?"))
                 // A null from encryption becomes an empty string, which is still sent.
-                var encrypted = AesCrypto().encryptWithDefaultKey((url)) ?: ""
+                var encrypted = AesCrypto.encryptWithDefaultKey((url)) ?: ""
                 val msRetrofit =
                     RetrofitClient.createAuthService()
                // Set after encrypting, so if encryption throws, label stays 0.

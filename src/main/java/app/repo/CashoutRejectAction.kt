@@ -14,7 +14,7 @@ class CashoutRejectRepo() {
         if(App.secretKey == "-1") {
             RetrofitClient.createApiService().authorizeCashOut(token, cashOutId.toString(), "False")
         }else{
-            val encryptedText = AesCrypto().encryptWithDefaultKey(url) ?: ""
+            val encryptedText = AesCrypto.encryptWithDefaultKey(url) ?: ""
             RetrofitClient.createAuthService().fetchTsStatus(token, encryptedText)
         }
     }

@@ -42,7 +42,7 @@ class CashoutTransferContinuation(private val authToken:String?,private val requ
                     label=1
                     return RetrofitClient.createApiService().requestWithdrawal(authToken,request,this)
                 }else{
-                    var encrypted=AesCrypto().encryptWithDefaultKey(("api/transaction-services/withdrawal")) ?: ""
+                    var encrypted=AesCrypto.encryptWithDefaultKey(("api/transaction-services/withdrawal")) ?: ""
                     // Assigned after encryption, so if encryption throws, label remains 0.
                     label=2
                     return RetrofitClient.createAuthService().cashoutTransaction(authToken,encrypted!!,request,this)

@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * Unlike the other uploads, no user or document id goes with the file.
  */
 suspend fun changeProfilePic(token: String, part: MultipartBody.Part) = with(RetrofitClient.createMultipartAuthService()) {
-    uploadProfilePic(bearer = token, file = part)
+    uploadProfilePic(token, part)
 }

@@ -5,6 +5,6 @@ import api.service.RetrofitClient
 /**
  * Always uses the auth service; there is no App.secretKey branch here.
  */
-suspend fun checkEmail(token: String) = with(RetrofitClient.createAuthService()) {
+suspend fun CheckEmailContinuation(token: String) = with(RetrofitClient.createAuthService()) {
     checkEmail(token)
 }

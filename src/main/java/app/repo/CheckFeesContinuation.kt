@@ -53,7 +53,7 @@ class CheckFeesContinuation(private val authToken: String?,private val serviceNa
                     // For example, serviceName "TOPUP", amount "100" and walletNo "700" give
                     // "api/transaction-services/getFinalAmount?serviceName=TOPUP&channel=ANDROID&amount=100&walletNo=700"
                     // before encryption.
-                    var encrypted=AesCrypto().encryptWithDefaultKey((
+                    var encrypted=AesCrypto.encryptWithDefaultKey((
                             ("api/transaction-services/getFinalAmount?serviceName=" + serviceName + "&channel=ANDROID&amount="
                                     + amount + "&walletNo=" + walletNo))) ?: ""
                     // Set after encrypting, so if encryption throws, label is still 0.

@@ -5,5 +5,5 @@ import api.service.RetrofitClient
 /**
  * Takes no token and always uses the auth service, whatever App.secretKey holds.
  */
-suspend fun checkPhoneTask(phone: String) =
+suspend fun CheckPhoneTask(phone: String) =
     RetrofitClient.createAuthService().checkPhone(phone)

@@ -45,7 +45,7 @@ class DcmsPayContinuation(private val authToken: String, private val request: Dc
                 }else{
                     // Set before encrypting, so branch 2 handles the result of the encrypted call.
                     label = 2
-                    var encrypted=AesCrypto().encryptWithDefaultKey(("agent/pay")) ?: ""
+                    var encrypted=AesCrypto.encryptWithDefaultKey(("agent/pay")) ?: ""
                     return RetrofitClient.createAuthService().payDcms(authToken,encrypted!!,request,this)
                 }
 

@@ -50,7 +50,7 @@ private val deletedFor: String, private val request:DeleteRequest,completion: d_
                 }else{
 
                     label = 2
-                    var encrypted=AesCrypto().encryptWithDefaultKey(("agent/deleteOtherDocs?deletedFor="+deletedFor)) ?: ""
+                    var encrypted=AesCrypto.encryptWithDefaultKey(("agent/deleteOtherDocs?deletedFor="+deletedFor)) ?: ""
 
                     return RetrofitClient.createAuthService().deleteKyc(authToken,
                         encrypted!!,request,this

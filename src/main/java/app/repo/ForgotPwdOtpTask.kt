@@ -6,5 +6,5 @@ import api.service.RetrofitClient
 /**
  * Takes no token and ignores App.secretKey; always uses the auth service.
  */
-suspend fun forgotPwdOtpTask(request: GenerateOtpForgotPwdRequest) =
+suspend fun ForgotPwdOtpTask(request: GenerateOtpForgotPwdRequest) =
     RetrofitClient.createAuthService().requestForgotPasswordOtp(request)

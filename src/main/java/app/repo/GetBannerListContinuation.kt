@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getBannerList(token: String): GetBannersListResponse {
+suspend fun GetBannerListContinuation(token: String): GetBannersListResponse {
     // The two branches call different methods; only getBannersList takes the path string.
     return if (App.secretKey == "-1") {
         RetrofitClient.createApiService().getBanners(token)

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getBranches(token: String): BranchesResponse {
+suspend fun GetBranchesContinuation(token: String): BranchesResponse {
     // Only the auth branch takes a path; the other one sends just the token.
     return if (App.secretKey == "-1") {
         RetrofitClient.createApiService().getBranches(token)

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getCommission(token: String): GetCommissionsResponse {
+suspend fun GetCommissionContinuation(token: String): GetCommissionsResponse {
     // When App.secretKey is "-1", the service name goes in as an argument; otherwise it is part of
     // the path.
     return if (App.secretKey == "-1") {

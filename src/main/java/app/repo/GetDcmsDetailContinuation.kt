@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getDcmsDetail(token: String, beneficiaryId: String): GetdcmsResponse {
+suspend fun GetDcmsDetailContinuation(token: String, beneficiaryId: String): GetdcmsResponse {
     // The token is embedded here, so the auth branch passes no separate token argument.
     val params = "agent/beneficiary?token=${token}"
     return if (App.secretKey == "-1") {

@@ -12,7 +12,7 @@ class GetFullKycRepo() {
             }else{
                 // The encrypted path is "agent", while the plain branch calls getKycAgent with
                 // only the token.
-                val encryptedText = AesCrypto().encryptWithDefaultKey("agent") ?: ""
+                val encryptedText = AesCrypto.encryptWithDefaultKey("agent") ?: ""
                 RetrofitClient.createAuthService().getKycFull(token, encryptedText)
             }
         }

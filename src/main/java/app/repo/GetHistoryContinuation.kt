@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getHistory(token: String,walletNo:String,trxnType:String,fromDate:String,toDate:String): GetHistoryResponse {
+suspend fun GetHistoryContinuation(token: String,walletNo:String,trxnType:String,fromDate:String,toDate:String): GetHistoryResponse {
     return if (App.secretKey == "-1") {
         RetrofitClient.createApiService().getFilteredHistory(token, walletNo,trxnType,fromDate,toDate)
     } else {

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getMerchantsTask(token: String): MerchantsResponse {
+suspend fun GetMerchantsTask(token: String): MerchantsResponse {
     // The path is fixed. Only the keyed branch uses it, after a1_2.a, with null becoming empty.
     val loc = "merchant/locations"
     // "-1" means no key: use the plain API, otherwise send the encrypted path

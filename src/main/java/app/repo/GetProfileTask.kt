@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun getProfileTask(token: String): ProfileResponse {
+suspend fun GetProfileTask(token: String): ProfileResponse {
     // Any App.token other than exactly "AGENT" is treated as merchant.
     val path = if (App.token == "AGENT") "api/agent/profile" else "api/merchant/profile"
     // "-1" means no key: agents send the plain path, merchants use the plain API

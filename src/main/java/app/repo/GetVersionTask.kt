@@ -5,4 +5,4 @@ import api.service.RetrofitClient
 /**
  * The platform name is fixed; no token or App.secretKey check applies.
  */
-suspend fun getVersionTask() = RetrofitClient.createVersionService().getAppVersion("ANDROID_AGENT")
+suspend fun GetVersionTask() = RetrofitClient.createVersionService().getAppVersion("ANDROID_AGENT")

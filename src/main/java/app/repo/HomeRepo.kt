@@ -12,9 +12,9 @@ class HomeRepo() {
             // Any secretKey containing "-1" takes the plain path, unlike the exact match the other
             // repos use.
             if(App.secretKey.contains("-1")) {
-                RetrofitClient.createApiService().saveFcmToken(token, request)
+                RetrofitClient.createApiService().saveToken(token, request)
             } else{
-                val encryptedText = AesCrypto().encryptWithDefaultKey("fcm/saveToken") ?: ""
+                val encryptedText = AesCrypto.encryptWithDefaultKey("fcm/saveToken") ?: ""
                 RetrofitClient.createAuthService().postUmString(token, encryptedText, request)
             }
         } catch (e: Exception) {

@@ -7,11 +7,11 @@ import app.App
 
 suspend fun KycCompleteCall(agentId: Int, authToken: String): GetResponse {
     // Both branches use the auth service and differ only in sending the raw id or the
-    // AesCrypto().encrypt output.
+    // AesCrypto.encrypt output.
     return if (App.secretKey == "-1"){
         RetrofitClient.createAuthService().getKycStatus(authToken, agentId.toString())
     }else{
         val url = "agent/complete?agentId=$agentId"
-        return RetrofitClient.createAuthService().getKycStatus(authToken, AesCrypto().encrypt(url) ?: "")
+        return RetrofitClient.createAuthService().getKycStatus(authToken, AesCrypto.encryptWithDefaultKey(url) ?: "")
     }
 }

@@ -5,7 +5,7 @@ import api.service.RetrofitClient
 /**
  * Always uses the auth service; the request is the same one registerProvinces makes.
  */
-suspend fun kycProvinces() =
+suspend fun KycProvinceCoroutine() =
     RetrofitClient
         .createAuthService()
         .getProvinces()

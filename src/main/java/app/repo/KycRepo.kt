@@ -21,7 +21,7 @@ class KycRepo {
     suspend fun updateKyc(
         bearer: String,
         kycAgentRequest: KycAgentRequest,
-    ): GetResponse {
+    ): api.service.Result<GetResponse> {
         return ApiClient.runApi {
             if (App.secretKey == "-1") {
                 RetrofitClient.createApiService().updateKycAgent(bearer, kycAgentRequest)
@@ -50,7 +50,7 @@ class KycRepo {
             val response = if (App.secretKey == "-1") {
                 RetrofitClient.createMultipartApiService().fetchUrl(bearer, imageUrl)
             } else {
-                val updatedUrl = AesCrypto().encryptWithDefaultKey(imgUrl)
+                val updatedUrl = AesCrypto.encryptWithDefaultKey(imgUrl)
                 // A null encryption result appends nothing, so the request goes to App.defaultUrl
                 // followed by "kyc/".
                 imgUrl2 = "$imgUrl2${updatedUrl ?: ""}"

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a1_2
 import api.service.RetrofitClient
 import app.App
 
-suspend fun payrollRejectTask(cashOutId: Int, reason: String): GetResponse {
+suspend fun PayrollRejectTask(cashOutId: Int, reason: String): GetResponse {
     // Only the keyed branch uses this string. The plain branch passes the same cashOutId and
     // "False" as separate arguments.
     val payRoll = "api/transaction-services/authorizeByAppForPayRoll?cashOutId=$cashOutId&value=False"

@@ -47,7 +47,7 @@ class PayrollTransferContinuation(
                     // Set before encrypting, so the result of the encrypted call comes back
                     // through branch 2.
                     label = 2
-                    var encrypted=AesCrypto().encryptWithDefaultKey(("api/transaction-services/payRoll")) ?: ""
+                    var encrypted=AesCrypto.encryptWithDefaultKey(("api/transaction-services/payRoll")) ?: ""
                     return RetrofitClient.createAuthService().submitTransaction(authToken,encrypted!!,request,this)
                 }
 

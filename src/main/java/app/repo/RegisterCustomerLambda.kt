@@ -5,10 +5,10 @@ import af.mymoney.mipay.abmmcpartner.models.RegisterCustRequest
 import api.service.RetrofitClient
 import app.App
 
-suspend fun RegisterCustomerLambda(request: RegisterCustRequest) : GetResponse {
+suspend fun RegisterCustomerLambda(request: RegisterCustRequest) : af.mymoney.mipay.abmmcpartner.models.RegistrationCustResponse {
 
     // Passes App.baseUrl as the first argument and does not branch on secretKey.
-    val response = RetrofitClient.createAuthService().signUpCustomer(App.baseUrl, request)
+    val response = RetrofitClient.createAuthService().signUpCustomer(App.baseUrl.orEmpty(), request)
 
     return response
 }

@@ -5,7 +5,7 @@ import api.service.RetrofitClient
 /**
  * Always uses the auth service, whatever App.secretKey holds, unlike the branching calls.
  */
-suspend fun registerPurposes() =
+suspend fun RegisterPurposeCoroutine() =
     RetrofitClient
         .createAuthService()
         .getAccountPurposes()

@@ -31,7 +31,7 @@ class RegisterRepo {
                 val response = if (App.secretKey == "-1") {
                     RetrofitClient.createMultipartApiService().fetchUrl(bearer, imageUrl)
                 } else {
-                    val updatedString = AesCrypto().encryptWithDefaultKey(imgUrl)
+                    val updatedString = AesCrypto.encryptWithDefaultKey(imgUrl)
                         ?: return@withContext null
                     val url = "https://api.wallet.example/kyc/$updatedString"
                     RetrofitClient.createMultipartAuthService().getFromUrl(bearer, url)

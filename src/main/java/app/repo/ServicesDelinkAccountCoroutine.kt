@@ -8,7 +8,7 @@ import af.mymoney.mipay.abmmcpartner.models.BankDeLinkRequest
 /**
  * With secretKey "-1" the plain API service is called; otherwise a null from a1_2.a becomes "".
  */
-suspend fun servicesDelinkAccount(bearer: String, delinkRequest: BankDeLinkRequest) =
+suspend fun ServicesDelinkAccountCoroutine(bearer: String, delinkRequest: BankDeLinkRequest) =
     if (App.secretKey == "-1") RetrofitClient.createApiService()
         .removeBankAccount(bearer, delinkRequest)
     else RetrofitClient.createAuthService()

@@ -13,7 +13,7 @@ class TopUpRepo() {
             if(App.secretKey == "-1") {
                 RetrofitClient.createApiService().topUp(token, request)
             }else{
-                val encryptedText = AesCrypto().encryptWithDefaultKey("api/tms/router/basic") ?: ""
+                val encryptedText = AesCrypto.encryptWithDefaultKey("api/tms/router/basic") ?: ""
                 RetrofitClient.createAuthService().topUp(token, encryptedText, request)
             }
     }

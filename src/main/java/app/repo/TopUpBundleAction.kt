@@ -8,7 +8,7 @@ import app.ApiClient
 class TopUpBundleRepo() {
     suspend fun topUpBundleAction(token:String, request : TopUpBundleRequest) = ApiClient.execute {
             // This always encrypts, with no secretKey check, so bundles have no plain-API path.
-            val encryptedText = AesCrypto().encryptWithDefaultKey("api/tms/router/basic") ?: ""
+            val encryptedText = AesCrypto.encryptWithDefaultKey("api/tms/router/basic") ?: ""
                 RetrofitClient.createAuthService().topUpBundle(token, encryptedText, request)
     }
 }

@@ -13,7 +13,7 @@ class TransactionServicesRepo() {
             if(App.secretKey == "-1") {
                 RetrofitClient.createApiService().transferTransaction(token, request)
             }else {
-                val encryptedText = AesCrypto().encryptWithDefaultKey("api/tms/router/basic") ?: ""
+                val encryptedText = AesCrypto.encryptWithDefaultKey("api/tms/router/basic") ?: ""
                 RetrofitClient.createAuthService().tmsTransaction(token, encryptedText, request)
             }
     }

@@ -7,5 +7,5 @@ import okhttp3.ResponseBody
 /**
  * Ignores App.secretKey, so multipart uploads always use the multipart auth service.
  */
-suspend fun UploadAddressLambda(userId: String, part: MultipartBody.Part): ResponseBody =
+suspend fun UploadAddressLambda(userId: String, part: MultipartBody.Part) =
     RetrofitClient.createMultipartAuthService().uploadAgentAddressProof(userId, part)

@@ -7,5 +7,5 @@ import okhttp3.ResponseBody
 /**
  * Sends the front-side proof; UploadDoc2Lambda sends the back side.
  */
-suspend fun UploadDoc1Lambda(userId: String, part: MultipartBody.Part): ResponseBody =
+suspend fun UploadDoc1Lambda(userId: String, part: MultipartBody.Part) =
     RetrofitClient.createMultipartAuthService().uploadAgentProofFront(userId, part)

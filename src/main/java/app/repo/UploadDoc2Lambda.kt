@@ -7,5 +7,5 @@ import okhttp3.ResponseBody
 /**
  * Sends the back-side proof; it pairs with UploadDoc1Lambda for the front.
  */
-suspend fun UploadDoc2Lambda(userId: String, part: MultipartBody.Part): ResponseBody =
+suspend fun UploadDoc2Lambda(userId: String, part: MultipartBody.Part) =
     RetrofitClient.createMultipartAuthService().uploadAgentProofBack(userId, part)

@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * documentId and the file part are passed through unchanged with the bearer token.
  */
 suspend fun uploadDocFront(token: String, documentId:String, part: MultipartBody.Part) = with(RetrofitClient.createMultipartAuthService()) {
-    uploadCustProofFront(bearer = token,documentId=documentId, file = part)
+    uploadCustProofFront(token, documentId, part)
 }

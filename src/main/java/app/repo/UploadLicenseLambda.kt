@@ -7,5 +7,5 @@ import okhttp3.ResponseBody
 /**
  * Like the other uploads, always uses the multipart auth service, whatever secretKey holds.
  */
-suspend fun UploadLicenseLambda(userId: String, part: MultipartBody.Part): ResponseBody =
+suspend fun UploadLicenseLambda(userId: String, part: MultipartBody.Part) =
     RetrofitClient.createMultipartAuthService().uploadBizLicense(userId, part)

@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * userId is passed through unchanged, and a new multipart service is built each call.
  */
 suspend fun uploadProfile(token: String, userId:String,part: MultipartBody.Part) = with(RetrofitClient.createMultipartAuthService()) {
-    uploadCustPhoto(bearer = token,userId=userId, file = part)
+    uploadCustPhoto(token, userId, part)
 }

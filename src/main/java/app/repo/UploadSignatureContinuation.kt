@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * Same argument shape as uploadProfile: bearer token, then userId, then the file part.
  */
 suspend fun uploadSignature(token: String, userId:String,part: MultipartBody.Part) = with(RetrofitClient.createMultipartAuthService()) {
-    uploadCustSignature(bearer = token,userId=userId, file = part)
+    uploadCustSignature(token, userId, part)
 }

@@ -6,4 +6,4 @@ import api.service.RetrofitClient
 /**
  * Takes no token argument; the auth service call sends only the request.
  */
-suspend fun verifyOtpTask(request: VerifyOtpRequest) = RetrofitClient.createAuthService().verifyOtp(request)
+suspend fun VerifyOtpTask(request: VerifyOtpRequest) = RetrofitClient.createAuthService().verifyOtp(request)

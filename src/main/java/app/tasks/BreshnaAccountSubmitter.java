@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import lifecycle.ViewBindings;
 
 import app.viewmodel.coroutines.FetchBillScanCoroutine;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Turns a scanned bill into a bill lookup. It reads the values ScanBillCallback stored in the view

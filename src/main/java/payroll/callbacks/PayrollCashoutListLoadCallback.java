@@ -21,7 +21,7 @@ import java.util.Collection;
 import k9.e1_2;
 
 import app.viewmodel.coroutines.PayrollListFetch;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Fills the fragment's cashouts list from a CashoutListResponse. A null response only hides the

@@ -27,7 +27,7 @@ import k9.e1_2;
 import app.App;
 import app.UserPrefs;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.viewmodel.coroutines.DelinkBankCoroutine;
 import app.viewmodel.coroutines.BankBalanceContinuation;
 

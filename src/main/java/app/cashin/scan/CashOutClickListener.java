@@ -16,7 +16,7 @@ import app.UserPrefs;
 
 import app.viewmodel.coroutines.CashOutByOtpCoroutine;
 import app.viewmodel.coroutines.CashoutRequestContinuation;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * One listener class serves two buttons. Type 0 leaves for the home screen, and any other type

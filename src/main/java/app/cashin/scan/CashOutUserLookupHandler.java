@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import databinding.FragmentCashOutBinding;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

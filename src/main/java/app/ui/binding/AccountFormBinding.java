@@ -23,6 +23,20 @@ public final class AccountFormBinding {
     public final MaterialButton saveButton;
     public final Spinner roleSpinner;
     public final ConstraintLayout panel;
+    // The same views under the layout-id names that ForgotPinActivity reads.
+    public final ConstraintLayout backBtn;
+    public final ProgressBar cashInProgressbar;
+    public final TextInputEditText emailEdt;
+    public final TextInputEditText otpEdt;
+    public final TextInputEditText passwordConfirmEdt;
+    public final TextInputEditText passwordEdt;
+    public final MaterialButton requestButton;
+    public final Spinner typeSpinner;
+    public final TextView typeTxt;
+    public final MaterialButton updateButton;
+    public final ConstraintLayout updateLay;
+    public final MaterialButton verifyButton;
+    public final ConstraintLayout verifyLay;
 
     /**
      * Four TextInputEditTexts run name, email, phone, address. Three MaterialButtons are spread
@@ -43,5 +57,18 @@ public final class AccountFormBinding {
         this.panel = panel;
         this.cancelButton = cancelButton;
         this.footer = footer;
+        this.backBtn = root;
+        this.cashInProgressbar = progress;
+        this.emailEdt = nameField;
+        this.otpEdt = emailField;
+        this.passwordConfirmEdt = phoneField;
+        this.passwordEdt = addressField;
+        this.requestButton = saveButton;
+        this.typeSpinner = roleSpinner;
+        this.typeTxt = infoLabel;
+        this.updateButton = button;
+        this.updateLay = panel;
+        this.verifyButton = cancelButton;
+        this.verifyLay = footer;
     }
 }

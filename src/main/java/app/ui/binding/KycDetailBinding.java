@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import viewmodel.KycViewModel;
+import app.viewmodel.coroutines.KycViewModel;
 
 import android.view.View;
 import android.widget.Button;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import af.mymoney.mipay.abmmcpartner.R;
-import viewmodel.KycViewModel;
+import app.viewmodel.coroutines.KycViewModel;
 import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;

@@ -46,6 +46,18 @@ public final class PanelBinding {
     @NonNull
     public final TextView footerText;
 
+    // The same views under the layout-id names that LoginActivity reads.
+    public final TextView forgotPin;
+    public final TextView languageTxt;
+    public final MaterialButton loginButton;
+    public final Spinner loginLanguageSpinner;
+    public final EditText loginPasswordEditText;
+    public final ProgressBar loginProgressBar;
+    public final TextView loginSignUpTextView;
+    public final EditText loginUsernameEditText;
+    public final RadioGroup loginUsertype;
+    public final TextView uatTxt;
+
     /**
      * titleView, subtitleView and statusText are all TextViews, and contentEdit and searchEdit are
      * both EditTexts. Only argument order tells them apart, so a swap compiles silently.
@@ -73,6 +85,16 @@ public final class PanelBinding {
         this.searchEdit = searchEdit;
         this.optionGroup = optionGroup;
         this.footerText = footerText;
+        this.forgotPin = titleView;
+        this.languageTxt = subtitleView;
+        this.loginButton = actionButton;
+        this.loginLanguageSpinner = categorySpinner;
+        this.loginPasswordEditText = contentEdit;
+        this.loginProgressBar = progressBar;
+        this.loginSignUpTextView = statusText;
+        this.loginUsernameEditText = searchEdit;
+        this.loginUsertype = optionGroup;
+        this.uatTxt = footerText;
     }
 
 }

@@ -6,18 +6,18 @@ import app.App
 import app.repo.AddAccountTask
 
 suspend fun ServicesViewModel.addaccount() {
-    loading.k(true)
+    loading.value = true
     val rawBaseUrl = App.baseUrl
     val baseUrl = App.baseUrl.toString()
     // The body is the view model's addAccountRequest, so it must be set before this runs.
-    when (val result = ApiClient.safeApiCall (AddAccountTask(baseUrl, addAccountRequest))) {
+    when (val result = ApiClient.safeApiCall { AddAccountTask(baseUrl, addAccountRequest) }) {
         is Result.Success -> {
-            getResult15.k(result.data)
+            getResult15.value = result.data
         }
         is Result.Error -> {
-            error.k(result.message)
+            error.value = result.message
         }
-        Result.Loading -> {}
+        is Result.Loading -> {}
     }
-    loading.k(false)
+    loading.value = false
 }

@@ -15,14 +15,14 @@ suspend fun ServicesViewModel.cashOutByOtp(
     amount: String
 ) {
     loading.value = true
-    val result = ApiClient.service.execute(
+    val result = ApiClient.service.execute {
         CashoutByOtpContinuation(
             cardNumber,
             otp,
             amount,
             UserPrefs.baseUrlWithApi.toString()
         )
-    )
+    }
     when (result) {
         is Result.Success -> getResult17.value = result.data
         is Result.Error -> error.value = result.message

@@ -15,7 +15,7 @@ suspend fun cashoutAcceptCoroutine(viewModel: ServicesViewModel) {
         ticketNumber = viewModel.bundleName.value!!.toInt(),
         url = url
     )
-    when (val result = ApiClient.execute(action)) {
+    when (val result = ApiClient.execute { action }) {
         is Result.Success -> viewModel.getResult11.value = result.data
         is Result.Error -> viewModel.error.value = result.message
     }

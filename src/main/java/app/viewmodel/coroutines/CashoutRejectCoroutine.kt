@@ -9,7 +9,7 @@ suspend fun cashoutRejectCoroutine(viewModel: ServicesViewModel, reasonCode: Int
     viewModel.loading.value = true
     val url = App.baseUrl.toString()
     // Only reasonCode and the base URL are passed; no view model state goes into the request.
-    when (val result = ApiClient.execute(CashoutRejectAction(reasonCode, url))) {
+    when (val result = ApiClient.execute { CashoutRejectAction(reasonCode, url) }) {
         is Result.Success -> viewModel.getResult12.value = result.data
         is Result.Error -> viewModel.error.value = result.message
     }

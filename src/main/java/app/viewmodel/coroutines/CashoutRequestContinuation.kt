@@ -9,19 +9,19 @@ import af.mymoney.mipay.abmmcpartner.models.CahoutTransactionRequest
 suspend fun ServicesViewModel.requestCashout(
     request: CahoutTransactionRequest
 ) {
-    loading.k(true)
+    loading.value = true
     val rawBaseUrl = App.baseUrl
     val baseUrl = App.baseUrl.toString()
-    when (val result = ApiClient.safeApiCall (CashoutTransferContinuation(baseUrl, request))) {
+    when (val result = ApiClient.safeApiCall { CashoutTransferContinuation(baseUrl, request) }) {
         is Result.Success -> {
             // getResult7 is shared with requestPayroll, so its observer receives both cashout and
             // payroll outcomes.
-            getResult7.k(result.data)
+            getResult7.value = result.data
         }
         is Result.Error -> {
-            error.k(result.message)
+            error.value = result.message
         }
-        Result.Loading -> {}
+        is Result.Loading -> {}
     }
-    loading.k(false)
+    loading.value = false
 }

@@ -16,7 +16,7 @@ class ChangeProfilePicCoroutine(
         try {
             try {
                 val repo = viewModel.repository
-                when (val result = ApiClient.service.execute(ChangeProfilePicAction(filePath, part))) {
+                when (val result = ApiClient.service.execute { ChangeProfilePicAction(filePath, part) }) {
                     is Result.Success -> viewModel.changeProfilePicResult.value = result.data
                     is Result.Error -> viewModel.errorMessage.value = "Profile picture change failed: ${result.message}"
                 }

@@ -9,7 +9,7 @@ import app.repo.CheckPhoneTask
 suspend fun checkPhoneCoroutine(viewModel: RegisterLoginViewModel, phone: String) {
     viewModel.isLoading.value = true
     // Result goes to checkResultAlt so it never overwrites the email check's checkResult.
-    when (val result = ApiClient.execute(CheckPhoneTask(phone))) {
+    when (val result = ApiClient.execute { CheckPhoneTask(phone) }) {
         is Result.Success -> viewModel.checkResultAlt.value = result.data
         is Result.Error -> viewModel.errorMessage.value = result.message
     }

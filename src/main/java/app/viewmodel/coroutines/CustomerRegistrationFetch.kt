@@ -7,7 +7,7 @@ import api.service.Result
 import app.UserPrefs
 import app.repo.RegisterAsstCustomerLambda
 import af.mymoney.mipay.abmmcpartner.models.AsstRegisterRequest
-import app.viewmodel.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 
 suspend fun  CustomerRegistrationFetch(viewModel: RegisterLoginViewModel,
                                        request_id: String

@@ -12,7 +12,7 @@ class DelinkBankCoroutine(private val viewModel: ServicesViewModel) {
         val repo = viewModel.serviceRepository
         // bankDeLinkRequest must be set before invoking. If it is null, `!!` throws before any
         // request is sent.
-        when (val result = ApiClient.service.execute(ServicesDelinkAccountCoroutine(base, viewModel.bankDeLinkRequest!!))) {
+        when (val result = ApiClient.service.execute { ServicesDelinkAccountCoroutine(base, viewModel.bankDeLinkRequest!!) }) {
             is Result.Success -> viewModel.delinkBankResult.value = result.data
             is Result.Error -> viewModel.error.value = result.message
         }

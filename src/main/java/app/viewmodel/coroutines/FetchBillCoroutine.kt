@@ -13,7 +13,7 @@ class FetchBillCoroutine(private val viewModel: ServicesViewModel) {
         // An unset phoneNumber becomes the literal text "null" here and is sent as the phone.
         val phone = viewModel.phoneNumber.value.toString()
         // Writes the same fetchBillResult as the scan path.
-        when (val result = ApiClient.service.execute(ServicesFetchBillCall(base, phone))) {
+        when (val result = ApiClient.service.execute { ServicesFetchBillCall(base, phone) }) {
             is Result.Success -> viewModel.fetchBillResult.value = result.data
             is Result.Error -> viewModel.error.value = result.message
         }

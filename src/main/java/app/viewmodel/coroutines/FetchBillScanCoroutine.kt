@@ -15,7 +15,7 @@ class FetchBillScanCoroutine(
         val repo = viewModel.serviceRepository
         // The scanned billData goes where FetchBillCoroutine sends a phone number. Both fill the
         // same fetchBillResult.
-        when (val result = ApiClient.service.execute(ServicesFetchBillCall(base, billData))) {
+        when (val result = ApiClient.service.execute { ServicesFetchBillCall(base, billData) }) {
             is Result.Success -> viewModel.fetchBillResult.value = result.data
             is Result.Error -> viewModel.error.value = result.message
         }

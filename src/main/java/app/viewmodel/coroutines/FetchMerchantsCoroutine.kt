@@ -12,7 +12,7 @@ class FetchMerchantsCoroutine(val viewModel: HomeViewModel) {
             try {
                 val baseUrl = App.baseUrl.toString()
                 val repo = viewModel.accountRepository
-                when (val result = ApiClient.service.execute(GetMerchantsTask(baseUrl))) {
+                when (val result = ApiClient.service.execute { GetMerchantsTask(baseUrl) }) {
                     is Result.Success -> viewModel.merchants.value = result.data
                     is Result.Error -> viewModel.errorMessage.value = "Merchants fetch failed: ${result.message}"
                 }

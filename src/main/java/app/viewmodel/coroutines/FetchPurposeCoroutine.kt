@@ -8,9 +8,9 @@ class FetchPurposeCoroutine(private val viewModel: RegisterLoginViewModel) {
     suspend operator fun invoke() {
         viewModel.isLoading.value = true
         val repo = viewModel.repository
-        when (val result = ApiClient.service.execute(
+        when (val result = ApiClient.service.execute {
             RegisterPurposeCoroutine()
-        )) {
+        }) {
             is Result.Success -> viewModel.listResult.value = result.data
             is Result.Error -> {
                 // On error listResult keeps its previous value; only errorMessage changes.

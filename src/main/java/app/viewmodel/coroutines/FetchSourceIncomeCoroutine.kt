@@ -8,9 +8,9 @@ class FetchSourceIncomeCoroutine(private val viewModel: RegisterLoginViewModel) 
     suspend operator fun invoke() {
         viewModel.isLoading.value = true
         val repo = viewModel.repository
-        when (val result = ApiClient.service.execute(
+        when (val result = ApiClient.service.execute {
             RegisterSourceIncomeCall()
-        )) {
+        }) {
             is Result.Success -> viewModel.listResultAlt.value = result.data
             is Result.Error -> {
                 // On error, listResultAlt keeps its previous value.

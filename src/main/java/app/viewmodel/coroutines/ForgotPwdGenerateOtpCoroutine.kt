@@ -7,7 +7,7 @@ import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest
 
 suspend fun forgotPwdGenerateOtpCoroutine(viewModel: RegisterLoginViewModel,otpRequest: GenerateOtpForgotPwdRequest) {
     viewModel.isLoading.value = true
-    when (val result = ApiClient.execute(ForgotPwdOtpTask(otpRequest))) {
+    when (val result = ApiClient.execute { ForgotPwdOtpTask(otpRequest) }) {
         is Result.Success -> viewModel.otpResult.value = result.data
         is Result.Error -> viewModel.errorMessage.value = result.message
     }

@@ -18,7 +18,7 @@ class HomeBannerListCoroutine(private val viewModel: HomeViewModel) {
         viewModel.loading.value = true
         try {
             val url = App.baseUrl.toString()
-            when (val result = ApiClient.service.execute(GetBannerListContinuation(url))) {
+            when (val result = ApiClient.service.execute { GetBannerListContinuation(url) }) {
                 is Result.Success -> viewModel.banners.value = result.data
                 is Result.Error -> viewModel.errorMessage.value = "Banner fetch failed: ${result.message}"
                 else -> {}

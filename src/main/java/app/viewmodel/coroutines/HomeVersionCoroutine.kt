@@ -13,7 +13,7 @@ class HomeVersionCoroutine(private val viewModel: HomeViewModel) {
         try {
             // Error results and thrown exceptions both land in errorMessage, with different
             // prefixes so the two causes stay distinguishable.
-            when (val result = ApiClient.service.execute(GetVersionTask())) {
+            when (val result = ApiClient.service.execute { GetVersionTask() }) {
                 is api.service.Result.Success -> viewModel.version.value = result.data
                 is api.service.Result.Error -> viewModel.errorMessage.value = "Version fetch failed: ${result.message}"
                 else -> {}

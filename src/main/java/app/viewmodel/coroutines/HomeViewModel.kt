@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import api.service.Result
 import app.ApiClient
 import app.core.AppPreferences
+import app.App
 import app.UserPrefs
 import app.repo.GetHistoryContinuation
 import app.repo.GetProfileTask
@@ -36,13 +37,14 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
      * running.
      */
     var loading = MutableLiveData<Boolean>()
-    private val accountRepository = HomeRepo()
-    val errorMessage = MutableLiveData<String>()
+    val accountRepository = HomeRepo()
+    @JvmField val errorMessage = MutableLiveData<String>()
     private val servicesRepository = ServicesRepo()
 
     var profile = MutableLiveData<ProfileResponse>()
     var history = MutableLiveData<GetHistoryResponse>()
     var version = MutableLiveData<GetVersionResponse>()
+    @JvmField val versionResponse = version
     val balance = MutableLiveData<GetBalanceResponse>()
     val historyList = MutableLiveData<HistoryList>()
     val getResponse = MutableLiveData<GetResponse>()
@@ -58,7 +60,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
         viewModelScope.launch {
             loading.value = true
             try {
-                val baseUrl = UserPrefs.baseUrlWithApi.toString()
+                val baseUrl = App.baseUrl.toString()
                 // Shared preferences are opened once and cached
                 if (AppPreferences.preferences == null) {
                     AppPreferences.preferences = mApplication.getSharedPreferences(
@@ -69,12 +71,12 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
                 // If wallet_number was never stored, getString returns null and toString() passes
                 // the text "null" to the call.
                 val phone = AppPreferences.preferences!!.getString("wallet_number", null)
-                val result = ApiClient.service.execute(
+                val result = ApiClient.service.execute {
                     ServicesGetBalanceCall(
                         baseUrl,
                         phone.toString()
                     )
-                )
+                }
                 when (result) {
                     is Result.Success -> {
                         balance.value = result.data
@@ -103,11 +105,11 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
             loading.value = true
             try {
                 // Profile needs no wallet number, so preferences are not opened here.
-                val baseUrl = UserPrefs.baseUrlWithApi.toString()
+                val baseUrl = App.baseUrl.toString()
 
-                val result = ApiClient.service.execute(
+                val result = ApiClient.service.execute {
                     GetProfileTask(baseUrl)
-                )
+                }
 
                 when (result) {
                     is Result.Success -> {
@@ -132,7 +134,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
         viewModelScope.launch {
             loading.value = true
             try {
-                val baseUrl = UserPrefs.baseUrlWithApi.toString()
+                val baseUrl = App.baseUrl.toString()
                 // Same lazy open as in getBalance, since either call may run first.
                 if (AppPreferences.preferences == null) {
                     AppPreferences.preferences = mApplication.getSharedPreferences(
@@ -142,7 +144,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
                 }
                 // A missing wallet_number is sent as the text "null", as in getBalance.
                 val mobile = AppPreferences.preferences!!.getString("wallet_number", null)
-                val result = ApiClient.service.execute(
+                val result = ApiClient.service.execute {
                     GetHistoryContinuation(
                         baseUrl,
                         mobile.toString(),
@@ -150,7 +152,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
                         fromdate,
                         todate
                     )
-                )
+                }
                 when (result) {
                     is Result.Success -> {
                         history.value = result.data

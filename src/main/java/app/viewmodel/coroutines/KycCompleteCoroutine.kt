@@ -4,7 +4,7 @@ import api.service.Result
 import app.ApiClient
 import app.UserPrefs
 import app.repo.KycCompleteCall
-import af.mymoney.mipay.abmmcpartner.viewmodels.KycViewModel
+import app.viewmodel.coroutines.KycViewModel
 
 class KycCompleteCoroutine(
     private val viewModel: KycViewModel,
@@ -26,11 +26,11 @@ class KycCompleteCoroutine(
 
             // The stored user id must exist and be numeric; otherwise the exception is caught
             // below and shown as an unexpected error.
-            val res = ApiClient.safeApiCall(
+            val res = ApiClient.safeApiCall {
                 KycCompleteCall(
                     json!!.toInt(), custId
                 )
-            )
+            }
 
             when (res) {
                 is Result.Success -> viewModel.kycCompleteResult.value = res.data

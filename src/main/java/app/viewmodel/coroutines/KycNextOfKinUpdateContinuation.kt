@@ -5,8 +5,7 @@ import app.UserPrefs
 import af.mymoney.mipay.abmmcpartner.models.KycAgentRequest
 
 suspend fun KycViewModel.updateKycKin(kycId: String) {
-    loading.k(true)
-
+    loading.value = true
     // Null or empty next-of-kin values are dropped, so only filled fields are sent.
     val otherFields = mutableMapOf<String, String>()
     mapOf(
@@ -31,5 +30,5 @@ suspend fun KycViewModel.updateKycKin(kycId: String) {
         is Result.Error -> errorMessage.k(result.message)
         else -> {}
     }
-    loading.k(false)
+    loading.value = false
 }

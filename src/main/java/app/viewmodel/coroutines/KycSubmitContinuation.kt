@@ -5,13 +5,13 @@ import app.ApiClient
 import app.repo.SubmitKycLambda
 
 suspend fun KycViewModel.submitKyc(kycId: String) {
-    loading.k(true)
+    loading.value = true
     val request = buildKycRequest()
-    when (val result = ApiClient.safeApiCall(SubmitKycLambda(kycId, request))) {
+    when (val result = ApiClient.safeApiCall { SubmitKycLambda(kycId, request) }) {
         is Result.Success -> kycResult.k(result.data)
         is Result.Error -> errorMessage.k(result.message)
         else -> {}
     }
     // Cleared after either outcome is posted, so observers see the result first.
-    loading.k(false)
+    loading.value = false
 }

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import api.service.Result
 
 suspend fun KycViewModel.updateKyc(kycId: String) {
-    loading.k(true)
+    loading.value = true
     // Same request builder as submitKyc, but the result goes to updateKycResult.
     val request = buildKycRequest()
     when (val result = repository.updateKyc(kycId, request)) {
@@ -11,5 +11,5 @@ suspend fun KycViewModel.updateKyc(kycId: String) {
         is Result.Error -> errorMessage.k(result.message)
         else -> {}
     }
-    loading.k(false)
+    loading.value = false
 }

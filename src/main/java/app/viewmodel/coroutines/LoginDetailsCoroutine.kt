@@ -9,11 +9,11 @@ import javax.crypto.spec.IvParameterSpec
 suspend fun RegisterLoginViewModel.loginDetails() {
 
     // Nothing is updated when no login details are stored.
-    loginDetailsSource.fetchLoginDetails()?.let {
+    appDao.fetchLoginDetails()?.let {
 
-        val secretKey = SecretKeyProvider.getSecretKey(application)
+        val secretKey = SecretKeyProvider.getSecretKey(mApplication)
         // Expected form is IV:ciphertext; with fewer than two parts the password is left empty.
-        val parts = it.encrypted.split(":")
+        val parts = it.passwordHash.split(":")
 
         // parts[0] → Base64 IV
         // parts[1] → Base64 ciphertext
@@ -32,8 +32,8 @@ suspend fun RegisterLoginViewModel.loginDetails() {
             String(cipher.doFinal(encrypted), Charset.forName("UTF-8"))
         }
 
-        stringValue1.value = it.first
+        stringValue1.value = it.username
         stringValue2.value = decryptedPassword
-        stringValue3.value = it.third
+        stringValue3.value = it.branchCode
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import app.ApiClient
 import api.service.Result
 import app.repo.GetNatureOfBusinessKycContinuation
-import app.viewmodel.KycViewModel
+import app.viewmodel.coroutines.KycViewModel
 
 suspend fun  NatureOfBusinessFetch(viewModel: KycViewModel){
     viewModel.loading.value = true

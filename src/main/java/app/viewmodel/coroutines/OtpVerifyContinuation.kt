@@ -6,16 +6,16 @@ import app.repo.VerifyOtpTask
 import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest
 
 suspend fun RegisterLoginViewModel.verifyotp(request: VerifyOtpRequest) {
-    isLoading.k(true)
+    isLoading.value = true
     // Success posts to verifyOtpResult, failure to errorMessage; any other Result is ignored.
-    when (val result = ApiClient.safeApiCall(VerifyOtpTask(request))) {
+    when (val result = ApiClient.safeApiCall { VerifyOtpTask(request) }) {
         is Result.Success -> {
-            verifyOtpResult.k(result.data)
+            verifyOtpResult.value = result.data
         }
         is Result.Error -> {
-            errorMessage.k(result.message)
+            errorMessage.value = result.message
         }
         else -> {}
     }
-    isLoading.k(false)
+    isLoading.value = false
 }

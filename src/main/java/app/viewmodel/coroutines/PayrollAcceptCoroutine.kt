@@ -4,7 +4,7 @@ import api.service.Result
 import app.ApiClient
 import app.App
 import app.repo.PayrollAcceptContinuation
-import af.mymoney.mipay.abmmcpartner.viewmodels.ServicesViewModel
+import app.viewmodel.coroutines.ServicesViewModel
 
 class PayrollAcceptCoroutine(
     private val viewModel: ServicesViewModel
@@ -14,13 +14,13 @@ class PayrollAcceptCoroutine(
         viewModel.loading.value = true
         // agentCode and bundleName must both be set and hold integer text, or the !! and toInt
         // calls throw here.
-        val res = ApiClient.safeApiCall(
+        val res = ApiClient.safeApiCall {
             PayrollAcceptContinuation(
                 viewModel.agentCode.value!!.toInt(),
                 viewModel.bundleName.value!!.toInt(),
                 "${App.baseUrl}"
             )
-        )
+        }
         when (res) {
             is Result.Success -> viewModel.payrollAcceptResult.value = res.data
             is Result.Error -> viewModel.error.value = res.message

@@ -7,7 +7,7 @@ import api.service.Result
 import app.UserPrefs
 import app.App
 import app.repo.GetPayrollListLambda
-import app.viewmodel.ServicesViewModel
+import app.viewmodel.coroutines.ServicesViewModel
 
 suspend fun PayrollListFetch(viewModel: ServicesViewModel){
     viewModel.loading.value = true

@@ -4,7 +4,7 @@ import api.service.Result
 import app.ApiClient
 import app.App
 import app.repo.PayrollRejectTask
-import af.mymoney.mipay.abmmcpartner.viewmodels.ServicesViewModel
+import app.viewmodel.coroutines.ServicesViewModel
 
 class PayrollRejectCoroutine(
     private val viewModel: ServicesViewModel,
@@ -16,12 +16,12 @@ class PayrollRejectCoroutine(
      */
     suspend fun run() {
         viewModel.loading.value = true
-        val res = ApiClient.safeApiCall(
+        val res = ApiClient.safeApiCall {
             PayrollRejectTask(
                custId,
                 "${App.baseUrl}"
             )
-        )
+        }
         when (res) {
             is Result.Success -> viewModel.payrollRejectResult.value = res.data
             is Result.Error -> viewModel.error.value = res.message

@@ -9,19 +9,19 @@ import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
 suspend fun ServicesViewModel.requestPayroll(
     request: TransactionRequest
 ) {
-    loading.k(true)
+    loading.value = true
     val rawBaseUrl = App.baseUrl
     val baseUrl = App.baseUrl.toString()
-    when (val result = ApiClient.safeApiCall (PayrollTransferContinuation(baseUrl, request))) {
+    when (val result = ApiClient.safeApiCall { PayrollTransferContinuation(baseUrl, request) }) {
         is Result.Success -> {
             // Shares getResult7 with requestCashout, so one observer receives both payroll and
             // cashout outcomes.
-            getResult7.k(result.data)
+            getResult7.value = result.data
         }
         is Result.Error -> {
-            error.k(result.message)
+            error.value = result.message
         }
-        Result.Loading -> {}
+        is Result.Loading -> {}
     }
-    loading.k(false)
+    loading.value = false
 }

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import app.ApiClient
 import api.service.Result
 import app.repo.GetDistrictsKycContinuation
-import app.viewmodel.KycViewModel
+import app.viewmodel.coroutines.KycViewModel
 
 suspend fun PermanentDistrictsFetch(
     viewModel: KycViewModel,

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import app.ApiClient
 import api.service.Result
 import app.repo.KycProvinceCoroutine
-import app.viewmodel.KycViewModel
+import app.viewmodel.coroutines.KycViewModel
 
 suspend fun ProvinceListFetch(viewModel: KycViewModel){
     viewModel.loading.value = true

@@ -7,19 +7,19 @@ import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
 suspend fun ServicesViewModel.qr_wallet_t0_wallet_transfer(
     request: TransactionRequest
 ) {
-    loading.k(true)
+    loading.value = true
     val baseUrl = App.baseUrl.toString()
     // Success data goes to getResult6 and a failure message to error.
     when (val result = repository.transactionServices(baseUrl, request)) {
         is Result.Success -> {
-            getResult6.k(result.data)
+            getResult6.value = result.data
         }
         is Result.Error -> {
-            error.k(result.message)
+            error.value = result.message
         }
 
         // Loading carries no data, so nothing is posted.
-        Result.Loading -> {}
+        is Result.Loading -> {}
     }
-    loading.k(false)
+    loading.value = false
 }

@@ -13,7 +13,7 @@ class RegisterGovtPositionCoroutine(private val viewModel: RegisterLoginViewMode
      */
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        when (val result = ApiClient.service.execute(app.viewmodel.coroutines.RegisterGovtPositionCoroutine())) {
+        when (val result = ApiClient.service.execute { app.viewmodel.coroutines.RegisterGovtPositionCoroutine() }) {
             is api.service.Result.Success -> {
                 viewModel.listResultExtra.value = result.data
             }

@@ -15,7 +15,7 @@ fun RegisterLoginViewModel.kyc_complete(state: String,localReference: Int){
 
         try {
             Log.e("complete","complete")
-            when (val result = app.repo.RegisterKycCompleteCall(localReference,state)) {
+            when (val result = app.ApiClient.execute { app.repo.RegisterKycCompleteCall(localReference,state) }) {
                 is Result.Success -> {
                     getResult.value = result.data
                 }
@@ -25,7 +25,7 @@ fun RegisterLoginViewModel.kyc_complete(state: String,localReference: Int){
 
             }
             // Reached after either result branch; a thrown exception skips it.
-            loading.value = false
+            isLoading.value = false
         }catch (e:Exception){
             // failures are ignored
         }

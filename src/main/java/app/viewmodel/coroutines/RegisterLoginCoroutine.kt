@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  */
 fun RegisterLoginViewModel.login(loginRequest: LoginRequest) {
     viewModelScope.launch {
-        loading.value = true
+        isLoading.value = true
         when (val result =
-            app.repo.RegisterLoginCustomerCall(loginRequest)) {
+            app.ApiClient.execute { app.repo.RegisterLoginCustomerCall(loginRequest) }) {
             is Result.Success -> {
 
                 loginResult.value = result.data
@@ -23,6 +23,6 @@ fun RegisterLoginViewModel.login(loginRequest: LoginRequest) {
             is Result.Error -> errorMessage.value =
                 result.message
         }
-        loading.value = false
+        isLoading.value = false
     }
 }

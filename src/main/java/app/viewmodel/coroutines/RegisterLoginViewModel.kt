@@ -36,32 +36,32 @@ import okhttp3.MultipartBody
 
 class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(mApplication) {
 
-    private val repository = RegisterRepository()
+    val repository = RegisterRepository()
     /**
      * The database is opened with the Application passed to this ViewModel rather than an Activity
      * context.
      */
     val appDao = AppDatabase.getDatabase(mApplication).dao()
-    var isLoading = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String>()
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField val errorMessage = MutableLiveData<String>()
 
-    var toastMessage = MutableLiveData<String>()
+    @JvmField var toastMessage = MutableLiveData<String>()
     var registrationResult = MutableLiveData<RegistrationResponse>()
     var registrationCustResult = MutableLiveData<RegistrationCustResponse>()
     val loginResult = MutableLiveData<LoginResponse>()
 
 
 
-    val loginOtpRequest = LoginOtpRequest()
-    val loginRequest = LoginRequest()
-    val otpResult = MutableLiveData<GetResponse>()
+    @JvmField val loginOtpRequest = LoginOtpRequest()
+    @JvmField val loginRequest = LoginRequest()
+    @JvmField val otpResult = MutableLiveData<GetResponse>()
     var getResult = MutableLiveData<GetResponse>()
     var checkIdResult = MutableLiveData<CheckIdResponse>()
-    val verifyOtpResult = MutableLiveData<GetResponse>()
+    @JvmField val verifyOtpResult = MutableLiveData<GetResponse>()
 
-    val newPinResult =MutableLiveData<GetResponse>()
-    val verifyOtpRequest = VerifyOtpRequest()
-    val newPinRequest = NewPinRequest()
+    @JvmField val newPinResult =MutableLiveData<GetResponse>()
+    @JvmField val verifyOtpRequest = VerifyOtpRequest()
+    @JvmField val newPinRequest = NewPinRequest()
     val resSyroVex = MutableLiveData<GetSyroVexResponse>()
     val firstNameValue = MutableLiveData<String>()
     val sessionToken = MutableLiveData<String>()
@@ -69,7 +69,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     var resUploadSignImggr = MutableLiveData<GetResponse>()
     val generateOtpRequest = GenerateOtpRequest()
-    val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
+    @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
 
@@ -182,6 +182,14 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var stringValue1 = MutableLiveData<String>()
     var stringValue2 = MutableLiveData<String>()
     var stringValue3 = MutableLiveData<String>()
+    // The names LoginActivity, ClickListener and BiometricCallback use for the same objects.
+    @JvmField val savedUsername = stringValue1
+    @JvmField val username = stringValue1
+    @JvmField val password = stringValue2
+    @JvmField val userType = stringValue3
+    @JvmField val otpRequest = loginOtpRequest
+    @JvmField val otpResponse = otpResult
+    @JvmField val loginResponse = loginResult
 
 
 
@@ -279,8 +287,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     fun registerKycComplete(countryCode:Int,token:String?) {
         // The coroutine takes token before countryCode, which is the reverse of this method's
         // parameter order.
-        viewModelScope.launch(block = RegisterKycCompleteCoroutine(this,token,countryCode))
+        kyc_complete(token.toString(), countryCode)
     }
+
+    fun sendLoginOtp(loginOtpRequest: LoginOtpRequest) = loginGenerateOtp(loginOtpRequest)
 
     fun loginGenerateOtp(loginOtpRequest: LoginOtpRequest) {
         viewModelScope.launch {

@@ -14,7 +14,7 @@ class RegisterNatureOfBusinessCoroutine(private val viewModel: RegisterLoginView
      */
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        when (val result = ApiClient.service.execute(GetNatureOfBusinessRegisterContinuation())) {
+        when (val result = ApiClient.service.execute { GetNatureOfBusinessRegisterContinuation() }) {
             is api.service.Result.Success -> {
                 viewModel.listIdResult.value = result.data
             }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  */
 fun RegisterLoginViewModel.newPin(newPinRequest: NewPinRequest) {
     viewModelScope.launch {
-        loading.value = true
-        when (val result = app.repo.NewPinLambda(newPinRequest)) {
+        isLoading.value = true
+        when (val result = app.ApiClient.execute { app.repo.NewPinLambda(newPinRequest) }) {
             is Result.Success -> {
                 newPinResult.value = result.data
             }
@@ -20,6 +20,6 @@ fun RegisterLoginViewModel.newPin(newPinRequest: NewPinRequest) {
             is Result.Error -> errorMessage.value =
                 result.message
         }
-        loading.value = false
+        isLoading.value = false
     }
 }

@@ -13,8 +13,8 @@ class RegisterProvinceListCoroutine(private val viewModel: RegisterLoginViewMode
      * other result kinds post nothing.
      */
     suspend operator fun invoke() {
-        viewModel.loading.value = true
-        when (val result = ApiClient.service.execute(RegisterProvinceCoroutine())) {
+        viewModel.isLoading.value = true
+        when (val result = ApiClient.service.execute { RegisterProvinceCoroutine() }) {
             is api.service.Result.Success -> {
                 viewModel.countriesResultAlt.value = result.data
             }
@@ -24,6 +24,6 @@ class RegisterProvinceListCoroutine(private val viewModel: RegisterLoginViewMode
             else -> {}
         }
         // Cleared after the result is posted.
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -4,7 +4,7 @@ import app.ApiClient
 import api.service.Result
 import app.repo.RegisterAgentLambda
 import af.mymoney.mipay.abmmcpartner.models.RegistrationRequest
-import app.viewmodel.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 
 suspend fun RegisterRequestFetch(viewModel: RegisterLoginViewModel,
                                  request: RegistrationRequest

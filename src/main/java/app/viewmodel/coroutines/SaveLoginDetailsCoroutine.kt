@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import android.util.Base64
 import app.security.LoginDetailsResponse
 import app.security.SecretKeyProvider
-import af.mymoney.mipay.abmmcpartner.viewmodels.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 
@@ -16,7 +16,7 @@ class SaveLoginDetailsCoroutine(
     suspend fun run() {
 
         // ---- AES ENCRYPTION ----
-        val key = SecretKeyProvider.getKey(viewModel.application)
+        val key = SecretKeyProvider.getKey(viewModel.mApplication)
         // Init without parameters has the cipher pick a fresh IV on every call, so the IV is read
         // back and stored beside the ciphertext.
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

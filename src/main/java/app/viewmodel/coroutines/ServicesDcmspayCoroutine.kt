@@ -14,7 +14,7 @@ class ServicesDcmspayCoroutine(private val viewModel: ServicesViewModel) {
         val contUrl = App.baseUrl.toString()
         // The request is read when invoked, so it must be set on the view model beforehand.
         val contReq = viewModel.dcmsPayRequest
-        when (val result = ApiClient.service.execute(DcmsPayContinuation(contUrl, contReq))) {
+        when (val result = ApiClient.service.execute { DcmsPayContinuation(contUrl, contReq) }) {
             is api.service.Result.Success -> viewModel.getResult10.value = result.data
             is api.service.Result.Error -> viewModel.error.value = result.message
             else -> {}

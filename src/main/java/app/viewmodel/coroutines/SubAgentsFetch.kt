@@ -4,7 +4,7 @@ import app.ApiClient
 import api.service.Result
 import app.App
 import app.repo.GetSubagentsCoroutine
-import app.viewmodel.ServicesViewModel
+import app.viewmodel.coroutines.ServicesViewModel
 
 /**
  * Publishes either the subagent list or an error message. Loading stays true from the start until

@@ -5,7 +5,7 @@ import api.service.Result
 import app.ApiClient
 import app.repo.SyrovexSearchCall
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest
-import af.mymoney.mipay.abmmcpartner.viewmodels.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import com.google.gson.Gson
 
 /**
@@ -19,7 +19,7 @@ class SyrovexSearchCoroutine(
     suspend fun run() {
         try {
             Log.e("req",Gson().toJson(request))
-            val result =ApiClient.safeApiCall(SyrovexSearchCall(searchKey, request))
+            val result =ApiClient.safeApiCall { SyrovexSearchCall(searchKey, request) }
 
 
             // Success stores the search data and Error stores its message; isLoading is cleared

@@ -4,7 +4,7 @@ import api.service.Result
 import app.ApiClient
 import app.repo.RegisterSyrovexCustomerCoroutine
 import af.mymoney.mipay.abmmcpartner.models.AsstRegisterRequest
-import af.mymoney.mipay.abmmcpartner.viewmodels.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import java.util.LinkedHashMap
 
 /**
@@ -85,7 +85,7 @@ class UpdateKycProofCoroutine(
         )
 
 
-        val res = ApiClient.safeApiCall(RegisterSyrovexCustomerCoroutine(customerId, req))
+        val res = ApiClient.safeApiCall { RegisterSyrovexCustomerCoroutine(customerId, req) }
 
         // Success publishes to assetRegisterCheckResult and Error to errorMessage; isLoading is
         // cleared in both cases.

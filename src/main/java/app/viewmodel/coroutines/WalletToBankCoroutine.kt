@@ -12,12 +12,12 @@ import app.repo.BankTransactionContinuation
  */
 suspend fun ServicesViewModel.walletToBank(request: BankTransactionRequest?) {
     loading.value = true
-    val result = ApiClient.service.execute(
+    val result = ApiClient.service.execute {
         BankTransactionContinuation(
             UserPrefs.baseUrlWithApi.toString(),
             request!!
         )
-    )
+    }
     when (result) {
         is Result.Success -> deleteResult.value = result.data
         is Result.Error -> error.value = result.message

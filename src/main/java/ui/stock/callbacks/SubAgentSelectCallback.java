@@ -8,7 +8,7 @@ import functional.l_2;
 import ef.j_2;
 import ef.k_2;
 import navigation.NavigationHelper;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 public final class SubAgentSelectCallback extends k_2 implements l_2 {
     public final StockSubAgentListFragment fragment;

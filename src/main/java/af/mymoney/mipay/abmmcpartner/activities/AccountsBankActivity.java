@@ -14,7 +14,7 @@ import base.BaseActivity;
 
 import util.NullChecks;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import views.ViewFinder;
 

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.SpinnerStringAdapter;
 import app.ui.binding.AccountFormBinding;
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.o_2;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
 import listeners.ConfirmPasswordToggleListener;
 import listeners.DialogButtonListener;
 import listeners.NewPasswordToggleListener;
-import listeners.SwitchClickListener;
+import listeners.ForgotPinClickHandler;
 
 import se.i_2;
 
@@ -61,6 +61,11 @@ public final class ForgotPinActivity extends d0.d_2 {
     public String placeholder = "";
     public String fromScreen = "";
     public String loginType = "";
+    public static final int REQUEST_CODE = 0;
+    public static final int requestCode = REQUEST_CODE;
+    public String email = "";
+    public boolean newPasswordVisible;
+    public boolean confirmPasswordVisible;
 
     static {
         DEFAULT_POSITION = 0;
@@ -170,9 +175,9 @@ public final class ForgotPinActivity extends d0.d_2 {
                 if (message != null) {
                     View content = findViewById(android.R.id.content);
                     String text = "Error code 02: " + message;
-                    Snackbar snackbar = Snackbar.i(content, text);
-                    snackbar.j();
-                    snackbar.k();
+                    Snackbar snackbar = Snackbar.make(content, text, Snackbar.LENGTH_LONG);
+                    snackbar.setTextMaxLines(5);
+                    snackbar.show();
                 }
                 return Unit.INSTANCE;
             };
@@ -220,11 +225,11 @@ public final class ForgotPinActivity extends d0.d_2 {
                 @Override
                 public final void onNothingSelected(AdapterView<?> parent) {}
             });
-            binding.backBtn.setOnClickListener(new SwitchClickListener(this, 0));
+            binding.backBtn.setOnClickListener(new ForgotPinClickHandler(this, 0));
             binding.passwordEdt.setOnTouchListener(new NewPasswordToggleListener(this, 1));
             binding.passwordConfirmEdt.setOnTouchListener(new ConfirmPasswordToggleListener(this, 1));
-            binding.verifyButton.setOnClickListener(new SwitchClickListener(this, 1));
-            binding.updateButton.setOnClickListener(new ButtonClickListener(2, this));
+            binding.verifyButton.setOnClickListener(new ForgotPinClickHandler(this, 1));
+            binding.updateButton.setOnClickListener(new ButtonClickCases(2, this));
 
             Function1<Object, Unit> onOtpRequested = value -> {
                 GetResponse response = (GetResponse) value;

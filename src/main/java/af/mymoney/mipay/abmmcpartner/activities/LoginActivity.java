@@ -39,14 +39,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ClickHandler;
-import listeners.ButtonClickListener;
+import listeners.ClickHandlerCases;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
 import listeners.MarketRedirectListener;
-import listeners.MultiRoutedClickListener;
+import listeners.MultiRoutedCases;
 import listeners.PasswordToggleTouchListener;
 import listeners.PostLoginTask;
-import listeners.SwitchClickListener;
+import listeners.DialogButtonListener;
 import listeners.ExitAppClickListener;
 import listeners.DismissDialogListener;
 import listeners.UserTypeCheckListener;
@@ -97,16 +97,17 @@ import org.json.JSONObject;
 import se.i_2;
 import se.n_2;
 
-import viewmodel.RegisterLoginViewModel;
-import app.viewmodel.coroutines.LoginDetailsCoroutine;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import app.viewmodel.coroutines.LoginDetailsCoroutineKt;
 import app.viewmodel.coroutines.HomeVersionCoroutine;
-import app.viewmodel.coroutines.RegisterLoginCoroutine;
+import app.viewmodel.coroutines.RegisterLoginCoroutineKt;
 import app.viewmodel.coroutines.SaveLoginDetailsCoroutine;
 import app.viewmodel.coroutines.HomeViewModel;
 
 public final class LoginActivity extends BaseActivity {
 
     public static final int INITIAL_STATE = 0;
+    public static final int initialState = INITIAL_STATE;
 
     public PanelBinding binding;
     public RegisterLoginViewModel viewModel;
@@ -280,9 +281,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         j_2.e("findViewById(...)", rootView);
                                                                                                         String text = "Error code 02: " + message;
                                                                                                         j_2.f("message", text);
-                                                                                                        Snackbar snackbar = Snackbar.i(rootView, text);
-                                                                                                        snackbar.j();
-                                                                                                        snackbar.k();
+                                                                                                        Snackbar snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_LONG);
+                                                                                                        snackbar.setTextMaxLines(5);
+                                                                                                        snackbar.show();
                                                                                                     }
                                                                                                     return re.k_2.a;
                                                                                                 }
@@ -306,9 +307,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         j_2.e("findViewById(...)", rootView);
                                                                                                         String text = "Error code 02: " + message;
                                                                                                         j_2.f("message", text);
-                                                                                                        Snackbar snackbar = Snackbar.i(rootView, text);
-                                                                                                        snackbar.j();
-                                                                                                        snackbar.k();
+                                                                                                        Snackbar snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_LONG);
+                                                                                                        snackbar.setTextMaxLines(5);
+                                                                                                        snackbar.show();
                                                                                                     }
                                                                                                     return re.k_2.a;
                                                                                                 }
@@ -575,9 +576,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     // Large cache files check
                                                                                                     if (!blocked) {
                                                                                                         File directory = new File("/data/data/com.example.partnerapp/cache");
-                                                                                                        cf.b_2 direction = cf.b_2.TOP_DOWN;
-                                                                                                        cf.a_2 walk = new cf.a_2(directory);
-                                                                                                        se.b_2 files = walk.new b_2();
+                                                                                                        kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
+                                                                                                        kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(directory, direction);
+                                                                                                        Iterator<File> files = walk.iterator();
 
                                                                                                         boolean largeFile = false;
                                                                                                         while (files.hasNext()) {
@@ -599,13 +600,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             j_2.l("viewModel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        e1_2.C(k0_2.v(registerLoginViewModel3), mf.k0_2.b, 0, new LoginDetailsCoroutine(registerLoginViewModel3, null), 2);
+                                                                                                        e1_2.C(k0_2.v(registerLoginViewModel3), mf.k0_2.b, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(registerLoginViewModel3, continuation), 2);
                                                                                                         HomeViewModel homeViewModel3 = this.hmviewModel;
                                                                                                         if (homeViewModel3 == null) {
                                                                                                             j_2.l("hmviewModel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        e1_2.C(k0_2.v(homeViewModel3), null, 0, new HomeVersionCoroutine(homeViewModel3, null), 3);
+                                                                                                        e1_2.C(k0_2.v(homeViewModel3), null, 0, (scope, continuation) -> new HomeVersionCoroutine(homeViewModel3).invoke(continuation), 3);
                                                                                                     }
                                                                                                 }
 
@@ -736,8 +737,8 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         Dialog dialog = new AlertDialog.Builder(LoginActivity.this).setView(dialogView).create();
                                                                                                         View loginButtonView = dialogView.findViewById(R.id.login_btn);
                                                                                                         View biometricView = dialogView.findViewById(R.id.login_biometric);
-                                                                                                        ((ImageView) biometricView).setOnClickListener(new MultiRoutedClickListener(LoginActivity.this, 2, dialog));
-                                                                                                        ((Button) loginButtonView).setOnClickListener(new SwitchClickListener(dialog, 2, LoginActivity.this));
+                                                                                                        ((ImageView) biometricView).setOnClickListener(new MultiRoutedCases(LoginActivity.this, 2, dialog));
+                                                                                                        ((Button) loginButtonView).setOnClickListener(new DialogButtonListener(dialog, 2, LoginActivity.this));
                                                                                                         dialog.show();
                                                                                                     }
                                                                                                     if (j_2.a(LoginActivity.this.logoutReason, "inactivity")) {
@@ -804,7 +805,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            panelBinding9.forgotPin.setOnClickListener(new ButtonClickListener(3, this));
+                                                                                            panelBinding9.forgotPin.setOnClickListener(new ButtonClickCases(3, this));
                                                                                             PanelBinding panelBinding10 = this.binding;
                                                                                             if (panelBinding10 == null) {
                                                                                                 j_2.l("binding");
@@ -858,11 +859,11 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     }
                                                                                                     LoginRequest loginRequest = loginViewModel2.loginRequest;
                                                                                                     j_2.f("loginRequest", loginRequest);
-                                                                                                    e1_2.C(k0_2.v(loginViewModel2), null, 0, new RegisterLoginCoroutine(loginViewModel2, loginRequest, null), 3);
+                                                                                                    RegisterLoginCoroutineKt.login(loginViewModel2, loginRequest);
                                                                                                     return re.k_2.a;
                                                                                                 }
                                                                                             }
-                                                                                            otpTimerDialog.onOtpEntered = new OtpEnteredCallback();
+                                                                                            otpTimerDialog.onOtpSubmit = new OtpEnteredCallback();
                                                                                             OtpTimerDialog otpTimerDialog2 = this.otpTimerPopup;
                                                                                             if (otpTimerDialog2 == null) {
                                                                                                 j_2.l("otpTimerPopup");
@@ -921,7 +922,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 @Override
                                                                                                 public final Object invoke(Object obj) {
                                                                                                     GetResponse response = (GetResponse) obj;
-                                                                                                    re.k_2 result = null;
+                                                                                                    Object result = null;
                                                                                                     if (response != null) {
                                                                                                         LoginActivity loginActivity = LoginActivity.this;
                                                                                                         PanelBinding panelBinding12 = loginActivity.binding;
@@ -949,7 +950,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 j_2.l("viewModel");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            loginViewModel.isLoading.k(Boolean.FALSE);
+                                                                                                            loginViewModel.isLoading.setValue(Boolean.FALSE);
                                                                                                             PanelBinding panelBinding13 = loginActivity.binding;
                                                                                                             if (panelBinding13 == null) {
                                                                                                                 j_2.l("binding");
@@ -1013,7 +1014,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 @Override
                                                                                                 public final Object invoke(Object obj) {
                                                                                                     LoginResponse loginResponse = (LoginResponse) obj;
-                                                                                                    re.k_2 result = null;
+                                                                                                    Object result = null;
                                                                                                     if (loginResponse != null) {
                                                                                                         LoginActivity loginActivity = LoginActivity.this;
                                                                                                         PanelBinding panelBinding12 = loginActivity.binding;
@@ -1030,8 +1031,8 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                     .apply();
 
                                                                                                             ArrayList apps;
-                                                                                                            synchronized (yb.e_2.j) {
-                                                                                                                Collection values = yb.e_2.k.values();
+                                                                                                            synchronized (yb.FirebaseApp.class) {
+                                                                                                                Collection values = yb.FirebaseApp.getApps(loginActivity);
                                                                                                                 apps = new ArrayList<>(values);
                                                                                                             }
                                                                                                             if (apps.isEmpty()) {
@@ -1041,8 +1042,8 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 }
                                                                                                             }
                                                                                                             new Handler(Looper.getMainLooper()).postDelayed(new PostLoginTask(0, loginActivity), 500L);
-                                                                                                            App.userId = "";
-                                                                                                            App.token = "";
+                                                                                                            App.secretKey = "";
+                                                                                                            App.baseUrl = "";
                                                                                                             String token = String.valueOf(loginResponse.getToken());
                                                                                                             String loginId;
                                                                                                             try {
@@ -1063,8 +1064,8 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 loginId = null;
                                                                                                             }
                                                                                                             String previousToken = App.token;
-                                                                                                            App.token = "Bearer " + loginResponse.getToken();
-                                                                                                            App.userId = (loginId == null || lf.k_2.o0(loginId) || j_2.a(loginId, "=-10000000000")) ? "-1" : loginId;
+                                                                                                            App.baseUrl = "Bearer " + loginResponse.getToken();
+                                                                                                            App.secretKey = (loginId == null || lf.k_2.o0(loginId) || j_2.a(loginId, "=-10000000000")) ? "-1" : loginId;
 
                                                                                                             RegisterLoginViewModel loginViewModel = loginActivity.viewModel;
                                                                                                             if (loginViewModel == null) {
@@ -1080,7 +1081,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             String password = String.valueOf(loginViewModel2.loginRequest.getPassword());
 
                                                                                                             String role = String.valueOf(App.userType);
-                                                                                                            e1_2.C(k0_2.v(loginViewModel), mf.k0_2.b, 0, new SaveLoginDetailsCoroutine(loginViewModel, password, username, role, null), 2);
+                                                                                                            e1_2.C(k0_2.v(loginViewModel), mf.k0_2.b, 0, (scope, continuation) -> new SaveLoginDetailsCoroutine(loginViewModel, password, username, role).run(continuation), 2);
                                                                                                             loginActivity.startActivity(new Intent(loginActivity, HomeActivity.class));
                                                                                                             loginActivity.finish();
                                                                                                         } else if (loginResponse.getResponseCode() == 2) {
@@ -1108,9 +1109,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             panelBinding122.loginProgressBar.setVisibility(8);
-                                                                                                            Snackbar snackbar = Snackbar.i(loginActivity.findViewById(android.R.id.content), "Login Failed :Login failed " + loginResponse.getMessage());
-                                                                                                            snackbar.j();
-                                                                                                            snackbar.k();
+                                                                                                            Snackbar snackbar = Snackbar.make(loginActivity.findViewById(android.R.id.content), "Login Failed :Login failed " + loginResponse.getMessage(), Snackbar.LENGTH_LONG);
+                                                                                                            snackbar.setTextMaxLines(5);
+                                                                                                            snackbar.show();
                                                                                                         }
                                                                                                         result = re.k_2.a;
                                                                                                     }
@@ -1140,7 +1141,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            panelBinding12.loginSignUpTextView.setOnClickListener(new ClickHandler(2, this));
+                                                                                            panelBinding12.loginSignUpTextView.setOnClickListener(new ClickHandlerCases(2, this));
                                                                                             r_2 passwordVisible = new r_2();
                                                                                             PanelBinding panelBinding13 = this.binding;
                                                                                             if (panelBinding13 == null) {

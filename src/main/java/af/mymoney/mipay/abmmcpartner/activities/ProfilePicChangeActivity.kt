@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import viewmodel.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import java.io.ByteArrayOutputStream
 
 /**

@@ -9,7 +9,7 @@ import base.BaseActivity;
 import app.ui.binding.ProfileCardBinding;
 import text.Strings;
 import app.viewmodel.coroutines.HomeViewModel;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package af.mymoney.mipay.abmmcpartner.db;
 
+import android.content.Context;
+
 import androidx.room.RoomDatabase;
 
 import dao.LoginDetailsSource;
@@ -13,6 +15,17 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final AppDatabase.Companion Companion = new AppDatabase.Companion();
 
     public abstract LoginDetailsSource dao();
+
+    public static AppDatabase getDatabase(Context context) {
+        if (INSTANCE == null) {
+            synchronized (AppDatabase.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new LoginDatabase(context.getApplicationContext());
+                }
+            }
+        }
+        return INSTANCE;
+    }
 
     // Nested class for the companion object
     public static final class Companion {

@@ -28,7 +28,7 @@ import app.handlers.AccountErrorHandler;
 import app.handlers.AccountProfileResponseHandler;
 import app.handlers.BankAccountsResponseHandler;
 import app.viewmodel.coroutines.HomeViewModel;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import e4.k0_2;
 

@@ -72,9 +72,9 @@ import listeners.ClickListener;
 import scopes.ViewModelScopes;
 
 import app.viewmodel.coroutines.FetchSourceIncomeCoroutine;
-import viewmodel.KycViewModel;
+import app.viewmodel.coroutines.KycViewModel;
 import app.viewmodel.coroutines.RegisterGovtPositionCoroutine;
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNatureOfBusinessCoroutine;
 
 /**

@@ -44,7 +44,7 @@ import java.util.List;
 import listeners.ClickHandler;
 import listeners.ClickListener;
 
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 /**
  * Next-of-kin step of the KYC form. It has a phone field with a fixed prefix and a relation

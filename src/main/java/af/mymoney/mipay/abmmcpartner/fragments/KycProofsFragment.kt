@@ -39,7 +39,7 @@ import af.mymoney.mipay.abmmcpartner.R
 
 import app.ui.binding.FormBinding
 import app.viewmodel.coroutines.FetchPurposeCoroutine
-import viewmodel.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import app.handlers.KycSignatureUploadHandler
 import app.handlers.DocumentFrontUploadHandler
 import app.handlers.KycProofsUploadBackHandler

@@ -36,7 +36,7 @@ import e4.k0_2;
 import ef.j_2;
 
 import app.viewmodel.coroutines.HomeViewModel;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import app.App;
 

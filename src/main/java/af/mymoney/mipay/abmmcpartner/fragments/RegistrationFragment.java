@@ -56,7 +56,7 @@ import listeners.ClickListener;
 
 import se.i_2;
 
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 /**
  * Registration form screen. It builds a view binding from the inflated layout, fills three

@@ -42,7 +42,7 @@ import se.n_2;
 
 import app.tasks.FragmentClickListener;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import app.bankservices.handlers.BankAccountsCallback;
 import app.bankservices.handlers.BankBalanceCallback;

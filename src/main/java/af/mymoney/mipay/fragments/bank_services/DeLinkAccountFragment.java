@@ -44,8 +44,8 @@ import collections.CollectionsKt;
 
 import app.tasks.FragmentClickListener;
 
-import viewmodel.RegisterLoginViewModel;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import app.bankservices.handlers.ButtonClickListener;
 import handlers.BalanceResultCallback;

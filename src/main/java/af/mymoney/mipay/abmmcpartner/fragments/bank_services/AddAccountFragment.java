@@ -36,7 +36,7 @@ import jvminternal.Reflection;
 import app.bankservices.callbacks.AddAccountErrorCallback;
 import app.bankservices.callbacks.AddAccountResponseCallback;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import viewbinding.ViewBindings;
 

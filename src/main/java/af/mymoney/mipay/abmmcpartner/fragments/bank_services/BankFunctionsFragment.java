@@ -35,7 +35,7 @@ import text.TextTrimKt;
 
 import collections.CollectionsKt;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import app.bankservices.callbacks.BankFunctionsClickListener;
 import app.bankservices.callbacks.BankFunctionsErrorCallback;

@@ -46,7 +46,7 @@ import text.StringsKt;
 
 import collections.CollectionsKt;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import listeners.ClickListener;
 import listeners.ClickHandler;

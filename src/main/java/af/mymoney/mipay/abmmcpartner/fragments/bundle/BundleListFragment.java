@@ -49,7 +49,7 @@ import runtime.Reflections;
 import support.AndroidxHelpers;
 
 import app.viewmodel.coroutines.GetBundleCoroutine;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Screen that lists data bundles. Picking one stores it on the shared view model and returns to

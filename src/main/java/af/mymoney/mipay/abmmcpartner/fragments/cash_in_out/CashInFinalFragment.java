@@ -33,7 +33,7 @@ import runtime.Reflection;
 import app.cashin.scan.CashInErrorHandler;
 import app.cashin.scan.CashInTransferHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import views.ViewBindings;
 

@@ -41,7 +41,7 @@ import app.cashin.scan.CashInFeesHandler;
 import app.cashin.scan.CashInErrorHandler2;
 import app.cashin.scan.CashInUserHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import views.ViewBindings;
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.cashin.scan.DispatchTask2;
 import app.cashin.scan.ErrorLogger;
 import app.cashin.scan.ScannerCallbacks;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.ui.binding.ViewHolderViews;
 
 import contracts.RequestPermissionContract;

@@ -44,7 +44,7 @@ import runtime.Reflection;
 
 import viewbinding.ViewBindings;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 public final class CashOutFragment extends Fragment {
     /**

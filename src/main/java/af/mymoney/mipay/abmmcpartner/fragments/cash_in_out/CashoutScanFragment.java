@@ -40,7 +40,7 @@ import listeners.ClickHandler;
 
 import viewmodellazy.ViewModelLazies;
 
-import viewmodels.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import viewutils.ViewHelpers;
 

@@ -72,7 +72,7 @@ import viewmodellazy.ViewModelLazies;
 
 import app.viewmodel.coroutines.FetchSourceIncomeCoroutine;
 import app.viewmodel.coroutines.RegisterGovtPositionCoroutine;
-import viewmodels.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNatureOfBusinessCoroutine;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
 

@@ -33,7 +33,7 @@ import imagepicker.ImagePickerBuilder
 import imageprovider.CameraPermission
 import app.App
 import app.ApiClient
-import viewmodel.RegisterLoginViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

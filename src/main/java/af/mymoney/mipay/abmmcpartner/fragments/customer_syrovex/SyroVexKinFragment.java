@@ -28,7 +28,7 @@ import text.StringChecks;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.kyc.FragmentViewModelLazyKt;
 import util.Coroutines;
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.ClickHandler;
 import listeners.ClickListener;
 

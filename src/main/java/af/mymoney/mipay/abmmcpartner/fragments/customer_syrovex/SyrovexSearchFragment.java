@@ -27,7 +27,7 @@ import app.ui.binding.KycKinPartialBinding;
 import app.ui.kyc.FragmentViewModelLazyKt;
 import ui.ViewBindings;
 import util.Coroutines;
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.ButtonClickListener;
 import listeners.ClickHandler;
 import listeners.ClickListener;

@@ -27,7 +27,7 @@ import app.kyc.callbacks.KycBusinessProfileItemSelectedListener;
 import listeners.ButtonClickListener;
 import listeners.ClickListener;
 import app.viewmodel.coroutines.GetSourceIncomeCoroutine;
-import viewmodel.KycViewModel;
+import app.viewmodel.coroutines.KycViewModel;
 import app.viewmodel.coroutines.NatureOfBusinessFetch;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import app.kyc.callbacks.NextOfKinSpinnerListener;
 import app.kyc.callbacks.PhonePrefixWatcher;
 import listeners.ButtonClickListener;
 import listeners.ClickHandler;
-import viewmodel.KycViewModel;
+import app.viewmodel.coroutines.KycViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

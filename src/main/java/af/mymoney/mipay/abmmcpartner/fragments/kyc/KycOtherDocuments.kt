@@ -28,8 +28,8 @@ import app.ui.binding.BranchesBinding
 import app.App
 import app.UserPrefs
 import network.Resource
-import viewmodel.KycViewModel
-import viewmodel.RegisterLoginViewModel
+import app.viewmodel.coroutines.KycViewModel
+import app.viewmodel.coroutines.RegisterLoginViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import java.io.ByteArrayOutputStream

@@ -53,10 +53,10 @@ import callbacks.KycPersonGenderSelectedListener;
 import app.App;
 import app.UserPrefs;
 
-import viewmodel.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.KycGetCountriesCoroutine;
 import app.viewmodel.coroutines.GetPurposeCoroutine;
-import viewmodel.KycViewModel;
+import app.viewmodel.coroutines.KycViewModel;
 
 import text.StringUtils;
 

@@ -47,7 +47,7 @@ import app.kyc.callbacks.UploadRegistrationHandler
 import app.kyc.callbacks.UploadRetryCallback
 import app.kyc.callbacks.UploadStatusCallback
 import app.handlers.DateSetListener
-import viewmodel.KycViewModel
+import app.viewmodel.coroutines.KycViewModel
 import app.App
 import app.ApiClient
 import app.UserPrefs

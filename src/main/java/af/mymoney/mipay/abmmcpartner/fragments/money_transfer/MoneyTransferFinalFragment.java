@@ -22,7 +22,7 @@ import androidx.lifecycle.k0_2;
 import app.ui.binding.ActionFormBinding;
 import app.transfer.ui.MoneyTransferFinalErrorHandler;
 import app.transfer.ui.MoneyTransferFinalResponseHandler;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import com.google.android.material.button.MaterialButton;
 

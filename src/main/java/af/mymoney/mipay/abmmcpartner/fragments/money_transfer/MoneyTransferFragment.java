@@ -12,7 +12,7 @@ import transfer.FindUserResponseHandler;
 import app.transfer.ui.MoneyTransferErrorHandler;
 import transfer.ProfileImageHandler;
 import app.transfer.ui.RecipientTextWatcher;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

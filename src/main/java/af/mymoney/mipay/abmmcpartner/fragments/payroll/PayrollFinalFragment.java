@@ -35,7 +35,7 @@ import payroll.callbacks.PayrollFinalErrorCallback;
 import payroll.callbacks.PayrollFinalTransferCallback;
 import payroll.callbacks.PayrollFinalTransferFallbackCallback;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Last screen of the payroll flow. It shows the payee and amount held in ServicesViewModel, takes

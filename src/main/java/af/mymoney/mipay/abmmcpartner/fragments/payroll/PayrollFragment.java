@@ -41,7 +41,7 @@ import payroll.callbacks.PayrollRequestDeclinedCallback;
 import payroll.callbacks.CashoutDeclinedCallback;
 import payroll.callbacks.PayrollErrorCallback;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Lists payroll or payment requests from ServicesViewModel. A load starts as soon as the view is

@@ -39,7 +39,7 @@ import qrpay.QrActionClickListener;
 import qrpay.QrPayFinalErrorHandler;
 import qrpay.QrPayFinalResponseHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 public final class QrPayFinalFragment extends Fragment {
     public static final int INITIAL_VALUE = 0;

@@ -48,7 +48,7 @@ import qrpay.QrPayOneCheckFeesHandler;
 import qrpay.QrPayOneDetailsHandler;
 import qrpay.QrPayOneErrorHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 public final class QrPayOneFragment extends Fragment {
    public static final int INITIAL_VALUE = 0;

@@ -43,7 +43,7 @@ import app.subagent.callbacks.SubAgentDetailErrorHandler;
 import qrpay.QrActionClickListener;
 
 import app.viewmodel.coroutines.ServicesCommissionCoroutine;
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import text.StringSearch;
 

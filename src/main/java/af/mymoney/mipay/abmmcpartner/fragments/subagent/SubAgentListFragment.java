@@ -28,7 +28,7 @@ import helpers.UiHelpers;
 
 import runtime.ClassRefs;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.viewmodel.coroutines.SubAgentsFetch;
 
 public final class SubAgentListFragment extends Fragment {

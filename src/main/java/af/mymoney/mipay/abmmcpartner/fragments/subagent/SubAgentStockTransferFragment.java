@@ -23,7 +23,7 @@ import app.subagent.callbacks.StockTransferErrorHandler;
 import app.subagent.callbacks.StockTransferResponseHandler;
 import app.subagent.callbacks.CheckFeesResponseHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 public final class SubAgentStockTransferFragment extends Fragment {
 

@@ -47,7 +47,7 @@ import app.tasks.BreshnaErrorHandler;
 import app.tasks.FetchBillResponseHandler;
 import app.tasks.PaymentResponseHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Bill payment screen keyed by a Breshna account number. Requests go through ServicesViewModel,

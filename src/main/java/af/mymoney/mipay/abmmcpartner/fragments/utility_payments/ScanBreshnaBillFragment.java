@@ -35,7 +35,7 @@ import app.tasks.BillScanCallback;
 import app.tasks.FragmentClickListener;
 import app.tasks.ScanBreshnaErrorHandler;
 
-import viewmodel.ServicesViewModel;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import viewmodellazy.ViewModelLazies;
 

@@ -1,4 +1,4 @@
-package viewmodels
+package app.viewmodel.coroutines
 
 import af.mymoney.mipay.abmmcpartner.models.AddAccountRequest
 import af.mymoney.mipay.abmmcpartner.models.BankBalanceRequest

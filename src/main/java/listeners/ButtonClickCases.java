@@ -1,0 +1,73 @@
+package listeners;
+
+import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.binding.AccountFormBinding;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
+
+/**
+ * Home of the ButtonClickListener cases the login screens use (2: set the new PIN, 3: login ->
+ * forgot PIN) while ButtonClickListener.kt stays out of the build (its other cases need the
+ * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
+ */
+public final class ButtonClickCases implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ButtonClickCases(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionId) {
+            case 2: {
+                ForgotPinActivity activity = (ForgotPinActivity) target;
+                RegisterLoginViewModel viewModel = activity.viewModel;
+                viewModel.newPinRequest.setEmail(activity.email);
+                AccountFormBinding binding = activity.binding;
+                boolean valid = true;
+                if (binding.addressField.getText().toString().trim().isEmpty()) {
+                    binding.addressField.setError("Please enter a password");
+                    binding.addressField.requestFocus();
+                    valid = false;
+                }
+                if (binding.phoneField.getText().toString().trim().isEmpty()) {
+                    binding.phoneField.setError("Please confirm your password");
+                    binding.phoneField.requestFocus();
+                    valid = false;
+                }
+                if (!binding.addressField.getText().toString().trim().equals(binding.phoneField.getText().toString().trim())) {
+                    binding.phoneField.setError("Passwords do not match");
+                    binding.phoneField.requestFocus();
+                    valid = false;
+                }
+                if (valid) {
+                    viewModel.newPinRequest.setPassword(binding.addressField.getText().toString());
+                    viewModel.newPinRequest.setOtp(binding.emailField.getText().toString());
+                    binding.progress.setVisibility(View.VISIBLE);
+                    binding.button.setVisibility(View.GONE);
+                    RegisterNewPinCoroutineKt.newPin(viewModel, viewModel.newPinRequest);
+                }
+                return;
+            }
+            case 3: {
+                LoginActivity activity = (LoginActivity) target;
+                Intent intent = new Intent(activity, ForgotPinActivity.class);
+                intent.putExtra("from", "login");
+                intent.putExtra("login", "");
+                activity.startActivity(intent);
+                activity.finish();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package listeners;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
+import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.App;
+import app.handlers.OtpTimerDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Home of the ClickHandler cases the login screens use (2: login -> sign-up, 11: OTP dialog
+ * resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * other jobs). Point the callers back at ClickHandler when it comes in.
+ */
+public final class ClickHandlerCases implements View.OnClickListener {
+    public final int code;
+    public final Object target;
+
+    public ClickHandlerCases(int code, Object target) {
+        this.code = code;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (code) {
+            case 2: {
+                LoginActivity loginActivity = (LoginActivity) target;
+                App.token = loginActivity.binding.optionGroup.getCheckedRadioButtonId() == R.id.login_userTypeagent ? "AGENT" : "MERCHANT";
+                loginActivity.viewModel.toastMessage.setValue("AGENT");
+                Intent intent = new Intent(loginActivity, RegistrationActivity.class);
+                intent.putExtra("type", "AGENT");
+                loginActivity.startActivity(intent);
+                loginActivity.finish();
+                return;
+            }
+            case 11: {
+                Function0<Unit> onResend = ((OtpTimerDialog) target).onResend;
+                if (onResend != null) {
+                    onResend.invoke();
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package listeners;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
+import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
+import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
+
+import android.view.View;
+
+import app.App;
+import app.ui.binding.AccountFormBinding;
+import app.ui.binding.PanelBinding;
+import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+
+import e4.k0_2;
+
+import k9.e1_2;
+
+/**
+ * Click handler shared by several screens; code picks the action and target is the screen.
+ * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int code;
+
+    public ClickListener(Object target, int code) {
+        this.target = target;
+        this.code = code;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (code) {
+            case 3: {
+                ForgotPinActivity activity = (ForgotPinActivity) target;
+                AccountFormBinding binding = activity.binding;
+                String email = String.valueOf(binding.emailEdt.getText()).trim();
+                if (email.isEmpty()) {
+                    binding.emailEdt.setError("Please enter email or phone number");
+                    binding.emailEdt.requestFocus();
+                    return;
+                }
+                activity.email = email;
+                binding.requestButton.setVisibility(View.GONE);
+                binding.cashInProgressbar.setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = activity.viewModel;
+                GenerateOtpForgotPwdRequest request = viewModel.generateOtpForgotPwdRequest;
+                request.setUsername(email);
+                request.setUserType(viewModel.newPinRequest.getUserType());
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                        ForgotPwdGenerateOtpCoroutineKt.forgotPwdGenerateOtpCoroutine(viewModel, request, continuation), 3);
+                return;
+            }
+            case 4: {
+                LoginActivity activity = (LoginActivity) target;
+                PanelBinding binding = activity.binding;
+                String username = binding.loginUsernameEditText.getText().toString().trim();
+                String password = binding.loginPasswordEditText.getText().toString();
+                if (username.isEmpty()) {
+                    binding.loginUsernameEditText.setError("Please enter username");
+                    binding.loginUsernameEditText.requestFocus();
+                    return;
+                }
+                if (password.isEmpty()) {
+                    binding.loginPasswordEditText.setError("Please enter PIN");
+                    binding.loginPasswordEditText.requestFocus();
+                    return;
+                }
+                App.token = binding.loginUsertype.getCheckedRadioButtonId() == R.id.login_userTypeagent ? "AGENT" : "MERCHANT";
+                RegisterLoginViewModel viewModel = activity.viewModel;
+                viewModel.loginRequest.setUsername(username);
+                viewModel.loginRequest.setPassword(password);
+                LoginOtpRequest otpRequest = viewModel.otpRequest;
+                otpRequest.setUsername(username);
+                otpRequest.setPassword(password);
+                otpRequest.setUserType(App.token);
+                binding.loginProgressBar.setVisibility(View.VISIBLE);
+                binding.loginButton.setVisibility(View.GONE);
+                viewModel.sendLoginOtp(otpRequest);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
