@@ -25,7 +25,7 @@ suspend fun ProfileImageCoroutine(
         val encryptedValue = a1_2.a(relativePath)
             ?: throw Exception("Encryption failed")
         val url = AmountFormatter.joinUrl(
-            "https://api.wallet-service.example/um/",
+            App.defaultUrl + "um/",
             encryptedValue
         )
 

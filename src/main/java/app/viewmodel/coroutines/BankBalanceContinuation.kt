@@ -15,7 +15,7 @@ fun servicesViewModelBankBalance(
         viewModelScope.launch {
             loading.value = true
 
-            when (val result = repository.bankBalance(
+            when (val result = serviceRepository.bankBalance(
                 App.baseUrl.toString(),
                 bankBalanceRequest
             )) {

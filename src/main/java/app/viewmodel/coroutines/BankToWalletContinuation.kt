@@ -16,7 +16,7 @@ fun servicesViewModelBankToWallet(
         viewModelScope.launch {
             loading.value = true
 
-            when (val result = repository.bankToWallet(
+            when (val result = serviceRepository.bankToWallet(
                 App.baseUrl.toString(),
                 request
             )) {

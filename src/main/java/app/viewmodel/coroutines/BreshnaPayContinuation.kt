@@ -16,7 +16,7 @@ fun servicesViewModelBreshnaPay(
 
             // encryptedRequest is passed straight through as a BreshnaPayRequest; success is
             // posted to verifyResult.
-            when (val result = repository.breshnaPay(
+            when (val result = serviceRepository.breshnaPay(
                 App.baseUrl.toString(),
                 encryptedRequest
             )) {

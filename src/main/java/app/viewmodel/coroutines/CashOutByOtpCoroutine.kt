@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import api.service.Result
 import app.ApiClient
-import app.UserPrefs
+import app.App
 import app.repo.CashoutByOtpContinuation
 
 /**
@@ -20,7 +20,7 @@ suspend fun ServicesViewModel.cashOutByOtp(
             cardNumber,
             otp,
             amount,
-            UserPrefs.baseUrlWithApi.toString()
+            App.baseUrl.toString()
         )
     }
     when (result) {

@@ -8,7 +8,7 @@ suspend fun ServicesViewModel.getBundleCoroutine() {
     loading.value = true
     // The value passed as the token is App.baseUrl turned into a string.
     val token = "${App.baseUrl}"
-    when (val result = serviceRepository.execute(GetBundleCoroutine(token))) {
+    when (val result = serviceRepository.execute { GetBundleCoroutine(token) }) {
         is Result.Success -> bundleListResult.value = result.data
         is Result.Error   -> error.value = result.message
     }

@@ -10,7 +10,7 @@ suspend fun ServicesViewModel.getDcmsDetailsCoroutine(dcmsNumber: String) {
     val token = "${App.baseUrl}"
 
     // dcmsNumber is passed through unchanged; an Error stores only its message.
-    when (val result = serviceRepository.execute(GetDcmsDetailContinuation(dcmsNumber, token))) {
+    when (val result = serviceRepository.execute { GetDcmsDetailContinuation(dcmsNumber, token) }) {
         is Result.Success -> dcmsResult.value = result.data
         is Result.Error   -> error.value = result.message
     }

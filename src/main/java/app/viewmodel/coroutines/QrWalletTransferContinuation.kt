@@ -10,7 +10,7 @@ suspend fun ServicesViewModel.qr_wallet_t0_wallet_transfer(
     loading.value = true
     val baseUrl = App.baseUrl.toString()
     // Success data goes to getResult6 and a failure message to error.
-    when (val result = repository.transactionServices(baseUrl, request)) {
+    when (val result = serviceRepository.transactionServices(baseUrl, request)) {
         is Result.Success -> {
             getResult6.value = result.data
         }

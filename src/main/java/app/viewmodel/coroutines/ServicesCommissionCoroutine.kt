@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 fun ServicesViewModel.getCommission() {
     viewModelScope.launch {
         loading.value = true
-        val baseUrl = App.Companion.baseUrl
-        when (val result = app.repo.GetCommissionContinuation(baseUrl.toString())) {
+        val baseUrl = App.baseUrl
+        when (val result = serviceRepository.execute { app.repo.GetCommissionContinuation(baseUrl.toString()) }) {
             is Result.Success -> {
                 commissions.value = result.data
             }

@@ -13,7 +13,7 @@ class ServicesDcmsVerifyCoroutine(private val viewModel: ServicesViewModel) {
         val contUrl = App.baseUrl.toString()
         // dcmsVerifyRequest is read at call time and must be set on the view model first.
         val contReq = viewModel.dcmsVerifyRequest
-        when (val result = ApiClient.service.execute { app.repo.ServicesDcmsVerifyCoroutine(contUrl, contReq) }) {
+        when (val result = ApiClient.service.execute { app.repo.servicesDcmsVerify(contUrl, contReq) }) {
             is api.service.Result.Success -> viewModel.getResult9.value = result.data
             is api.service.Result.Error -> viewModel.error.value = result.message
             else -> {}

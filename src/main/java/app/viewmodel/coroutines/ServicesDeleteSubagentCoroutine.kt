@@ -17,7 +17,7 @@ class ServicesDeleteSubagentCoroutine(
         val contSubId = subagentId
         // Argument order matters: the repository call takes the subagent id first, then the base
         // URL.
-        when (val result = ApiClient.service.execute { app.repo.ServicesDeleteSubagentCoroutine(contSubId, contUrl) }) {
+        when (val result = ApiClient.service.execute { app.repo.servicesDeleteSubagent(contSubId, contUrl) }) {
             is api.service.Result.Success -> viewModel.getResult8.value = result.data
             is api.service.Result.Error -> viewModel.error.value = result.message
             else -> {}

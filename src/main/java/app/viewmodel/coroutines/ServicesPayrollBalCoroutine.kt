@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 fun ServicesViewModel.findpayrollbal(payrollId:String,date:String) {
     viewModelScope.launch {
         loading.value = true
-        val baseUrl = App.Companion.baseUrl
+        val baseUrl = App.baseUrl
         when (val result =
-            app.repo.ServicesPayrollBalanceCall(baseUrl.toString(), date, payrollId)) {
+            serviceRepository.execute { app.repo.ServicesPayrollBalanceCall(baseUrl.toString(), date, payrollId) }) {
             is Result.Success -> {
                 payrollBalance.value = result.data
             }

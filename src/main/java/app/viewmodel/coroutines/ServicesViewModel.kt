@@ -138,6 +138,11 @@ class ServicesViewModel(
     val bankDeLinkRequest = BankDeLinkRequest()
 
     var bankMessage = MutableLiveData<String>()
+    val stockTransferResult = MutableLiveData<GetResponse>()
+    val delinkBankResult = MutableLiveData<GetResponse>()
+    val payrollAcceptResult = MutableLiveData<GetResponse>()
+    val payrollRejectResult = MutableLiveData<GetResponse>()
+    val context: android.content.Context get() = mApplication
 
     var objectResult = MutableLiveData<Any>()
 
@@ -199,9 +204,9 @@ class ServicesViewModel(
         // Context takes positional arguments, so reordering them changes which field each value
         // fills. An unset deviceModel or appVersion is sent as "null".
         return TransactionRequest(
-            user = User(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
-            sender = User(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
-            receiver = User(userId = userId.value?.toInt()!!),
+            initiator = User(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            serviceProvider = User(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            serviceReceiver = User(userId = userId.value?.toInt()!!),
             context = Context(
                 "Test",
                 service,
@@ -219,16 +224,16 @@ class ServicesViewModel(
      */
     fun buildBankTransactionRequest(transferType: String?): BankTransactionRequest {
         return BankTransactionRequest(
-            user = UserBank(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
-            sender = UserBank(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
-            receiver = UserBank(userId = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            initiator = UserBank(id = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            serviceProvider = UserBank(id = UserPrefs.getUserId(mApplication)?.toInt()!!),
+            serviceReceiver = UserBank(id = UserPrefs.getUserId(mApplication)?.toInt()!!),
             context = ContextBank(
-                transferType = transferType,
-                txnType = "ANDROID",
-                serviceType = "BANK",
-                txnChannel = bankCode.value.toString(),
-                txnIndicator = bankName.value.toString(),
-                txnBranch = bankBranch.value.toString()
+                SERVICE_NAME = transferType.toString(),
+                MEDIUM = "ANDROID",
+                CHANNEL = "BANK",
+                bankPin = bankCode.value.toString(),
+                bankAccId = bankName.value.toString(),
+                AMOUNT = bankBranch.value.toString()
             )
         )
     }

@@ -16,7 +16,7 @@ fun servicesViewModelSetCommission(
 
             // Unlike the other services calls, the base URL goes last here, after type and
             // encryptedRequest.
-            when (val result = repository.setCommission(
+            when (val result = serviceRepository.setCommission(
                 type,
                 encryptedRequest,
                 App.baseUrl.toString()

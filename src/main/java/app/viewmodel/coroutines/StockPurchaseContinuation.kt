@@ -16,7 +16,7 @@ fun servicesViewModelStockPurchase(
 
             // Uses the same transactionServices call as stock transfer; only the target differs,
             // so success lands in getResult4.
-            when (val result = repository.transactionServices(
+            when (val result = serviceRepository.transactionServices(
                 App.baseUrl.toString(),
                 stockRequest
             )) {

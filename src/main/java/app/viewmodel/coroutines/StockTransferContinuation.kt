@@ -16,7 +16,7 @@ fun servicesViewModelStockTransfer(
 
             // Same call as stock purchase; success goes to stockTransferResult, so the two flows'
             // observers stay apart.
-            when (val result = repository.transactionServices(
+            when (val result = serviceRepository.transactionServices(
                 App.baseUrl.toString(),
                 request
             )) {

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import api.service.Result
 import app.ApiClient
 import app.App
-import app.repo.TopUpBundleAction
+import app.repo.TopUpBundleRepo
 import af.mymoney.mipay.abmmcpartner.models.TopUpBundleRequest
 
 suspend fun topUpBundleCoroutine(viewModel: ServicesViewModel, request: TopUpBundleRequest) {
@@ -11,7 +11,7 @@ suspend fun topUpBundleCoroutine(viewModel: ServicesViewModel, request: TopUpBun
     val url = App.baseUrl.toString()
     // Bundle top-up success is written to transferResult, so observers of that field see these
     // responses too.
-    when (val result = ApiClient.execute { TopUpBundleAction(url, request) }) {
+    when (val result = TopUpBundleRepo().topUpBundleAction(url, request)) {
         is Result.Success -> viewModel.transferResult.value = result.data
         is Result.Error -> viewModel.error.value = result.message
     }

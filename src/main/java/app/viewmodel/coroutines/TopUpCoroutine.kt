@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import api.service.Result
 import app.ApiClient
 import app.App
-import app.repo.TopUpAction
+import app.repo.TopUpRepo
 import af.mymoney.mipay.abmmcpartner.models.TopUpRequest
 
 suspend fun topUpCoroutine(viewModel: ServicesViewModel, request: TopUpRequest) {
@@ -11,7 +11,7 @@ suspend fun topUpCoroutine(viewModel: ServicesViewModel, request: TopUpRequest) 
     val url = App.baseUrl.toString()
     // Top-up success is published on cashoutResult, so that field's observers also receive top-up
     // responses.
-    when (val result = ApiClient.execute { TopUpAction(url, request) }) {
+    when (val result = TopUpRepo().topUpAction(url, request)) {
         is Result.Success -> viewModel.cashoutResult.value = result.data
         is Result.Error -> viewModel.error.value = result.message
     }

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import af.mymoney.mipay.abmmcpartner.models.BankTransactionRequest
 import api.service.Result
 import app.ApiClient
-import app.UserPrefs
+import app.App
 import app.repo.BankTransactionContinuation
 
 /**
@@ -14,7 +14,7 @@ suspend fun ServicesViewModel.walletToBank(request: BankTransactionRequest?) {
     loading.value = true
     val result = ApiClient.service.execute {
         BankTransactionContinuation(
-            UserPrefs.baseUrlWithApi.toString(),
+            App.baseUrl.toString(),
             request!!
         )
     }
