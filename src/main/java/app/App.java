@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import api.service.AuthInterceptor;
 import api.service.EncryptionHeaderInterceptor;
 import api.service.RetrofitClient;
+import api.service.SessionTimeoutInterceptor;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -36,10 +37,6 @@ public final class App extends Application {
 
     public static boolean isRtl;
 
-    public static String userId;
-
-    public static String userType;
-
     public static String fcmToken;
 
     /**
@@ -55,7 +52,8 @@ public final class App extends Application {
         client.setAppContext(this);
         client.setHttpClient(client.createUnsafeClientBuilder()
                 .addInterceptor(new EncryptionHeaderInterceptor())
-                .addInterceptor(new AuthInterceptor()).build());
+                .addInterceptor(new AuthInterceptor())
+                .addInterceptor(new SessionTimeoutInterceptor(this)).build());
         client.setSecondaryHttpClient(client.createUnsafeClientBuilder()
                 .addInterceptor(new EncryptionHeaderInterceptor())
                 .addInterceptor(new AuthInterceptor()).build());

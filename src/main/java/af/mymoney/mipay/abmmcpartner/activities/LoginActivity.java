@@ -600,7 +600,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             j_2.l("viewModel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        e1_2.C(k0_2.v(registerLoginViewModel3), mf.k0_2.b, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(registerLoginViewModel3, continuation), 2);
+                                                                                                        e1_2.C(k0_2.v(registerLoginViewModel3), null, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(registerLoginViewModel3, continuation), 2);
                                                                                                         HomeViewModel homeViewModel3 = this.hmviewModel;
                                                                                                         if (homeViewModel3 == null) {
                                                                                                             j_2.l("hmviewModel");
@@ -1080,7 +1080,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             }
                                                                                                             String password = String.valueOf(loginViewModel2.loginRequest.getPassword());
 
-                                                                                                            String role = String.valueOf(App.userType);
+                                                                                                            String role = String.valueOf(App.token);
                                                                                                             e1_2.C(k0_2.v(loginViewModel), mf.k0_2.b, 0, (scope, continuation) -> new SaveLoginDetailsCoroutine(loginViewModel, password, username, role).run(continuation), 2);
                                                                                                             loginActivity.startActivity(new Intent(loginActivity, HomeActivity.class));
                                                                                                             loginActivity.finish();
@@ -1090,7 +1090,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             RegisterLoginViewModel loginViewModel3 = loginActivity.viewModel;
                                                                                                             if (loginViewModel3 != null) {
                                                                                                                 intent.putExtra("from", String.valueOf(loginViewModel3.loginRequest.getUsername()));
-                                                                                                                intent.putExtra("login", App.userType);
+                                                                                                                intent.putExtra("login", App.token);
                                                                                                                 loginActivity.startActivity(intent);
                                                                                                             } else {
                                                                                                                 j_2.l("viewModel");

@@ -1,0 +1,212 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.R;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import api.service.RetrofitClient;
+
+import app.App;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Request;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubServer;
+import stubs.device.AndroidKeyStoreStandIn;
+
+/** Start, login with OTP, wrong PIN, empty username, forgot PIN, session expiry: driven through the screens. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LoginJobsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    /** The emulated phone reports the test JVM's own process, so the /proc checks read a real status and maps. */
+    @Before
+    public void realProcessId() {
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static int generateRequests() {
+        return (int) server.requests().stream().filter(r -> r.contains("aaa/generate")).count();
+    }
+
+    /** Types the user's credentials, asks for the OTP, types the OTP the server sent and submits it. */
+    static LoginActivity login(String user, String pin) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((RadioButton) activity.findViewById(R.id.login_userTypeagent)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.login_username_editText)).setText(user);
+        ((EditText) activity.findViewById(R.id.login_password_editText)).setText(pin);
+        String before = server.lastOtp(user);
+        activity.findViewById(R.id.login_button).performClick();
+        waitFor("the OTP dialog", () -> activity.otpTimerPopup.isShowing() && server.lastOtp(user) != null
+                && !server.lastOtp(user).equals(before));
+        activity.otpTimerPopup.otpInput.setText(server.lastOtp(user));
+        activity.otpTimerPopup.submitButton.performClick();
+        return activity;
+    }
+
+    /** The next screen of this app that the activity started (the notification-permission prompt is not one). */
+    static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor("the next screen", () -> {
+            for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+                if (i.getComponent() != null) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    @Test
+    public void loginWithTheRightPinAndOtpOpensHomeWithTheTokenInPlace() throws Exception {
+        LoginActivity activity = login("agent1", "1234");
+
+        Intent home = nextStarted(activity);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(App.baseUrl.startsWith("Bearer "));
+        assertEquals(server.user("agent1").type, App.token);
+        assertFalse("-1".equals(App.secretKey));
+    }
+
+    @Test
+    public void aWrongPinShowsTheServersMessageAndStaysOnLogin() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((RadioButton) activity.findViewById(R.id.login_userTypeagent)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.login_username_editText)).setText("agent1");
+        ((EditText) activity.findViewById(R.id.login_password_editText)).setText("9999");
+        activity.findViewById(R.id.login_button).performClick();
+
+        waitFor("the server's message", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Invalid username or PIN"));
+        assertFalse(activity.otpTimerPopup.isShowing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.login_button).getVisibility());
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            assertEquals(null, i.getComponent());
+        }
+    }
+
+    @Test
+    public void anEmptyUsernameIsRefusedBeforeAnyRequest() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.login_password_editText)).setText("1234");
+        int before = generateRequests();
+        activity.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(((EditText) activity.findViewById(R.id.login_username_editText)).getError());
+        assertEquals(before, generateRequests());
+        assertFalse(activity.otpTimerPopup.isShowing());
+    }
+
+    @Test
+    public void forgotPinThenLoginWithTheNewPin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forgot_pin).performClick();
+        Intent forgot = nextStarted(login);
+        assertEquals(ForgotPinActivity.class.getName(), forgot.getComponent().getClassName());
+
+        ForgotPinActivity activity = Robolectric.buildActivity(ForgotPinActivity.class, forgot).setup().get();
+        ((EditText) activity.findViewById(R.id.email_edt)).setText("agent2");
+        activity.findViewById(R.id.request_button).performClick();
+        waitFor("the verify section", () -> activity.findViewById(R.id.verify_lay).getVisibility() == View.VISIBLE
+                && server.lastOtp("agent2") != null);
+        ((EditText) activity.findViewById(R.id.otp_edt)).setText(server.lastOtp("agent2"));
+        activity.findViewById(R.id.verify_button).performClick();
+        waitFor("the OTP check", () -> !activity.findViewById(R.id.otp_edt).isEnabled());
+        ((EditText) activity.findViewById(R.id.password_edt)).setText("8642");
+        ((EditText) activity.findViewById(R.id.password_confirm_edt)).setText("8642");
+        activity.findViewById(R.id.update_button).performClick();
+        waitFor("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Reset Pin Success.Please login to continue", ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
+        done.findViewById(R.id.dialog_button_ok).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals("8642", server.user("agent2").pin);
+
+        LoginActivity again = login("agent2", "8642");
+        assertEquals(HomeActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void anIdleSessionEndsWithTheSessionExpiredDialog() throws Exception {
+        LoginActivity activity = login("agent1", "1234");
+        nextStarted(activity);
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+                .putLong("last_active_timestamp", System.currentTimeMillis() - 10 * 60 * 1000L).commit();
+
+        try {
+            RetrofitClient.INSTANCE.getHttpClient().newCall(new Request.Builder()
+                    .url(server.baseUrl() + "um/api/banner").header("Authorization", App.baseUrl).build()).execute();
+            throw new AssertionError("an idle session must not reach the server");
+        } catch (java.io.IOException expected) {
+            assertEquals("Session Timeout", expected.getMessage());
+        }
+        Intent[] relogin = new Intent[1];
+        waitFor("the login screen", () -> (relogin[0] = shadowOf((android.app.Application) context).getNextStartedActivity()) != null);
+        assertEquals("inactivity", relogin[0].getStringExtra("logout"));
+
+        Robolectric.buildActivity(LoginActivity.class, relogin[0]).setup();
+        waitFor("the Session Expired dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof AlertDialog && d.isShowing()
+                    && "Session Expired".equals(shadowOf((AlertDialog) d).getTitle().toString());
+        });
+    }
+}
