@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class PermissionContract extends ActivityResultContract<String, Boolean> {
+public class PermissionContract extends ActivityResultContract<String, Boolean> {
     private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
 
     @Override

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewBindings {
-    private ViewBindings() {
+public class ViewBindings {
+    protected ViewBindings() {
     }
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {

@@ -1,19 +1,6 @@
 // Hands on to androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(Fragment, KClass, store, extras, factory).
 package providers;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
-
-public final class ViewModelLazies {
-    private ViewModelLazies() {
-    }
-
-    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
-            Function0 factoryProducer) {
-        return (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
-                extrasProducer, factoryProducer);
-    }
+/** The same as app.ui.kyc.ViewModelLazies, under the name its callers use. */
+public final class ViewModelLazies extends app.ui.kyc.ViewModelLazies {
 }

@@ -1,16 +1,6 @@
 // Hands on to androidx.lifecycle.ViewModelKt.getViewModelScope.
 package scope;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public final class ViewBindings {
-    private ViewBindings() {
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
+/** The same as e4.ViewBindings, under the name its callers use. */
+public final class ViewBindings extends e4.ViewBindings {
 }

@@ -3,8 +3,8 @@ package viewbinding;
 
 import android.view.View;
 
-public final class ViewBindings {
-    private ViewBindings() {
+public class ViewBindings {
+    protected ViewBindings() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {

@@ -1,13 +1,6 @@
 // Hands on to androidx.viewbinding.ViewBindings.findChildViewById.
 package views;
 
-import android.view.View;
-
-public final class ViewBindings {
-    private ViewBindings() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
+/** The same as viewbinding.ViewBindings, under the name its callers use. */
+public final class ViewBindings extends viewbinding.ViewBindings {
 }

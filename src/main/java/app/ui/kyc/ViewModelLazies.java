@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class ViewModelLazies {
-    private ViewModelLazies() {
+public class ViewModelLazies {
+    protected ViewModelLazies() {
     }
 
     public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    protected k_2() {
     }
 
     public static ViewModelLazy i(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
