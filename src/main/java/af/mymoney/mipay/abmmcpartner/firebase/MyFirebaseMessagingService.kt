@@ -13,7 +13,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
-import uc.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 import app.App
 import yb.FirebaseApp
 
