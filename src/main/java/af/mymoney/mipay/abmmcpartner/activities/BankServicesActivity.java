@@ -1,0 +1,34 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import af.mymoney.mipay.abmmcpartner.R;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+
+import app.viewmodel.coroutines.ServicesViewModel;
+
+import views.ViewFinder;
+
+public final class BankServicesActivity extends BaseActivity {
+
+    public ServicesViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_bank_services, null, false);
+        if (ViewFinder.findChildViewById(view, R.id.main_navHost) == null) {
+            String resourceName = view.getResources().getResourceName(R.id.main_navHost);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        setContentView((ConstraintLayout) view);
+
+        // Scoped to this activity: the hosted screens share it through activityViewModels.
+        this.viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
+    }
+}
