@@ -22,9 +22,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import api.service.RetrofitClient;
 
+import af.mymoney.mipay.abmmcpartner.db.AppDatabase;
+
 import app.App;
 
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Request;
 
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.StubServer;
 import stubs.device.AndroidKeyStoreStandIn;
 
-/** Start, login with OTP, wrong PIN, empty username, forgot PIN, session expiry: driven through the screens. */
+/** Start, login with OTP, biometric quick login, wrong PIN, empty username, forgot PIN, session expiry: driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginJobsTest {
@@ -122,6 +129,37 @@ public class LoginJobsTest {
         assertTrue(App.baseUrl.startsWith("Bearer "));
         assertEquals(server.user("agent1").type, App.token);
         assertFalse("-1".equals(App.secretKey));
+    }
+
+    @Test
+    public void aSavedLoginSignsInAgainWithTheFingerprintAndTheOtp() throws Exception {
+        nextStarted(login("agent1", "1234"));
+        Context context = ApplicationProvider.getApplicationContext();
+        waitFor("the saved login", () -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> AppDatabase.getDatabase(context).dao().fetchLoginDetails(c)) != null;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        App.token = null; // the next start is a new process: the role must come from the saved login
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("the biometric dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.login_biometric) != null);
+        String before = server.lastOtp("agent1");
+        long agentLogins = server.requests().stream().filter(r -> r.contains("aaa/agent/login")).count();
+        ShadowDialog.getLatestDialog().findViewById(R.id.login_biometric).performClick();
+        waitFor("the fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor("the OTP dialog", () -> activity.otpTimerPopup.isShowing() && !Objects.equals(server.lastOtp("agent1"), before));
+        activity.otpTimerPopup.otpInput.setText(server.lastOtp("agent1"));
+        activity.otpTimerPopup.submitButton.performClick();
+
+        assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals("AGENT", App.token);
+        assertEquals(agentLogins + 1, server.requests().stream().filter(r -> r.contains("aaa/agent/login")).count());
     }
 
     @Test
