@@ -24,6 +24,7 @@ public final class StubData {
         public String accountState = "ACTIVE", accountKycLevel = "NONE", kycStatus = "INCOMPLETE";
         public boolean mustChangePin;
         public String fcmToken;
+        public transient byte[] profilePicture; // the uploaded picture, served at um/static/profile/<profilePic>
         public List<Txn> history = new ArrayList<>();
 
         public boolean is(String name) {

@@ -30,6 +30,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.service.Result
+import app.App
 import app.repo.RegisterRepository
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -190,6 +191,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val otpRequest = loginOtpRequest
     @JvmField val otpResponse = otpResult
     @JvmField val loginResponse = loginResult
+    // The names ProfilePicChangeActivity uses: the picture's part, its upload and the upload's reply.
+    var profilePicPart by ::profilePart
+    val profilePicResponse = profileResult
+    fun performProfileUpdate() = profilePart?.let { registerLoginViewModelChangeProfilePic(this, App.baseUrl.toString(), it) }
 
 
 

@@ -212,9 +212,9 @@ class ProfilePicChangeActivity : BaseActivity() {
             if (error != null) {
                 val rootView = findViewById<View>(android.R.id.content)
                 val errorMessage = "Error code 02: $error"
-                Snackbar.i(rootView, errorMessage).apply {
-                    j()
-                    k()
+                Snackbar.make(rootView, errorMessage, Snackbar.LENGTH_LONG).apply {
+                    setTextMaxLines(5)
+                    show()
                 }
             }
         }

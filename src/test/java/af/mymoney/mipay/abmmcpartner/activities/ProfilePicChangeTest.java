@@ -1,0 +1,111 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import okio.Buffer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubServer;
+
+/** J12: a logged-in user picks a picture from the gallery and uploads it; the server keeps it and serves it back. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfilePicChangeTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndTheServerServesItBack() throws Exception {
+        StubServer.Session session = server.login(server.user("agent1"));
+        // as LoginActivity sets them after a successful login
+        App.baseUrl = "Bearer " + session.token();
+        App.secretKey = session.secret();
+        App.token = "AGENT";
+        ProfilePicChangeActivity activity = Robolectric.buildActivity(ProfilePicChangeActivity.class).setup().get();
+
+        // the picture in the phone's gallery
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 40, 90));
+        File picked = new File(activity.getCacheDir(), "gallery_photo.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        activity.binding.photoUpload.performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor("the picture's part", () -> activity.viewModel.getProfilePicPart() != null);
+
+        activity.binding.updateButton.performClick();
+        waitFor("the upload's reply", () -> "Profile Picture Updated Succesfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        Buffer sent = new Buffer();
+        activity.viewModel.getProfilePicPart().body().writeTo(sent);
+        byte[] held = server.user("agent1").profilePicture;
+        assertNotNull(held);
+        assertArrayEquals(sent.readByteArray(), held);
+        Bitmap uploaded = BitmapFactory.decodeByteArray(held, 0, held.length);
+        assertEquals(64, uploaded.getWidth());
+        assertEquals(48, uploaded.getHeight());
+        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + "um/static/profile/" + server.user("agent1").profilePic).openConnection();
+        get.setRequestProperty("encryption", "v3");
+        try (InputStream in = get.getInputStream()) {
+            assertEquals("image/jpeg", get.getContentType());
+            assertArrayEquals(held, in.readAllBytes());
+        }
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
