@@ -99,6 +99,7 @@ public final class StubServer {
         }));
         http.createContext("/", this::serve);
         StubEndpoints.register(this);
+        StubListsEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

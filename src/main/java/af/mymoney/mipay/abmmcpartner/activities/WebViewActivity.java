@@ -1,17 +1,17 @@
-package af.mymoney.mipay.abmmcpartner.utils;
+package af.mymoney.mipay.abmmcpartner.activities;
 
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class WebViewloader extends d0.d_2 {
+public final class WebViewActivity extends d0.d_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         WebView webView = new WebView(this);
         setContentView(webView);
         // Without this extra the activity closes at once and loads nothing.
-        String stringExtra = getIntent().getStringExtra("webview_url");
+        String stringExtra = getIntent().getStringExtra("url");
         if (stringExtra != null) {
             webView.getSettings().setJavaScriptEnabled(true);
             // A plain WebViewClient makes links that are tapped load inside this WebView.

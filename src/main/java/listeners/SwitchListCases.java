@@ -1,0 +1,79 @@
+package listeners;
+
+import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
+import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
+import af.mymoney.mipay.abmmcpartner.models.BranchList;
+import af.mymoney.mipay.abmmcpartner.models.MerchantList;
+
+import app.adapters.BranchAdapter;
+
+import ef.Intrinsics;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Temporary home of SwitchClickListener's branch and merchant cases (0 = e-mail a branch, 3 = e-mail a
+ * merchant, 4 = branch row), copied from it, until SwitchClickListener compiles; then its callers
+ * point back at it.
+ */
+public final class SwitchListCases implements View.OnClickListener {
+
+    public final Object payload;
+    public final Object owner;
+    public final int kind;
+
+    public SwitchListCases(Object payload, int kind, Object owner) {
+        this.kind = kind;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    /**
+     * Adapter rows always use kind 4, with the branch as payload and the adapter as owner.
+     */
+    public SwitchListCases(BranchAdapter owner, BranchList branch) {
+        this.kind = 4;
+        this.owner = owner;
+        this.payload = branch;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                BranchList branchAddress = (BranchList) payload;
+                BranchesActivity branchesActivity = (BranchesActivity) owner;
+                Intrinsics.f("$branchAddress", branchAddress);
+                Intrinsics.f("this$0", branchesActivity);
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setData(Uri.parse(new StringBuilder("mailto:").append(branchAddress.getEmail()).toString()));
+                emailIntent.setType("text/plain");
+                branchesActivity.startActivity(Intent.createChooser(emailIntent, "Select your Email app"));
+                return;
+            case 3:
+                MerchantList merchantAddress = (MerchantList) payload;
+                MerchantsListActivity merchantsListActivity = (MerchantsListActivity) owner;
+                Intrinsics.f("$branchAddress", merchantAddress);
+                Intrinsics.f("this$0", merchantsListActivity);
+                Intent merchantEmailIntent = new Intent(Intent.ACTION_SEND);
+                merchantEmailIntent.setData(Uri.parse(new StringBuilder("mailto:").append(merchantAddress.getEmail()).toString()));
+                merchantEmailIntent.setType("text/plain");
+                merchantsListActivity.startActivity(Intent.createChooser(merchantEmailIntent, "Select your Email app"));
+                return;
+            case 4:
+                BranchAdapter branchAdapter = (BranchAdapter) owner;
+                BranchList branch = (BranchList) payload;
+                Intrinsics.f("this$0", branchAdapter);
+                Intrinsics.f("$branch", branch);
+                BranchAdapter.BranchClickListener branchClickListener = branchAdapter.getListener();
+                // Clicks are ignored while the adapter has no listener.
+                if (branchClickListener == null) return;
+                branchClickListener.onBranchClicked(branch);
+                return;
+            default:
+                throw new IllegalArgumentException("kind " + kind + " is one of SwitchClickListener's other cases");
+        }
+    }
+}
