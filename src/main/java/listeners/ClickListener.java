@@ -2,10 +2,13 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
+import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.App;
@@ -21,6 +24,7 @@ import k9.e1_2;
 /**
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
+ * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -80,6 +84,12 @@ public final class ClickListener implements View.OnClickListener {
                 binding.loginProgressBar.setVisibility(View.VISIBLE);
                 binding.loginButton.setVisibility(View.GONE);
                 viewModel.sendLoginOtp(otpRequest);
+                return;
+            }
+            case 7: {
+                QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                activity.finish();
                 return;
             }
             default:

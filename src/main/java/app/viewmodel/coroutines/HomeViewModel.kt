@@ -41,7 +41,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
     @JvmField val errorMessage = MutableLiveData<String>()
     private val servicesRepository = ServicesRepo()
 
-    var profile = MutableLiveData<ProfileResponse>()
+    @JvmField var profile = MutableLiveData<ProfileResponse>()
     var history = MutableLiveData<GetHistoryResponse>()
     var version = MutableLiveData<GetVersionResponse>()
     @JvmField val versionResponse = version

@@ -100,7 +100,7 @@ class ServicesViewModel(
     val getResult3 = MutableLiveData<GetResponse>()
     val getResult4 = MutableLiveData<GetResponse>()
     val getResult5 = MutableLiveData<GetResponse>()
-    val profileImage = MutableLiveData<Bitmap>()
+    @JvmField val profileImage = MutableLiveData<Bitmap>()
     val commissions = MutableLiveData<GetCommissionsResponse>()
 
     val dcmsResult = MutableLiveData<GetdcmsResponse>()

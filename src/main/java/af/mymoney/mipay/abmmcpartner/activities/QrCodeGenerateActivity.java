@@ -36,10 +36,9 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.QrActionCases;
 import listeners.ClickListener;
-import listeners.EnumLabels;
+import strings.StringBuilders;
 
 import functional.UnaryFunction;
 
@@ -126,9 +125,9 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                 sb.append("Error code 02: ");
                 sb.append(str);
                 String sb2 = sb.toString();
-                Snackbar snackbar = Snackbar.i(findViewById, sb2);
-                snackbar.j();
-                snackbar.k();
+                Snackbar snackbar = Snackbar.make(findViewById, sb2, Snackbar.LENGTH_LONG);
+                snackbar.setTextMaxLines(5);
+                snackbar.show();
             }
             return Unit.INSTANCE;
         }
@@ -324,7 +323,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                     Toast.makeText(this, "Failed to save PDF: " + th5.getMessage(), 0).show();
                 }
             } else if (Intrinsics.areEqual(str2, str5)) {
-                Uri uri = FileProvider.a(this, "af.mymoney.mipay.abmmcpartner.fileprovider").b(file);
+                Uri uri = FileProvider.getUriForFile(this, "af.mymoney.mipay.abmmcpartner.fileprovider", file);
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("application/pdf");
                 intent3.putExtra("android.intent.extra.STREAM", uri);
@@ -336,6 +335,11 @@ public final class QrCodeGenerateActivity extends BaseActivity {
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    /** What the save and share buttons call: renders the PDF in the chosen language and saves or shares it. */
+    public final void renderAndExportPdf(QrCodeGenerateActivity activity, Bitmap bitmap, String language, String mode) {
+        generatePdf(activity, bitmap, language, mode);
     }
 
     @Override
@@ -357,7 +361,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
             @Override
             public Object invoke(Object obj) {
                 ProfileResponse profileResponse = (ProfileResponse) obj;
-                Unit unit;
+                kotlin.Unit unit;
                 if (profileResponse != null) {
                     QrCodeGenerateActivity qrCodeGenerateActivity = QrCodeGenerateActivity.this;
                     // Only 200 counts as success.
@@ -379,12 +383,12 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                         qrCodeGenerateActivity.binding.dateText.setText("Phone Number :  " + (data3 != null ? data3.getPhone() : null));
                         qrCodeGenerateActivity.binding.titleText.setText(App.token);
                         StringBuilder sb = new StringBuilder();
-                        sb.append("https://api.payments.example/um/static/profile/");
+                        sb.append(App.defaultUrl + "um/static/profile/");
                         ProfileData data4 = profileResponse.getData();
                         sb.append(data4 != null ? data4.getProfilePic() : null);
                         String sb2 = sb.toString();
                         // The resulting image is delivered to ProfileImageObserver.
-                        qrCodeGenerateActivity.serviewModel.profileImageUrl(sb2);
+                        qrCodeGenerateActivity.serviewModel.profileimageurl(sb2);
                         ProfileData data5 = profileResponse.getData();
                         String id = String.valueOf(data5 != null ? Integer.valueOf(data5.getId()) : null);
                         ProfileData data6 = profileResponse.getData();
@@ -466,7 +470,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                         // This is the only place qrBitmap is assigned.
                         qrCodeGenerateActivity.qrBitmap = createScaledBitmap;
                     } else {
-                        Toast.makeText(qrCodeGenerateActivity, EnumLabels.builderOf("Some error occured ").append(profileResponse.getError()).toString(), 1).show();
+                        Toast.makeText(qrCodeGenerateActivity, StringBuilders.builderOf("Some error occured ").append(profileResponse.getError()).toString(), 1).show();
                     }
                     unit = Unit.INSTANCE;
                 } else {
@@ -555,9 +559,9 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                                                                                     this.binding.progressBar.setVisibility(0);
                                                                                     this.binding.rootLayout.setOnClickListener(new ClickListener(this, 7));
                                                                                     this.viewModel.errorMessage.observe(this, new LiveDataObserverWrapper(new ErrorObserver()));
-                                                                                    this.binding.countText.setOnClickListener(new ClickHandler(5, this));
-                                                                                    this.binding.actionButton.setOnClickListener(new ButtonClickListener(6, this));
-                                                                                    this.viewModel.loadProfile();
+                                                                                    this.binding.countText.setOnClickListener(new QrActionCases(5, this));
+                                                                                    this.binding.actionButton.setOnClickListener(new QrActionCases(6, this));
+                                                                                    this.viewModel.getProfile();
                                                                                     // LiveData delivers its latest value to an observer
                                                                                     // once it is active, so observing after loadProfile
                                                                                     // still receives the result.

@@ -1,0 +1,134 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.R;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.App;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import stubs.StubData;
+import stubs.StubServer;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.device.PdfDocumentStandIn;
+
+/** My QR code: the screen draws the QR of the user's wallet, and Save writes it as a PDF. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PdfDocumentStandIn.class)
+public class QrCodeJobTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
+        StubServer.Session session = server.login(server.user("agent1"));
+        // as LoginActivity sets them after a successful login
+        App.baseUrl = "Bearer " + session.token();
+        App.secretKey = session.secret();
+        App.token = "AGENT";
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    public void showsTheQrOfTheWalletAndSavesItAsPdf() throws Exception {
+        StubData.User user = server.user("agent1");
+        QrCodeGenerateActivity activity = Robolectric.buildActivity(QrCodeGenerateActivity.class).setup().get();
+        waitFor("the profile's QR", () -> activity.qrBitmap != null);
+
+        assertEquals("Wallet Number :  1002-0030-0101", ((TextView) activity.findViewById(R.id.wallet_no)).getText().toString());
+        Drawable shown = ((ImageView) activity.findViewById(R.id.qrcode_imgview)).getDrawable();
+        Bitmap screen = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, 500, 500);
+        shown.draw(new Canvas(screen));
+        String text = decode(screen);
+        assertEquals(text, decode(activity.qrBitmap));
+        JsonObject qr = JsonParser.parseString(text).getAsJsonObject();
+        assertEquals(String.valueOf(user.id), qr.get("id").getAsString());
+        assertEquals(user.firstName + " " + user.lastName, qr.get("name").getAsString());
+        assertEquals(user.walletNo, qr.get("walletNo").getAsString());
+        assertEquals(user.phone, qr.get("phoneNumber").getAsString());
+        assertEquals("AGENT", qr.get("userType").getAsString());
+        assertEquals(server.baseUrl() + "um/static/profile/null", qr.get("imgUrl").getAsString());
+
+        // A phone has a Download folder; the PDF is first written there.
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        activity.findViewById(R.id.share_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.savePdfBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "MyPDFs").listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        byte[] pdf = Files.readAllBytes(saved[0].toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+        assertTrue(!dialog.isShowing());
+    }
+}
