@@ -1,50 +1,9 @@
 package app.repo
 
 import api.service.RetrofitClient
-import functional.l_2
-import k9.e1_2
-import re.k_2
-import coroutine.d_2
-import xe.i_2
 
 /**
  * Fetches firm types through getFirmTypes, the same call as
- * GetNatureOfBusinessRegisterContinuation. Label 0 issues it and label 1 returns the result.
+ * GetNatureOfBusinessRegisterContinuation.
  */
-class GetNatureOfBusinessKycContinuation(completion: d_2<Any?>?
-) :
-    i_2(
-        1,completion), l_2<Any?,Any?> {
-    var label: Int = 0
-    
-
-    override fun create(completion: d_2<*>?):d_2<k_2>
-    {
-        val natureOfBusinessTypes = GetNatureOfBusinessKycContinuation(completion as d_2<Any?>?)
-        return natureOfBusinessTypes as d_2<k_2>
-    }
-
-    override fun invoke(p1: Any?): Any? {
-        // A new instance built from p1 runs from label 0, so this instance's label is never
-        // advanced.
-        return (create(p1 as d_2<*>?) as GetNatureOfBusinessKycContinuation).invokeSuspend(k_2.a)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                e1_2.T(result)
-                val msRetrofit = RetrofitClient.createAuthService()
-                // Set before the call is returned, so the next invokeSuspend goes to branch 1.
-                label = 1
-
-                return msRetrofit.getFirmTypes(this)
-            }
-            1 -> {
-                e1_2.T(result)
-                return (result)
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-    }
-}
+suspend fun GetNatureOfBusinessKycContinuation() = RetrofitClient.createAuthService().getFirmTypes()

@@ -11,6 +11,10 @@ import okhttp3.MultipartBody
  * The calls of RegisterLoginViewModel, each run through ApiClient into a Result.
  */
 class RegisterRepository {
+    suspend fun <T> execute(call: suspend () -> T) = ApiClient.execute(call)
+
+    suspend fun getProfileImage(token: String, imageUrl: String) = RegisterRepo().getprofileImage(token, imageUrl)
+
     suspend fun generateOtp(request: GenerateOtpRequest) = ApiClient.execute { generateOtpTask(request) }
 
     suspend fun getCountries() = GetCountriesRepo().getCountriesAction()

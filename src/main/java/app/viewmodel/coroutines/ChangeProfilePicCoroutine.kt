@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import api.service.Result
 import app.ApiClient
-import app.repo.ChangeProfilePicAction
+import app.repo.changeProfilePic as ChangeProfilePicAction
 import okhttp3.MultipartBody
 
 class ChangeProfilePicCoroutine(

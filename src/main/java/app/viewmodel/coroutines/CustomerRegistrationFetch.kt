@@ -87,8 +87,8 @@ suspend fun  CustomerRegistrationFetch(viewModel: RegisterLoginViewModel,
     // payroll_id is "user_id" parsed as a Double, so "42" becomes 42.0. A missing key gives
     // "null", which throws NumberFormatException before any request is made.
     val request = AsstRegisterRequest(
-        data = requestBody,
-        payroll_id = prefs.getString("user_id", null).toString().toDouble()
+        requestBody,
+        prefs.getString("user_id", null).toString().toDouble()
     )
 
     when (val result = ApiClient.safeCall {

@@ -8,7 +8,7 @@ suspend fun KycViewModel.getPurposeCoroutine() {
     // Exceptions from execute are shown with their own prefix, separate from an Error result's
     // prefix.
     try {
-        when (val result = repository.execute(KycPurposeCall())) {
+        when (val result = repository.execute { KycPurposeCall() }) {
             is Result.Success -> purposeResult.value = result.data
             is Result.Error -> errorMessage.value = "Fetching purpose failed: ${result.message}"
         }

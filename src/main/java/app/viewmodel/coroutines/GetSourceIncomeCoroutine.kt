@@ -8,7 +8,7 @@ suspend fun KycViewModel.getSourceIncomeCoroutine() {
     try {
             // An Error result gets a prefixed message; a thrown exception gets a different prefix
             // in the catch.
-            when (val result = repository.execute(KycSourceIncomeCall())) {
+            when (val result = repository.execute { KycSourceIncomeCall() }) {
                 is Result.Success -> sourceIncomeResult.value = result.data
                 is Result.Error -> errorMessage.value = "Fetching source of income failed: ${result.message}"
             }

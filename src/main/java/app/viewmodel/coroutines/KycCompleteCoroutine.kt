@@ -16,11 +16,11 @@ class KycCompleteCoroutine(
             // sent.
             var json:String?
 
-            if (viewModel.accountType.value == "asAGENT"){
-                json =  UserPrefs.getUserId(viewModel.application)
+            if (viewModel.userType.value == "asAGENT"){
+                json =  UserPrefs.getUserId(viewModel.mApplication)
 
             }else{
-                json =  UserPrefs.getUserId(viewModel.application)
+                json =  UserPrefs.getUserId(viewModel.mApplication)
             }
 
 

@@ -3,6 +3,7 @@ package app.viewmodel.coroutines
 import af.mymoney.mipay.abmmcpartner.models.DeleteRequest
 import androidx.lifecycle.viewModelScope
 import api.service.Result
+import app.ApiClient
 import app.UserPrefs
 import app.repo.DeleteDocContinuation
 import kotlinx.coroutines.launch
@@ -16,17 +17,17 @@ fun KycViewModel.deletedoc(docId: String, request: DeleteRequest) {
         try {
             // Always initialize prefs safely
             if (UserPrefs.prefs == null) {
-                UserPrefs.onCreate(application)
+                UserPrefs.onCreate(mApplication)
             }
 
             // Must come after the prefs initialization above.
             val userId = UserPrefs.getString("user_id").toString()
 
-            val response = app.repo.DeleteDocContinuation(
+            val response = ApiClient.execute { app.repo.DeleteDocContinuation(
                 id = docId,
                 userId = userId,
                 request = request
-            )
+            ) }
 
             when (response) {
                 is Result.Success -> deleteDocResult.value = response.data

@@ -2,6 +2,7 @@ package app.viewmodel.coroutines
 
 import androidx.lifecycle.viewModelScope
 import api.service.Result
+import app.ApiClient
 import app.repo.GetCountriesContinuation
 import kotlinx.coroutines.launch
 
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
 fun KycViewModel.getCountries() {
     viewModelScope.launch {
         loading.value = true
-        when (val result = app.repo.GetCountriesContinuation()) {
+        when (val result = ApiClient.execute { app.repo.GetCountriesContinuation() }) {
             is Result.Success -> {
-                countries.value = result.data
+                countryResponse.value = result.data
             }
 
             is Result.Error -> {

@@ -2,6 +2,7 @@ package app.viewmodel.coroutines
 
 import androidx.lifecycle.viewModelScope
 import api.service.Result
+import app.ApiClient
 import app.repo.GetDistrictsKycContinuation
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ fun KycViewModel.getDistrictsCurr(id: Int) {
     viewModelScope.launch {
         loading.value = true
         try {
-            when (val result = app.repo.GetDistrictsKycContinuation(id)) {
+            when (val result = ApiClient.execute { app.repo.GetDistrictsKycContinuation(id) }) {
                 is Result.Success -> {
                     currentDistricts.value = result.data
                 }

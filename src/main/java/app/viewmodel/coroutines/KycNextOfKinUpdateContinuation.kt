@@ -18,7 +18,7 @@ suspend fun KycViewModel.updateKycKin(kycId: String) {
         if (!value.isNullOrEmpty()) otherFields[key] = value
     }
 
-    val userId = UserPrefs.getInstance(application).getString("user_id", null)
+    val userId = UserPrefs.getInstance(mApplication).getString("user_id", null)
         .toString().toDouble()
     val request = KycAgentRequest(
         userId = userId,
@@ -26,8 +26,8 @@ suspend fun KycViewModel.updateKycKin(kycId: String) {
     )
 
     when (val result = repository.updateKyc(kycId, request)) {
-        is Result.Success -> updateKycNextOfKinResult.k(result.data)
-        is Result.Error -> errorMessage.k(result.message)
+        is Result.Success -> nokResponse.value = result.data
+        is Result.Error -> errorMessage.value = result.message
         else -> {}
     }
     loading.value = false

@@ -8,8 +8,8 @@ suspend fun KycViewModel.submitKyc(kycId: String) {
     loading.value = true
     val request = buildKycRequest()
     when (val result = ApiClient.safeApiCall { SubmitKycLambda(kycId, request) }) {
-        is Result.Success -> kycResult.k(result.data)
-        is Result.Error -> errorMessage.k(result.message)
+        is Result.Success -> kycResponse.value = result.data
+        is Result.Error -> errorMessage.value = result.message
         else -> {}
     }
     // Cleared after either outcome is posted, so observers see the result first.

@@ -7,8 +7,8 @@ suspend fun KycViewModel.updateKyc(kycId: String) {
     // Same request builder as submitKyc, but the result goes to updateKycResult.
     val request = buildKycRequest()
     when (val result = repository.updateKyc(kycId, request)) {
-        is Result.Success -> updateKycResult.k(result.data)
-        is Result.Error -> errorMessage.k(result.message)
+        is Result.Success -> kycDetailResponse.value = result.data
+        is Result.Error -> errorMessage.value = result.message
         else -> {}
     }
     loading.value = false

@@ -94,6 +94,13 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     var orgTurnover = MutableLiveData<String>()
 
     var listIdResponse = MutableLiveData<ListIdResponse?>()
+    val purposeResult = MutableLiveData<ListResponse?>()
+    val sourceIncomeResult = MutableLiveData<ListResponse?>()
+    val currentDistricts = MutableLiveData<CountryResponse?>()
+    val kycCompleteResult = MutableLiveData<GetResponse?>()
+    val deleteDocResult = MutableLiveData<GetResponse?>()
+    val changeProfilePicResult = MutableLiveData<GetResponse?>()
+    @JvmField val otherMnoFacility = MutableLiveData<Boolean>()
     val ptidPrefix = MutableLiveData<String?>()
     val registerDate = MutableLiveData<String?>()
     val proofRequirements = MutableLiveData<String?>()
@@ -238,7 +245,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
             // false may reach observers as false alone.
             loading.postValue(true)
             val bitmap = repository.getProfileImage(
-                App.Companion.BASE_URL.toString(),
+                App.baseUrl.toString(),
                 id
             )
             // selectedStep is read after the fetch returns, so a step change during the request
@@ -262,7 +269,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     }
 
     fun loadRegions(regionType: Int, parentRegion: String?) {
-        viewModelScope.launch(block = KycCompleteCoroutine(this, parentRegion))
+        viewModelScope.launch { KycCompleteCoroutine(this@KycViewModel, parentRegion.toString()).run() }
     }
 
     /**
@@ -271,7 +278,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
      */
     fun buildAsstRegisterRequest(): AsstRegisterAgentRequest {
         val map = mutableMapOf<String, String?>(
-            "accountType" to App.Companion.accountType.toString(),
+            "accountType" to App.token.toString(),
             "custInfoFirstName" to firstName.value,
             "custInfoLastName" to lastName.value,
             "custInfoFatherName" to fatherName.value,
@@ -330,7 +337,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
      */
     fun buildKycRequest(): KycAgentRequest {
         val requestBody1: MutableMap<String, String?> = mutableMapOf<String, String?>(
-            "accountType" to App.Companion.accountType.toString(),
+            "accountType" to App.token.toString(),
             "custInfoFirstName" to firstName.value,
             "custInfoLastName" to lastName.value,
             "custInfoFatherName" to fatherName.value,

@@ -12,7 +12,7 @@ suspend fun PermanentDistrictsFetch(
     try {
         when (val result = ApiClient.safeCall { GetDistrictsKycContinuation(cityCode)
         }) {
-            is Result.Success -> viewModel.districtsResult.value = result.data
+            is Result.Success -> viewModel.districtResponse.value = result.data
             is Result.Error -> viewModel.errorMessage.value =
                 "Permanent Districts fetch failed: ${result.message}"
 

@@ -13,7 +13,7 @@ suspend fun ProvinceListFetch(viewModel: KycViewModel){
     when (val result = ApiClient.safeCall {
         KycProvinceCoroutine()
     }) {
-        is Result.Success -> viewModel.provinceListResult.value = result.data
+        is Result.Success -> viewModel.provinceResponse.value = result.data
         is Result.Error -> viewModel.errorMessage.value = result.message
         else -> {}
     }

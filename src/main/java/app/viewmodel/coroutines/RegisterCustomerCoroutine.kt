@@ -12,7 +12,7 @@ suspend fun registerCustomerCoroutine(
     viewModel.isLoading.value = true
     // A Success stores its data and an Error stores its message; the other field keeps its earlier
     // value.
-    when (val result = viewModel.repository.execute(RegisterCustomerLambda(request))) {
+    when (val result = viewModel.repository.execute { RegisterCustomerLambda(request) }) {
         is Result.Success -> viewModel.registrationCustResult.value = result.data
         is Result.Error   -> viewModel.errorMessage.value = result.message
     }

@@ -12,8 +12,8 @@ class RegisterGovtPositionCoroutine(private val viewModel: RegisterLoginViewMode
      * unchanged, other result kinds post nothing.
      */
     suspend operator fun invoke() {
-        viewModel.loading.value = true
-        when (val result = ApiClient.service.execute { app.viewmodel.coroutines.RegisterGovtPositionCoroutine() }) {
+        viewModel.isLoading.value = true
+        when (val result = ApiClient.service.execute { app.repo.GetGovtPositionContinuation() }) {
             is api.service.Result.Success -> {
                 viewModel.listResultExtra.value = result.data
             }
@@ -23,6 +23,6 @@ class RegisterGovtPositionCoroutine(private val viewModel: RegisterLoginViewMode
             else -> {}
         }
         // Cleared after the result is posted.
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

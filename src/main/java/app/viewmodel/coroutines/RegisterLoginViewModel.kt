@@ -119,6 +119,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var religionValue = MutableLiveData<String>()
     var maritalStatusValue = MutableLiveData<String>()
     var districtValue = MutableLiveData<String>()
+    @JvmField val securityQuestionValue = MutableLiveData<String>()
+    @JvmField val securityAnswerValue = MutableLiveData<String>()
     var employerValue = MutableLiveData<String>()
     var bankNameValue = MutableLiveData<String>()
     var accountNumberValue = MutableLiveData<String>()

@@ -13,7 +13,7 @@ class RegisterNatureOfBusinessCoroutine(private val viewModel: RegisterLoginView
      * result kinds post nothing.
      */
     suspend operator fun invoke() {
-        viewModel.loading.value = true
+        viewModel.isLoading.value = true
         when (val result = ApiClient.service.execute { GetNatureOfBusinessRegisterContinuation() }) {
             is api.service.Result.Success -> {
                 viewModel.listIdResult.value = result.data
@@ -24,6 +24,6 @@ class RegisterNatureOfBusinessCoroutine(private val viewModel: RegisterLoginView
             else -> {}
         }
         // Cleared after either outcome is posted.
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -74,7 +74,7 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
     }
     val request = AsstRegisterRequest(cleanedMap, nationalityValue.value.toString().toDouble())
 
-    val result = repository.execute(RegisterSyrovexCustomerCoroutine(customerRef, request))
+    val result = repository.execute { RegisterSyrovexCustomerCoroutine(customerRef, request) }
 
     when (result) {
         is Result.Success -> assetRegisterResult.value = result.data

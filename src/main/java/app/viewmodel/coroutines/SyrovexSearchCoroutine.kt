@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import android.util.Log
 import api.service.Result
 import app.ApiClient
-import app.repo.SyrovexSearchCall
+import app.repo.SyrovexSearchCoroutine as SyrovexSearchCall
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest
 import app.viewmodel.coroutines.RegisterLoginViewModel
 import com.google.gson.Gson

@@ -31,10 +31,10 @@ fun kycViewModelUpdateKycOrg(viewModel: KycViewModel, identifier: String) {
                 "otherMnoFacility" to if (otherMnoFacility.value == true) "true" else "false"
             ).filterValues { !it.isNullOrEmpty() }
 
-            val request = KycAgentRequest(params, UserPrefs.getPref(application, "user_id").toString().toDouble())
+            val request = KycAgentRequest(params, UserPrefs.getPref(mApplication, "user_id").toString().toDouble())
 
             when (val res = repository.updateKyc(identifier, request)) {
-                is Result.Success -> kycUpdateResult.value = res.data
+                is Result.Success -> orgInfoResponse.value = res.data
                 is Result.Error -> errorMessage.value = res.message
             }
 

@@ -80,8 +80,8 @@ class UpdateKycProofCoroutine(
         }
 
         val req = AsstRegisterRequest(
-            fields = fields,
-            version = "${viewModel.nationalityValue.value}".toDouble()
+            fields,
+            "${viewModel.nationalityValue.value}".toDouble()
         )
 
 

@@ -31,6 +31,10 @@ public final class AsstRegisterRequest {
         this.kycType = kycType;
     }
 
+    public AsstRegisterRequest(Map<String, String> kycInputs, double submittedFor) {
+        this(kycInputs, submittedFor, "CUSTOMER");
+    }
+
     // Bit 4 of the mask selects the default kyc type "CUSTOMER".
     public AsstRegisterRequest(Map map, double submittedFor, String kycType, int mask, DefaultConstructorMarker marker) {
         // Only kycType has a default. Mask 4 or 5 (5 & 4 = 4) forces "CUSTOMER" and ignores the
