@@ -2,8 +2,10 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -19,8 +21,8 @@ import runtime.Language;
 /**
  * Temporary home of the QR screen's cases while the big groups stay out of the build (their other cases need
  * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
- * case 0, SHARE = ShareActionListener case 0. ButtonClickListener case 6 (scan -> QrScanActivity) is not here
- * yet: QrScanActivity is not in the build. Point the callers back at the groups when they come in.
+ * case 0, SHARE = ShareActionListener case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity). Point
+ * the callers back at the groups when they come in.
  */
 public final class QrActionCases implements View.OnClickListener {
     public static final int SAVE = 100;
@@ -63,6 +65,13 @@ public final class QrActionCases implements View.OnClickListener {
                 textView.setOnClickListener(new QrActionCases(SAVE, qrCodeGenerateActivity, language, dialog));
                 textView2.setOnClickListener(new QrActionCases(SHARE, qrCodeGenerateActivity, language, dialog));
                 dialog.show();
+                return;
+            }
+            case 6: {
+                QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
+                // The generator screen is finished, so back from the scanner does not return to it.
+                activity.startActivity(new Intent(activity, QrScanActivity.class));
+                activity.finish();
                 return;
             }
             case SAVE:

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import base.BaseActivity;
 
 import listeners.AgentServicesActionListener;
+import listeners.AgentServicesMenuListener;
 import listeners.AgentServicesNavListener;
 
 /**
@@ -26,5 +27,8 @@ public final class AgentServicesActivity extends BaseActivity {
         findViewById(R.id.qr_scan_btn).setOnClickListener(new AgentServicesActionListener(this, 0));
         findViewById(R.id.cash_out_btn).setOnClickListener(new AgentServicesActionListener(this, 1));
         findViewById(R.id.stock_purchase_btn).setOnClickListener(new AgentServicesActionListener(this, 2));
+        findViewById(R.id.qr_generate_btn).setOnClickListener(new AgentServicesMenuListener(this, 0));
+        findViewById(R.id.register_customer_btn).setOnClickListener(new AgentServicesMenuListener(this, 1));
+        findViewById(R.id.dcms_btn).setOnClickListener(new AgentServicesMenuListener(this, 2));
     }
 }
