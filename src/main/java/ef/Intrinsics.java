@@ -1,7 +1,10 @@
 package ef;
 
 /** Kotlin's Intrinsics null checks under the names the callers use; callers pass the name first, the value second. */
-public final class Intrinsics {
+public class Intrinsics {
+    protected Intrinsics() {
+    }
+
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

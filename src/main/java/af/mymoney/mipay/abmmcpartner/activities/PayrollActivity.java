@@ -1,36 +1,8 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
-import af.mymoney.mipay.abmmcpartner.R;
-
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider;
-
-import base.BaseActivity;
-
-import app.viewmodel.coroutines.ServicesViewModel;
-
-import views.ViewFinder;
-
-public final class PayrollActivity extends BaseActivity {
-
-    public ServicesViewModel viewModel;
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(R.layout.activity_payroll, null, false);
-        if (ViewFinder.findChildViewById(view, R.id.main_navHost) == null) {
-            String resourceName = view.getResources().getResourceName(R.id.main_navHost);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        }
-        setContentView((ConstraintLayout) view);
-
-        // Scoped to this activity: the hosted screens share it through activityViewModels.
-        this.viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
-        // The screens read the "from" extra (null when absent) as the view model's serviceName.
-        this.viewModel.getServiceName().setValue(getIntent().getStringExtra("from"));
-    }
+/**
+ * The payroll screen under the name the payroll callbacks relaunch it by: the same host as
+ * PayrollRequestActivity.
+ */
+public final class PayrollActivity extends PayrollRequestActivity {
 }

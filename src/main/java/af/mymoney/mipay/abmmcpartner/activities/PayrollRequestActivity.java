@@ -14,14 +14,14 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import views.ViewFinder;
 
-public final class PayrollRequestActivity extends BaseActivity {
+public class PayrollRequestActivity extends BaseActivity {
     public static final int STATE_INITIAL = 0;
     public static final int INITIAL_STATE = 0;
 
     public ServicesViewModel viewModel;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_payroll, null, false);
         if (ViewFinder.findChildViewById(view, R.id.main_navHost) == null) {
