@@ -1,18 +1,21 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 
 import android.content.Intent;
 import android.view.View;
 
+import app.dialogs.KycBottomSheet;
 import app.ui.binding.AccountFormBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
 /**
- * Home of the ButtonClickListener cases the login screens use (2: set the new PIN, 3: login ->
- * forgot PIN) while ButtonClickListener.kt stays out of the build (its other cases need the
+ * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC) while ButtonClickListener.kt stays
+ * out of the build (its other cases need the
  * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
 public final class ButtonClickCases implements View.OnClickListener {
@@ -64,6 +67,14 @@ public final class ButtonClickCases implements View.OnClickListener {
                 intent.putExtra("login", "");
                 activity.startActivity(intent);
                 activity.finish();
+                return;
+            }
+            case 8: {
+                KycBottomSheet sheet = (KycBottomSheet) target;
+                // Finishing the host activity means back does not return to the screen under the
+                // sheet.
+                sheet.startActivity(new Intent(sheet.requireActivity(), FullKycActivity.class));
+                sheet.requireActivity().finish();
                 return;
             }
             default:

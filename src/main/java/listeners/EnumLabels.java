@@ -19,7 +19,7 @@ public final class EnumLabels {
         return 2;
     }
 
-    public static StringBuilder builder(String s) {
+    public static StringBuilder builderOf(String s) {
         return new StringBuilder().append(s);
     }
 

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
 
 import java.util.ArrayList;
@@ -58,41 +61,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         ImageView imgHolder = holder.imageView;
         Context context = imgHolder.getContext();
         // Shared image loader, created once from the application or the default factory
-        f5.f_2 imageLoader = a2.a_2.q;
-        if (imageLoader == null) {
-            // The field is read again inside the lock so that only one thread creates the loader.
-            // Once the field is set, later binds skip the lock.
-            synchronized (a2.a_2.p) {
-                imageLoader = a2.a_2.q;
-                if (imageLoader == null) {
-                    // The application context is used so the shared loader does not hold on to an
-                    // activity.
-                    Context applicationContext = context.getApplicationContext();
-                    f5.g_2 loaderFactory;
-                    if (applicationContext instanceof f5.g_2) {
-                        loaderFactory = (f5.g_2) applicationContext;
-                    } else {
-                        loaderFactory = null;
-                    }
-                    if (loaderFactory != null) {
-                        imageLoader = loaderFactory.a();
-                    } else {
-                        imageLoader = f5.h_2.a(context);
-                    }
-                    a2.a_2.q = imageLoader;
-                }
-            }
-        }
-        // A fresh request is built on every bind, so a recycled view is pointed at the URL for the
-        // current position.
-        p5.f_2.a_2 builder = new p5.f_2.a_2(imgHolder.getContext());
-        builder.c = item;
-        builder.d = new ImageViewTarget(imgHolder);
-        builder.M = null;
-        builder.N = null;
-        builder.O = 0;
-        builder.l = new h5.o_2.a_2(0);
-        imageLoader.a(builder.a());
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        ImageRequest.Builder builder = new ImageRequest.Builder(imgHolder.getContext());
+        builder.data(item);
+        builder.target(new ImageViewTarget(imgHolder));
+        imageLoader.enqueue(builder.build());
 
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -57,7 +57,7 @@ public final class KycBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
         // binding is set only by onCreateView, so this must run after the view has been created.
         ButtonTextBinding buttonTextBinding = this.binding;
@@ -71,7 +71,7 @@ public final class KycBottomSheet extends BottomSheetDialogFragment {
             j_2.l("binding");
             buttonTextBinding2 = null;
         }
-        ((MaterialButton) buttonTextBinding2.continueButton).setOnClickListener(new ButtonClickListener(8, this));
+        ((MaterialButton) buttonTextBinding2.continueButton).setOnClickListener(new ButtonClickCases(8, this));
     }
 
 }

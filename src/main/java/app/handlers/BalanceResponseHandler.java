@@ -26,7 +26,7 @@ public final class BalanceResponseHandler extends ef.k_2 implements df.l_2 {
         if (getBalanceResponse != null) {
             MainLayoutBinding binding = fragment.binding;
             if (binding == null) ef.j_2.l("binding");
-            View encryptionLoader = binding.m;
+            View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 
             if (getBalanceResponse.getResponseCode() == 200) {
@@ -38,21 +38,21 @@ public final class BalanceResponseHandler extends ef.k_2 implements df.l_2 {
 
                 MainLayoutBinding mainLayoutBinding = fragment.binding;
                 if (mainLayoutBinding == null) ef.j_2.l("binding");
-                mainLayoutBinding.E.setText(balance);
+                mainLayoutBinding.titleOne.setText(balance);
 
             } else {
                 // On a non-200 response the balance text already on screen stays unchanged.
-                Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
 
         } else {
 
             MainLayoutBinding binding = fragment.binding;
             if (binding == null) ef.j_2.l("binding");
-            View encryptionLoader = binding.m;
+            View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 
-            Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
 
         return re.k_2.a;

@@ -17,7 +17,7 @@ public final class CashoutCountHandler extends ef.k_2 implements df.l_2 {
         @Override
         public final Object invoke(Object obj) {
             CashoutListResponse cashoutListResponse = (CashoutListResponse) obj;
-            re.k_2 unit = null;
+            Object unit = null;
             // A null response skips this block and falls through to the fallback, which hides the
             // progress bar and shows the error toast.
             if (cashoutListResponse != null) {

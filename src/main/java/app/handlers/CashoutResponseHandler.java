@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.coroutines.Coroutines;
 import app.ui.binding.MainLayoutBinding;
 import app.ui.extensions.ViewBindings;
-import app.viewmodel.coroutines.PayrollListFetch;
+import app.viewmodel.coroutines.PayrollListFetchKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class CashoutResponseHandler extends ef.k_2 implements df.l_2 {
         @Override
         public final Object invoke(Object obj) {
             CashoutListResponse cashoutListResponse = (CashoutListResponse) obj;
-            re.k_2 unit = null;
+            Object unit = null;
             // A null response skips this block, so unit stays null and the fallback below hides
             // the progress bar and shows the error toast.
             if (cashoutListResponse != null) {
@@ -46,7 +46,7 @@ public final class CashoutResponseHandler extends ef.k_2 implements df.l_2 {
                         ServicesViewModel serviesViewModel = homeFragment.servViewModel;
                         if (serviesViewModel != null) {
                             // Loads the second list, whose size is added to this count
-                            Coroutines.launch(ViewBindings.viewModelScope(serviesViewModel), null, 0, new PayrollListFetch(serviesViewModel, null), 3);
+                            Coroutines.launch(ViewBindings.viewModelScope(serviesViewModel), null, 0, (scope, continuation) -> PayrollListFetchKt.PayrollListFetch(serviesViewModel, continuation), 3);
                         } else {
                             ef.j_2.l("serv_viewModel");
                             throw null;

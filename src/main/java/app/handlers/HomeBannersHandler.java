@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Invoked with a banner list response. Code 200 builds the banner pager, another code shows the
  * response error in a toast, and a null response shows a fallback toast.
  */
-public final class HomeBannersHandler extends Lambda implements Function1 {
+public final class HomeBannersHandler extends Lambda implements df.l_2 {
     public final HomeFragment homeFragment;
 
     public HomeBannersHandler(HomeFragment fragment) {
@@ -52,7 +52,7 @@ public final class HomeBannersHandler extends Lambda implements Function1 {
                 ArrayList bannerUrls = new ArrayList(CollectionSizes.collectionSize(bannerIds));
 
                 for (Object o : bannerIds) {
-                    bannerUrls.add("https://api.paymentsapp.example/um/static/banner/" + (String) o);
+                    bannerUrls.add(app.App.defaultUrl + "um/static/banner/" + (String) o);
                 }
 
                 ImageAdapter adapter = new ImageAdapter(bannerUrls);
@@ -75,7 +75,7 @@ public final class HomeBannersHandler extends Lambda implements Function1 {
                 ViewPager2 pagerPrimary = binding2.pagerPrimary;
 
                 // The mediator gives the tab strip one tab per pager page.
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
+                CallbackDispatcherCases callbackDispatcher = new CallbackDispatcherCases(0);
                 new TabLayoutMediator(tabsPrimary, pagerPrimary, callbackDispatcher).attach();
 
                 // The auto-advance task gets the page count and is posted on the main looper, so

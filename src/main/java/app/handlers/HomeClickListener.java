@@ -60,9 +60,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else if (this$0.pendingText.equals("yes")) {
                     // The host activity is finished right after the target starts, so going back
                     // from the target does not return to it.
-                    Intent intent = new Intent(this$0.U(), BundleTopupActivity.class);
-                    this$0.Z(intent);
-                    this$0.U().finish();
+                    Intent intent = new Intent(this$0.requireActivity(), BundleTopupActivity.class);
+                    this$0.startActivity(intent);
+                    this$0.requireActivity().finish();
                     return;
                 } else if (this$0.pendingText.equals("INCOMPLETE")) {
                     this$0.showKycIncompleteDialog();
@@ -70,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     // Any other status, empty text included, is shown in the toast exactly as
                     // stored.
-                    Toast.makeText(this$0.U(), EnumLabels.builderOf("Your KYC status is ").append(this$0.pendingText).toString(), 1).show();
+                    Toast.makeText(this$0.requireActivity(), EnumLabels.builderOf("Your KYC status is ").append(this$0.pendingText).toString(), 1).show();
                     return;
                 }
             // Cases 1 to 5 repeat the status checks of case 0 and differ only in the activity
@@ -86,15 +86,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     this$02.showKycRejectDialog();
                     return;
                 } else if (this$02.pendingText.equals("yes")) {
-                    Intent intent2 = new Intent(this$02.U(), UtilityPaymentsActivity.class);
-                    this$02.Z(intent2);
-                    this$02.U().finish();
+                    Intent intent2 = new Intent(this$02.requireActivity(), UtilityPaymentsActivity.class);
+                    this$02.startActivity(intent2);
+                    this$02.requireActivity().finish();
                     return;
                 } else if (this$02.pendingText.equals("INCOMPLETE")) {
                     this$02.showKycIncompleteDialog();
                     return;
                 } else {
-                    Toast.makeText(this$02.U(), EnumLabels.builderOf("Your KYC status is ").append(this$02.pendingText).toString(), 1).show();
+                    Toast.makeText(this$02.requireActivity(), EnumLabels.builderOf("Your KYC status is ").append(this$02.pendingText).toString(), 1).show();
                     return;
                 }
             case 2:
@@ -108,15 +108,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     this$03.showKycRejectDialog();
                     return;
                 } else if (this$03.pendingText.equals("yes")) {
-                    Intent intent3 = new Intent(this$03.U(), BankServicesActivity.class);
-                    this$03.Z(intent3);
-                    this$03.U().finish();
+                    Intent intent3 = new Intent(this$03.requireActivity(), BankServicesActivity.class);
+                    this$03.startActivity(intent3);
+                    this$03.requireActivity().finish();
                     return;
                 } else if (this$03.pendingText.equals("INCOMPLETE")) {
                     this$03.showKycIncompleteDialog();
                     return;
                 } else {
-                    Toast.makeText(this$03.U(), EnumLabels.builderOf("Your KYC status is ").append(this$03.pendingText).toString(), 1).show();
+                    Toast.makeText(this$03.requireActivity(), EnumLabels.builderOf("Your KYC status is ").append(this$03.pendingText).toString(), 1).show();
                     return;
                 }
             case 3:
@@ -130,15 +130,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     this$04.showKycRejectDialog();
                     return;
                 } else if (this$04.pendingText.equals("yes")) {
-                    Intent intent4 = new Intent(this$04.U(), MoneyTransferActivity.class);
-                    this$04.Z(intent4);
-                    this$04.U().finish();
+                    Intent intent4 = new Intent(this$04.requireActivity(), MoneyTransferActivity.class);
+                    this$04.startActivity(intent4);
+                    this$04.requireActivity().finish();
                     return;
                 } else if (this$04.pendingText.equals("INCOMPLETE")) {
                     this$04.showKycIncompleteDialog();
                     return;
                 } else {
-                    Toast.makeText(this$04.U(), EnumLabels.builderOf("Your KYC status is ").append(this$04.pendingText).toString(), 1).show();
+                    Toast.makeText(this$04.requireActivity(), EnumLabels.builderOf("Your KYC status is ").append(this$04.pendingText).toString(), 1).show();
                     return;
                 }
             case 4:
@@ -152,15 +152,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     this$05.showKycRejectDialog();
                     return;
                 } else if (this$05.pendingText.equals("yes")) {
-                    Intent intent5 = new Intent(this$05.U(), CustomerSyroVexActivity.class);
-                    this$05.Z(intent5);
-                    this$05.U().finish();
+                    Intent intent5 = new Intent(this$05.requireActivity(), CustomerSyroVexActivity.class);
+                    this$05.startActivity(intent5);
+                    this$05.requireActivity().finish();
                     return;
                 } else if (this$05.pendingText.equals("INCOMPLETE")) {
                     this$05.showKycIncompleteDialog();
                     return;
                 } else {
-                    Toast.makeText(this$05.U(), EnumLabels.builderOf("Your KYC status is ").append(this$05.pendingText).toString(), 1).show();
+                    Toast.makeText(this$05.requireActivity(), EnumLabels.builderOf("Your KYC status is ").append(this$05.pendingText).toString(), 1).show();
                     return;
                 }
             case 5:
@@ -174,37 +174,37 @@ public final class HomeClickListener implements View.OnClickListener {
                     this$06.showKycRejectDialog();
                     return;
                 } else if (this$06.pendingText.equals("yes")) {
-                    Intent intent6 = new Intent(this$06.U(), MoneyTransferActivity.class);
-                    this$06.Z(intent6);
-                    this$06.U().finish();
+                    Intent intent6 = new Intent(this$06.requireActivity(), MoneyTransferActivity.class);
+                    this$06.startActivity(intent6);
+                    this$06.requireActivity().finish();
                     return;
                 } else if (this$06.pendingText.equals("INCOMPLETE")) {
                     this$06.showKycIncompleteDialog();
                     return;
                 } else {
-                    Toast.makeText(this$06.U(), EnumLabels.builderOf("Your KYC status is ").append(this$06.pendingText).toString(), 1).show();
+                    Toast.makeText(this$06.requireActivity(), EnumLabels.builderOf("Your KYC status is ").append(this$06.pendingText).toString(), 1).show();
                     return;
                 }
             case 6:
                 HomeFragment this$07 = this.fragment;
                 int tabIndex7 = HomeFragment.initialTabIndex;
                 ef.j_2.f("this$0", this$07);
-                Intent intent7 = new Intent(this$07.U(), BranchesActivity.class);
+                Intent intent7 = new Intent(this$07.requireActivity(), BranchesActivity.class);
                 // This is the only action that puts a "from" extra on its intent, always with the
                 // fixed value "BRANCHES".
                 intent7.putExtra("from", "BRANCHES");
-                this$07.Z(intent7);
-                this$07.U().finish();
+                this$07.startActivity(intent7);
+                this$07.requireActivity().finish();
                 return;
             case 7:
                 HomeFragment this$08 = this.fragment;
                 int tabIndex8 = HomeFragment.initialTabIndex;
                 ef.j_2.f("this$0", this$08);
-                Intent intent8 = new Intent(this$08.U(), WebViewActivity.class);
+                Intent intent8 = new Intent(this$08.requireActivity(), WebViewActivity.class);
                 // The help page address goes to the web view as a fixed string in the "url" extra.
                 intent8.putExtra("url", "https://api.wallet.example/how-to-customer.html");
-                this$08.Z(intent8);
-                this$08.U().finish();
+                this$08.startActivity(intent8);
+                this$08.requireActivity().finish();
                 return;
             // Any action other than 0 to 7, negative values included, opens full KYC here without
             // looking at pendingText.
@@ -212,9 +212,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment this$09 = this.fragment;
                 int tabIndex9 = HomeFragment.initialTabIndex;
                 ef.j_2.f("this$0", this$09);
-                Intent intent9 = new Intent(this$09.U(), FullKycActivity.class);
-                this$09.Z(intent9);
-                this$09.U().finish();
+                Intent intent9 = new Intent(this$09.requireActivity(), FullKycActivity.class);
+                this$09.startActivity(intent9);
+                this$09.requireActivity().finish();
                 return;
         }
     }

@@ -47,14 +47,14 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 } else if (homeFragment.pendingText.equals("yes")) {
                     // U() is finished right after Z gets the intent, so Back does not return to
                     // it.
-                    homeFragment.Z(new Intent(homeFragment.U(), CashOutActivity.class));
-                    homeFragment.U().finish();
+                    homeFragment.startActivity(new Intent(homeFragment.requireActivity(), CashOutActivity.class));
+                    homeFragment.requireActivity().finish();
                     return;
                 } else if (homeFragment.pendingText.equals("INCOMPLETE")) {
                     homeFragment.showKycIncompleteDialog();
                     return;
                 } else {
-                    toast = Toast.makeText(homeFragment.U(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
+                    toast = Toast.makeText(homeFragment.requireActivity(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
                 }
                 break;
             }
@@ -67,17 +67,17 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     homeFragment.showKycRejectDialog();
                     return;
                 } else if (homeFragment.pendingText.equals("yes")) {
-                    Intent intent = new Intent(homeFragment.U(), RegistrationActivity.class);
+                    Intent intent = new Intent(homeFragment.requireActivity(), RegistrationActivity.class);
                     // The registration screen gets type "CUSTOMER".
                     intent.putExtra("type", "CUSTOMER");
-                    homeFragment.Z(intent);
-                    homeFragment.U().finish();
+                    homeFragment.startActivity(intent);
+                    homeFragment.requireActivity().finish();
                     return;
                 } else if (homeFragment.pendingText.equals("INCOMPLETE")) {
                     homeFragment.showKycIncompleteDialog();
                     return;
                 } else {
-                    toast = Toast.makeText(homeFragment.U(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
+                    toast = Toast.makeText(homeFragment.requireActivity(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
                 }
                 break;
             }
@@ -90,14 +90,14 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     homeFragment.showKycRejectDialog();
                     return;
                 } else if (homeFragment.pendingText.equals("yes")) {
-                    homeFragment.Z(new Intent(homeFragment.U(), ETopUpActivity.class));
-                    homeFragment.U().finish();
+                    homeFragment.startActivity(new Intent(homeFragment.requireActivity(), ETopUpActivity.class));
+                    homeFragment.requireActivity().finish();
                     return;
                 } else if (homeFragment.pendingText.equals("INCOMPLETE")) {
                     homeFragment.showKycIncompleteDialog();
                     return;
                 } else {
-                    toast = Toast.makeText(homeFragment.U(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
+                    toast = Toast.makeText(homeFragment.requireActivity(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
                 }
                 break;
             }
@@ -112,12 +112,12 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 } else {
                     // Even with status "yes", this type only shows the disabled notice.
                     if (homeFragment.pendingText.equals("yes")) {
-                        toast = Toast.makeText(homeFragment.U(), "This feature is temporarily disabled", Toast.LENGTH_LONG);
+                        toast = Toast.makeText(homeFragment.requireActivity(), "This feature is temporarily disabled", Toast.LENGTH_LONG);
                     } else if (homeFragment.pendingText.equals("INCOMPLETE")) {
                         homeFragment.showKycIncompleteDialog();
                         return;
                     } else {
-                        toast = Toast.makeText(homeFragment.U(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
+                        toast = Toast.makeText(homeFragment.requireActivity(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
                     }
                 }
                 break;
@@ -131,33 +131,33 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     homeFragment.showKycRejectDialog();
                     return;
                 } else if (homeFragment.pendingText.equals("yes")) {
-                    homeFragment.Z(new Intent(homeFragment.U(), BankServicesActivity.class));
-                    homeFragment.U().finish();
+                    homeFragment.startActivity(new Intent(homeFragment.requireActivity(), BankServicesActivity.class));
+                    homeFragment.requireActivity().finish();
                     return;
                 } else if (homeFragment.pendingText.equals("INCOMPLETE")) {
                     homeFragment.showKycIncompleteDialog();
                     return;
                 } else {
-                    toast = Toast.makeText(homeFragment.U(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
+                    toast = Toast.makeText(homeFragment.requireActivity(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
                 }
                 break;
             }
             case 5: {
                 int tabIndex = HomeFragment.initialTabIndex;
                 // Runs without any KYC check, with "from" set to "BRANCHES".
-                Intent intent = new Intent(homeFragment.U(), MerchantsListActivity.class);
+                Intent intent = new Intent(homeFragment.requireActivity(), MerchantsListActivity.class);
                 intent.putExtra("from", "BRANCHES");
-                homeFragment.Z(intent);
-                homeFragment.U().finish();
+                homeFragment.startActivity(intent);
+                homeFragment.requireActivity().finish();
                 return;
             }
             case 6: {
                 int tabIndex = HomeFragment.initialTabIndex;
                 // Also runs without a KYC check.
-                Intent intent = new Intent(homeFragment.U(), WebViewActivity.class);
+                Intent intent = new Intent(homeFragment.requireActivity(), WebViewActivity.class);
                 intent.putExtra("url", "https://api.wallet.example/how-to-master-agent.html");
-                homeFragment.Z(intent);
-                homeFragment.U().finish();
+                homeFragment.startActivity(intent);
+                homeFragment.requireActivity().finish();
                 return;
             }
             default: {
@@ -170,14 +170,14 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     homeFragment.showKycRejectDialog();
                     return;
                 } else if (homeFragment.pendingText.equals("yes")) {
-                    homeFragment.Z(new Intent(homeFragment.U(), QrCodeGenerateActivity.class));
-                    homeFragment.U().finish();
+                    homeFragment.startActivity(new Intent(homeFragment.requireActivity(), QrCodeGenerateActivity.class));
+                    homeFragment.requireActivity().finish();
                     return;
                 } else if (homeFragment.pendingText.equals("INCOMPLETE")) {
                     homeFragment.showKycIncompleteDialog();
                     return;
                 } else {
-                    toast = Toast.makeText(homeFragment.U(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
+                    toast = Toast.makeText(homeFragment.requireActivity(), "Your KYC status is " + homeFragment.pendingText, Toast.LENGTH_LONG);
                 }
                 break;
             }

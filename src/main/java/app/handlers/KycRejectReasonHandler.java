@@ -36,7 +36,7 @@ public final class KycRejectReasonHandler extends ef.k_2 implements df.l_2 {
 
             // The toast text begins with "null" because the response is null here.
             Toast.makeText(
-                    fragment.p(), getKYCFullResponse + ".error", Toast.LENGTH_LONG
+                    fragment.getContext(), getKYCFullResponse + ".error", Toast.LENGTH_LONG
             ).show();
         }
 

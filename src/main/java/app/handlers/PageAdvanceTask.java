@@ -35,7 +35,7 @@ public final class PageAdvanceTask implements Runnable {
         }
         // pageIndex holds the page to pass next. With pageCount 3 the passed values are 0, 1, 2,
         // then 0 again.
-        mainLayoutBinding.pagerPrimary.b(homeFragment.pageIndex, true);
+        mainLayoutBinding.pagerPrimary.setCurrentItem(homeFragment.pageIndex, true);
         this.fragment.pageIndex++;
         this.handler.postDelayed(this, 1500L);
     }

@@ -15,7 +15,7 @@ public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
      * Stores the reported position so PageAdvanceTask continues from it.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         this.fragment.pageIndex = position;
     }
 }

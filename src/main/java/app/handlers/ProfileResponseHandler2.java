@@ -40,7 +40,7 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
             if (binding == null) ef.j_2.l("binding");
             // The loader is hidden before any status check, so it also goes away on a non-200
             // response.
-            View encryptionLoader = binding.m;
+            View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 
             if (profileResponse.getResponseCode() == 200) {
@@ -51,11 +51,11 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
                     HomeViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) ef.j_2.l("viewModel");
                     k9.e1_2.C(e4.k0_2.v(viewModel), null, 0,
-                            new SaveFcmTokenCoroutine(viewModel, TOKEN, null), 3);
+                            (scope, continuation) -> new SaveFcmTokenCoroutine(viewModel, TOKEN).invoke(continuation), 3);
                 }
 
                 SharedPreferences.Editor custEmailEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 ProfileData data = profileResponse.getData();
                 // String.valueOf turns a missing value into the text "null", so after any 200
                 // response each key holds a string, never an absent entry.
@@ -63,38 +63,38 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
                 custEmailEditor.putString("cust_email", email).apply();
 
                 SharedPreferences.Editor custFirstNameEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 data = profileResponse.getData();
                 String firstName = String.valueOf(data != null ? data.getFirstName() : null);
                 custFirstNameEditor.putString("cust_first_name", firstName).apply();
 
                 SharedPreferences.Editor custLastNameEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 data = profileResponse.getData();
                 String lastName = String.valueOf(data != null ? data.getLastName() : null);
                 custLastNameEditor.putString("cust_last_name", lastName).apply();
 
                 SharedPreferences.Editor custPhoneEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 data = profileResponse.getData();
                 String phone = String.valueOf(data != null ? data.getPhone() : null);
                 custPhoneEditor.putString("cust_Phone", phone).apply();
 
                 SharedPreferences.Editor custGenderEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 data = profileResponse.getData();
                 String gender = String.valueOf(data != null ? data.getGender() : null);
                 custGenderEditor.putString("cust_gender", gender).apply();
 
                 SharedPreferences.Editor userIdEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 data = profileResponse.getData();
                 // The id is boxed so that missing data gives "null" instead of a number.
                 String userId = String.valueOf(data != null ? Integer.valueOf(data.getId()) : null);
                 userIdEditor.putString("user_id", userId).apply();
 
                 SharedPreferences.Editor walletNumberEditor =
-                        UserPrefs.getPrefs(fragment.U()).edit();
+                        UserPrefs.getPrefs(fragment.requireActivity()).edit();
                 data = profileResponse.getData();
                 WalletDetails walletDetails = data != null ? data.getWalletDetails() : null;
                 String walletNumber = String.valueOf(walletDetails != null ? walletDetails.getWalletNo() : null);
@@ -111,7 +111,7 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
                     // the first, so repeated refreshes do not stack messages.
                     if (++fragment.visibleState == 1) {
                         Toast.makeText(
-                                fragment.p(),
+                                fragment.getContext(),
                                 "Your Account has been Suspended." +
                                         "Please contact Brightfold Support to know more.", Toast.LENGTH_LONG
                         ).show();
@@ -124,7 +124,7 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
 
                 MainLayoutBinding walletBinding = fragment.binding;
                 if (walletBinding == null) ef.j_2.l("binding");
-                TextView walletView = walletBinding.F;
+                TextView walletView = walletBinding.titleTwo;
 
                 data = profileResponse.getData();
                 walletDetails = data != null ? data.getWalletDetails() : null;
@@ -148,7 +148,7 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
                 HomeViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) ef.j_2.l("viewModel");
                 // The balance is requested only after a successful profile load.
-                viewModel.loadBalance();
+                viewModel.getBalance();
 
                 data = profileResponse.getData();
                 // Every branch below assigns pendingText again.
@@ -163,16 +163,16 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
                     if (lf.k_2.m0(data != null ? data.getKycStatus() : null, "REJECTED", false)) {
 
                         // A rejected status clears the incomplete flag and sets the rejected flag.
-                        UserPrefs.setKycIncomplete(fragment.U(), false);
+                        UserPrefs.setKycIncomplete(fragment.requireActivity(), false);
 
                         fragment.pendingText = "no";
 
-                        UserPrefs.setKycRejected(fragment.U(), true);
+                        UserPrefs.setKycRejected(fragment.requireActivity(), true);
 
                         RegisterLoginViewModel regViewModel = fragment.regViewModel;
                         if (regViewModel == null) ef.j_2.l("reg_viewModel");
                         // When App.baseUrl is unset, the text "null" is passed on.
-                        regViewModel.setBaseUrl(String.valueOf(App.baseUrl));
+                        regViewModel.getFullKyc(String.valueOf(App.baseUrl));
 
                     } else {
                         data = profileResponse.getData();
@@ -182,7 +182,7 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
 
                                 // This branch sets the incomplete flag and leaves the rejected
                                 // flag unchanged.
-                                UserPrefs.setKycIncomplete(fragment.U(), true);
+                                UserPrefs.setKycIncomplete(fragment.requireActivity(), true);
 
                                 fragment.pendingText = "INCOMPLETE";
                                 // The dialog is shown on every response that reports INCOMPLETE.
@@ -190,34 +190,34 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
 
                             } else {
 
-                                UserPrefs.setKycIncomplete(fragment.U(), false);
+                                UserPrefs.setKycIncomplete(fragment.requireActivity(), false);
 
-                                UserPrefs.setKycRejected(fragment.U(), false);
+                                UserPrefs.setKycRejected(fragment.requireActivity(), false);
 
                                 fragment.pendingText = "0";
                             }
                         } else {
 
-                            UserPrefs.setKycIncomplete(fragment.U(), false);
+                            UserPrefs.setKycIncomplete(fragment.requireActivity(), false);
 
                             data = profileResponse.getData();
                             fragment.pendingText = String.valueOf(data != null ? data.getKycStatus() : null);
 
-                            UserPrefs.setKycRejected(fragment.U(), false);
+                            UserPrefs.setKycRejected(fragment.requireActivity(), false);
                         }
                     }
                 } else {
-                    UserPrefs.setKycIncomplete(fragment.U(), false);
+                    UserPrefs.setKycIncomplete(fragment.requireActivity(), false);
 
                     fragment.pendingText = "yes";
 
-                    UserPrefs.setKycRejected(fragment.U(), false);
+                    UserPrefs.setKycRejected(fragment.requireActivity(), false);
                 }
 
             } else {
                 // On a non-200 response the preferences and the KYC state stay as they were.
                 Toast.makeText(
-                        fragment.p(),
+                        fragment.getContext(),
                         "Some error occured " + profileResponse.getError(),
                         Toast.LENGTH_LONG
                 ).show();
@@ -227,12 +227,12 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
             // A null response still has to hide the loader, or it would stay on screen.
             MainLayoutBinding binding = fragment.binding;
             if (binding == null) ef.j_2.l("binding");
-            View encryptionLoader = binding.m;
+            View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 
             // The message contains "null" because the response is null here.
             Toast.makeText(
-                    fragment.p(),"Some error occured " + profileResponse + ".error",
+                    fragment.getContext(),"Some error occured " + profileResponse + ".error",
                     Toast.LENGTH_LONG
             ).show();
         }

@@ -42,15 +42,15 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
     private val servicesRepository = ServicesRepo()
 
     @JvmField var profile = MutableLiveData<ProfileResponse>()
-    var history = MutableLiveData<GetHistoryResponse>()
+    @JvmField var history = MutableLiveData<GetHistoryResponse>()
     var version = MutableLiveData<GetVersionResponse>()
     @JvmField val versionResponse = version
-    val balance = MutableLiveData<GetBalanceResponse>()
+    @JvmField val balance = MutableLiveData<GetBalanceResponse>()
     val historyList = MutableLiveData<HistoryList>()
     val getResponse = MutableLiveData<GetResponse>()
     var branches = MutableLiveData<BranchesResponse>()
     var merchants = MutableLiveData<MerchantsResponse>()
-    val banners = MutableLiveData<GetBannersListResponse>()
+    @JvmField val banners = MutableLiveData<GetBannersListResponse>()
 
     /**
      * ✅ LOAD BALANCE

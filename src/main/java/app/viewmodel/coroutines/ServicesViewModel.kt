@@ -49,7 +49,7 @@ class ServicesViewModel(
 ) : AndroidViewModel(mApplication) {
 
     var loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<String>()
+    @JvmField val error = MutableLiveData<String>()
     var successMessage = MutableLiveData<String>()
     val serviceRepository = ServiceRepository()
     val bankCode = MutableLiveData<String>()
@@ -122,8 +122,8 @@ class ServicesViewModel(
     val getResult12 = MutableLiveData<GetResponse>()
     val getResult13 = MutableLiveData<GetResponse>()
     val getResult14 = MutableLiveData<GetResponse>()
-    val cashoutList = MutableLiveData<CashoutListResponse>()
-    val cashoutListAll = MutableLiveData<CashoutListResponse>()
+    @JvmField val cashoutList = MutableLiveData<CashoutListResponse>()
+    @JvmField val cashoutListAll = MutableLiveData<CashoutListResponse>()
     val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val banksResult = MutableLiveData<GetBanksResponse>()
     val bankAccountsResult = MutableLiveData<GetBankAccountsResponse>()

@@ -24,13 +24,13 @@ import app.ui.binding.ListCardBinding;
 import app.handlers.HistoryDetailsHandler;
 import app.handlers.HistoryErrorHandler;
 import app.handlers.HistoryResponseHandler;
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 import app.viewmodel.coroutines.HomeViewModel;
 
 import e4.k0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,7 +97,7 @@ public final class HistoryFragment extends Fragment {
 
     // Called after the view is created
     @Override
-    public void Q(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
 
         // Initialize ViewModel
@@ -119,7 +119,7 @@ public final class HistoryFragment extends Fragment {
             throw null;
         }
         // Registered before loadHistory runs below, so errors from the initial load are handled.
-        homeViewModel2.errorMessage.observe(u(), new HistoryObserver(new HistoryErrorHandler(this)));
+        homeViewModel2.errorMessage.observe(getViewLifecycleOwner(), new HistoryObserver(new HistoryErrorHandler(this)));
 
         // Filter button click handling
         ListCardBinding listCardBinding2 = this.binding;
@@ -127,8 +127,8 @@ public final class HistoryFragment extends Fragment {
             Intrinsics.l("binding");
             throw null;
         }
-        listCardBinding2.filter.setOnClickListener(
-                new ClickHandler(7, this)
+        listCardBinding2.cardView.setOnClickListener(
+                new ClickHandlerCases(7, this)
         );
 
         // Setup adapter and click handler
@@ -142,8 +142,8 @@ public final class HistoryFragment extends Fragment {
             throw null;
         }
         RecyclerView recyclerView = listCardBinding3.recyclerView;
-        U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter == null) {
             Intrinsics.l("adapter");
@@ -158,7 +158,7 @@ public final class HistoryFragment extends Fragment {
             throw null;
         }
         // The history observer is in place before the first loadHistory call.
-        homeViewModel3.history.observe(u(), new HistoryObserver(new HistoryResponseHandler(this)));
+        homeViewModel3.history.observe(getViewLifecycleOwner(), new HistoryObserver(new HistoryResponseHandler(this)));
 
         // Load all history for the last month by default
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
@@ -178,7 +178,7 @@ public final class HistoryFragment extends Fragment {
             throw null;
         }
 
-        homeViewModel4.loadHistory("ALL", formattedStartDate, formattedEndDate);
+        homeViewModel4.gethistory("ALL", formattedStartDate, formattedEndDate);
     }
 
 
@@ -199,7 +199,7 @@ public final class HistoryFragment extends Fragment {
     public final File saveAsPdf(Bitmap bitmap) {
         try {
             // The fixed name means each export overwrites the previous PDF.
-            File file = new File(U().getExternalFilesDir(null), "shared_screen.pdf");
+            File file = new File(requireActivity().getExternalFilesDir(null), "shared_screen.pdf");
             PdfDocument pdfDocument = new PdfDocument();
             // The page is sized to the bitmap's pixel dimensions, taken as PDF points, and gets
             // page number 1.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,7 +30,6 @@ import app.handlers.CashoutCountHandler;
 import app.handlers.CashoutResponseHandler;
 import app.handlers.BalanceResponseHandler;
 import app.handlers.DialogDismissClickListener;
-import app.handlers.DialogDismissListener;
 import app.handlers.HomeActionClickListener;
 import app.handlers.HomeClickListener;
 import app.handlers.HomeClickListener2;
@@ -38,7 +37,7 @@ import app.handlers.HomeErrorAlert;
 import app.handlers.HomeBannersHandler;
 import app.handlers.HomeErrorReporter;
 import app.handlers.KycRejectReasonHandler;
-import app.handlers.MultiModeHandler;
+import app.handlers.MultiModeCases;
 import app.handlers.OptionClickListener;
 import app.handlers.ProfileResponseHandler2;
 
@@ -121,8 +120,8 @@ public final class HomeFragment extends Fragment {
      * condition.
      */
     @Override
-    public final void M() {
-        super.R = true;
+    public final void onResume() {
+        super.onResume();
         this.visibleState = 0;
     }
 
@@ -428,7 +427,7 @@ public final class HomeFragment extends Fragment {
      * NullPointerException.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
 
         // Assigned just above the null check that follows, so that check cannot fail on this path.
@@ -448,7 +447,7 @@ public final class HomeFragment extends Fragment {
         // model goes to HomeErrorReporter, errorMessage from RegisterLoginViewModel goes to
         // OptionClickListener, and error from ServicesViewModel goes to HomeErrorAlert.
         liveErrorMessage = homeViewModel.errorMessage;
-        s0_2 lifecycleowner = u();
+        LifecycleOwner lifecycleowner = getViewLifecycleOwner();
         HomeErrorReporter errorReporter = new HomeErrorReporter(this);
         // Every observer below is wrapped in CallbackObserver, and all use the owner returned by
         // u().
@@ -461,7 +460,7 @@ public final class HomeFragment extends Fragment {
         LiveData liveErrorMessage2;
 
         liveErrorMessage2 = regViewModel.errorMessage;
-        s0_2 lifecycleowner2 = u();
+        LifecycleOwner lifecycleowner2 = getViewLifecycleOwner();
         OptionClickListener optionListener = new OptionClickListener(this);
         liveErrorMessage2.observe(lifecycleowner2, new CallbackObserver(optionListener));
         ServicesViewModel servViewModel = this.servViewModel;
@@ -472,7 +471,7 @@ public final class HomeFragment extends Fragment {
         LiveData liveErrorMessage3;
 
         liveErrorMessage3 = servViewModel.error;
-        s0_2 lifecycleowner3 = u();
+        LifecycleOwner lifecycleowner3 = getViewLifecycleOwner();
         HomeErrorAlert errorAlert = new HomeErrorAlert(this);
         liveErrorMessage3.observe(lifecycleowner3, new CallbackObserver(errorAlert));
         HomeViewModel homeViewModel2 = viewModel;
@@ -483,7 +482,7 @@ public final class HomeFragment extends Fragment {
         // Banner loading starts here, but banners is only observed further down. LiveData hands
         // its current value to an observer once that observer is active, so a value set in between
         // is still delivered.
-        e1_2.C(k0_2.v(homeViewModel2), null, 0, new HomeBannerListCoroutine(homeViewModel2, null), 3);
+        e1_2.C(k0_2.v(homeViewModel2), null, 0, (scope, continuation) -> new HomeBannerListCoroutine(homeViewModel2).invoke(continuation), 3);
 
         // Two entries, both curve_blue, so the secondary pager gets two pages. The list size
         // decides how many pages, and with them how many dot tabs, exist.
@@ -503,8 +502,8 @@ public final class HomeFragment extends Fragment {
             throw null;
         }
         TabLayout tabsSecondary = mainLayoutBinding2.tabsSecondary;
-        TabLayoutMediator mediator = new TabLayoutMediator(tabsSecondary, mainLayoutBinding2.pagerSecondary, new MultiModeHandler(0));
-        mediator.a();
+        TabLayoutMediator mediator = new TabLayoutMediator(tabsSecondary, mainLayoutBinding2.pagerSecondary, new MultiModeCases(0));
+        mediator.attach();
 
         MainLayoutBinding mainLayoutBinding4 = this.binding;
         if (mainLayoutBinding4 == null) {
@@ -526,12 +525,11 @@ public final class HomeFragment extends Fragment {
             if (dotTab != null) {
                 // The tab view is passed only as the parent for layout parameters. Because
                 // attachToRoot is false, the inflated view is not added to it here.
-                View customView = LayoutInflater.from(dotTab.h.getContext())
-                        .inflate(af.mymoney.mipay.abmmcpartner.R.layout.custom_dot_tab, dotTab.h, false);
-                dotTab.e = customView;
-                TabLayout.TabView tabView = dotTab.h;
+                View customView = LayoutInflater.from(dotTab.view.getContext())
+                        .inflate(af.mymoney.mipay.abmmcpartner.R.layout.custom_dot_tab, dotTab.view, false);
+                TabLayout.TabView tabView = dotTab.view;
                 if (tabView != null) {
-                    tabView.e();
+                    dotTab.setCustomView(customView);
                 }
             }
         }
@@ -643,7 +641,7 @@ public final class HomeFragment extends Fragment {
         }
         // The profile request is made before the profile observer is registered below. As with
         // banners, LiveData delivers the latest value once the observer is attached.
-        homeViewModel3.loadProfile();
+        homeViewModel3.getProfile();
 
         HomeViewModel homeViewModel4 = viewModel;
         if (homeViewModel4 == null) {
@@ -653,7 +651,7 @@ public final class HomeFragment extends Fragment {
         LiveData oneTimeEvent;
 
         oneTimeEvent = homeViewModel4.banners;
-        s0_2 lifecycleowner4 = u();
+        LifecycleOwner lifecycleowner4 = getViewLifecycleOwner();
         HomeBannersHandler bannersHandler = new HomeBannersHandler(this);
         oneTimeEvent.observe(lifecycleowner4, new CallbackObserver(bannersHandler));
         HomeViewModel homeViewModel5 = viewModel;
@@ -664,7 +662,7 @@ public final class HomeFragment extends Fragment {
         LiveData oneTimeEvent2;
 
         oneTimeEvent2 = homeViewModel5.profile;
-        s0_2 lifecycleowner5 = u();
+        LifecycleOwner lifecycleowner5 = getViewLifecycleOwner();
         ProfileResponseHandler2 profileHandler = new ProfileResponseHandler2(this);
         oneTimeEvent2.observe(lifecycleowner5, new CallbackObserver(profileHandler));
 
@@ -687,7 +685,7 @@ public final class HomeFragment extends Fragment {
         LiveData oneTimeEvent3;
 
         oneTimeEvent3 = homeViewModel6.balance;
-        s0_2 lifecycleowner6 = u();
+        LifecycleOwner lifecycleowner6 = getViewLifecycleOwner();
         BalanceResponseHandler balanceHandler = new BalanceResponseHandler(this);
         oneTimeEvent3.observe(lifecycleowner6, new CallbackObserver(balanceHandler));
         RegisterLoginViewModel registerLoginViewModel = this.regViewModel;
@@ -699,8 +697,8 @@ public final class HomeFragment extends Fragment {
 
         // fullKycResult goes to KycRejectReasonHandler, which is given this fragment and so can
         // reach the public rejectReason field.
-        oneTimeEvent4 = registerLoginViewModel.fullKycResult;
-        s0_2 lifecycleowner7 = u();
+        oneTimeEvent4 = registerLoginViewModel.getFullKycResult();
+        LifecycleOwner lifecycleowner7 = getViewLifecycleOwner();
         KycRejectReasonHandler kycHandler = new KycRejectReasonHandler(this);
         oneTimeEvent4.observe(lifecycleowner7, new CallbackObserver(kycHandler));
         ServicesViewModel servicesViewModel = this.servViewModel;
@@ -714,7 +712,7 @@ public final class HomeFragment extends Fragment {
         // ServicesViewModel to load, so these handlers receive only what that view model posts by
         // itself.
         oneTimeEvent5 = servicesViewModel.cashoutList;
-        s0_2 lifecycleowner8 = u();
+        LifecycleOwner lifecycleowner8 = getViewLifecycleOwner();
         CashoutResponseHandler cashoutHandler = new CashoutResponseHandler(this);
         oneTimeEvent5.observe(lifecycleowner8, new CallbackObserver(cashoutHandler));
         ServicesViewModel servicesViewModel2 = this.servViewModel;
@@ -725,7 +723,7 @@ public final class HomeFragment extends Fragment {
         LiveData oneTimeEvent6;
 
         oneTimeEvent6 = servicesViewModel2.cashoutListAll;
-        s0_2 lifecycleowner9 = u();
+        LifecycleOwner lifecycleowner9 = getViewLifecycleOwner();
         CashoutCountHandler countHandler = new CashoutCountHandler(this);
         oneTimeEvent6.observe(lifecycleowner9, new CallbackObserver(countHandler));
 
@@ -922,14 +920,14 @@ public final class HomeFragment extends Fragment {
      */
     public final void showKycTypeDialog() {
         KycBottomSheet kycBottomSheet = new KycBottomSheet();
-        kycBottomSheet.g0(U().B(), "KycType");
+        kycBottomSheet.show(requireActivity().getSupportFragmentManager(), "KycType");
     }
 
     @SuppressLint("MissingInflatedId")
     public final void showKycRejectDialog() {
         // Inflated with no parent, so the root layout parameters of dialog_kyc_reject are not
         // applied. The dialog's own window supplies the sizing.
-        View dialogView = LayoutInflater.from(U()).inflate(af.mymoney.mipay.abmmcpartner.R.layout.dialog_kyc_reject, null);
+        View dialogView = LayoutInflater.from(requireActivity()).inflate(af.mymoney.mipay.abmmcpartner.R.layout.dialog_kyc_reject, null);
         TextView cancelBtn = dialogView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.cancel_btn);
         TextView kycBtn = dialogView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.kyc_btn);
         TextView rejectText = dialogView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.reject_reason);
@@ -938,14 +936,14 @@ public final class HomeFragment extends Fragment {
         // update a dialog that is already showing.
         rejectText.setText(EnumLabels.builderOf("KYC Rejected : ").append(rejectReason).toString());
 
-        AlertDialog alertDialog = new AlertDialog.Builder(U())
+        AlertDialog alertDialog = new AlertDialog.Builder(requireActivity())
                 .setView(dialogView)
                 .setCancelable(false)
                 .create();
 
         // The listeners are attached after create() because the dismiss listener needs the built
         // dialog.
-        cancelBtn.setOnClickListener(new DialogDismissListener(alertDialog, 0));
+        cancelBtn.setOnClickListener(new DialogDismissClickListener(alertDialog, 0));
         kycBtn.setOnClickListener(new HomeClickListener(this, 8));
 
         alertDialog.show();
@@ -956,7 +954,7 @@ public final class HomeFragment extends Fragment {
      * textView13 to exist in dialog_kyc_reject, or setText throws NullPointerException.
      */
     public final void showKycIncompleteDialog() {
-        View dialogView = LayoutInflater.from(U()).inflate(af.mymoney.mipay.abmmcpartner.R.layout.dialog_kyc_reject, null);
+        View dialogView = LayoutInflater.from(requireActivity()).inflate(af.mymoney.mipay.abmmcpartner.R.layout.dialog_kyc_reject, null);
 
         TextView cancelBtn = dialogView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.cancel_btn);
         TextView kycBtn = dialogView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.kyc_btn);
@@ -966,7 +964,7 @@ public final class HomeFragment extends Fragment {
         tvReason.setText("KYC Incomplete");
         tvMessage.setText("Please complete your KYC to continue.");
 
-        AlertDialog dialog = new AlertDialog.Builder(U())
+        AlertDialog dialog = new AlertDialog.Builder(requireActivity())
                 .setView(dialogView)
                 .setCancelable(false)
                 .create();

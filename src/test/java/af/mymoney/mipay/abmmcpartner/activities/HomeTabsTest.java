@@ -1,0 +1,101 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.App;
+import app.UserPrefs;
+import app.core.AppPreferences;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.StubData;
+import stubs.StubServer;
+
+/** J8-J11: HomeActivity's tabs after login show what the server holds for the user. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeTabsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * A fresh app process: the preferences caches and the view-model factory's application (statics,
+     * kept by the test JVM from an earlier test's application) start empty as on a phone.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppPreferences.preferences = null;
+        UserPrefs.prefs = null;
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static HomeActivity logInAndOpenHome(String name, String role) {
+        StubServer.Session session = server.login(server.user(name));
+        // as LoginActivity sets them after a successful login
+        App.baseUrl = "Bearer " + session.token();
+        App.secretKey = session.secret();
+        App.token = role;
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    static Fragment shown(HomeActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(af.mymoney.mipay.abmmcpartner.R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theDashboardShowsTheBalanceAndWalletNumberTheServerHolds() throws Exception {
+        StubData.User agent = server.user("agent1");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+        HomeFragment home = (HomeFragment) shown(activity);
+
+        TextView balance = home.binding.titleOne;
+        String expected = String.valueOf((int) agent.balance);
+        waitFor("the balance", () -> expected.equals(balance.getText().toString()));
+        // the wallet number in groups of four
+        assertEquals(agent.walletNo.replaceAll("(.{4})(?!$)", "$1-"), home.binding.titleTwo.getText().toString());
+    }
+}
