@@ -1,10 +1,12 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.StubData;
 import stubs.StubServer;
@@ -97,5 +100,15 @@ public class HomeTabsTest {
         waitFor("the balance", () -> expected.equals(balance.getText().toString()));
         // the wallet number in groups of four
         assertEquals(agent.walletNo.replaceAll("(.{4})(?!$)", "$1-"), home.binding.titleTwo.getText().toString());
+    }
+
+    @Test
+    public void aUserWhoseKycIsIncompleteGetsTheIncompletePrompt() throws Exception {
+        logInAndOpenHome("agent2", "AGENT");
+
+        waitFor("the KYC prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("KYC Incomplete", ((TextView) prompt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.reject_reason)).getText().toString());
     }
 }
