@@ -26,26 +26,26 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // DIAL only prefills the number in the dialer; the user still places the call.
                 Intent dialIntent = new Intent("android.intent.action.DIAL");
                 dialIntent.setData(Uri.parse("tel:5550"));
-                profileFragment.Z(dialIntent);
+                profileFragment.startActivity(dialIntent);
                 return;
             }
             case 1: {
                 int index = ProfileFragment.defaultIndex;
-                Intent intent = new Intent(profileFragment.U(), LoginActivity.class);
+                Intent intent = new Intent(profileFragment.requireActivity(), LoginActivity.class);
                 // LoginActivity receives a "logout" extra whose value is the empty string.
                 intent.putExtra("logout", "");
-                profileFragment.U().startActivity(intent);
+                profileFragment.requireActivity().startActivity(intent);
                 // Finishing right after the launch keeps Back from returning to this screen.
-                profileFragment.U().finish();
+                profileFragment.requireActivity().finish();
                 return;
             }
             default: {
                 int index = ProfileFragment.defaultIndex;
-                Intent intent = new Intent(profileFragment.U(), WebViewActivity.class);
+                Intent intent = new Intent(profileFragment.requireActivity(), WebViewActivity.class);
                 intent.putExtra("url", "https://www.instagram.com/sample.wallet/");
-                profileFragment.Z(intent);
+                profileFragment.startActivity(intent);
                 // U() is finished right after Z gets the intent, so Back does not return to it.
-                profileFragment.U().finish();
+                profileFragment.requireActivity().finish();
                 return;
             }
         }

@@ -13,7 +13,7 @@ public final class ProfileErrorHandler extends ef.k_2 implements df.l_2 {
         public final Object invoke(Object obj) {
             String str = (String) obj;
             if (str != null) {
-                UiHelper.showSnackBar("Error code 02: ", str, "message", this.fragment.W());
+                UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
             }
             return re.k_2.a;
         }

@@ -18,7 +18,7 @@ public final class ProfileErrorReporter extends ef.k_2 implements df.l_2 {
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
         if (str2 != null) {
-            UiHelper.showSnackBar("Error code 02: ", str2, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str2, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

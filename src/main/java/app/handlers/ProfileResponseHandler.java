@@ -4,7 +4,6 @@ import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
 import af.mymoney.mipay.abmmcpartner.models.ProfileResponse;
 import af.mymoney.mipay.abmmcpartner.models.WalletDetails;
-import app.adapters.AppUtils;
 import app.ui.binding.ProfileBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 import app.UserPrefs;
@@ -42,7 +41,7 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
             if (response.getResponseCode() == 200) {
                 ProfileData data = response.getData();
                 String profilePic = data != null ? data.getProfilePic() : null;
-                ServicesViewModel viewModel = fragment.serviewModel;
+                ServicesViewModel viewModel = fragment.serviceViewModel;
                 // The view model and binding are read from the fragment at each use; if one is
                 // still unset, the handler stops with an exception before changing that view.
                 if (viewModel == null) {
@@ -189,7 +188,7 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
                 }
                 ProfileData levelData = response.getData();
                 SharedPreferences.Editor editor;
-                androidx.fragment.app.u activity;
+                androidx.fragment.app.FragmentActivity activity;
                 StringBuilder nameBuilder;
                 SharedPreferences preferences;
                 // KYC flags written for level "NONE": "REJECTED" sets kyc_reject to true,
@@ -199,11 +198,11 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
                 if (lf.k_2.m0(levelData != null ? levelData.getAccountKycLevel() : null, "NONE", false)) {
                     ProfileData rejectData = response.getData();
                     if (lf.k_2.m0(rejectData != null ? rejectData.getKycStatus() : null, "REJECTED", false)) {
-                        androidx.fragment.app.u rejectActivity = fragment.U();
+                        androidx.fragment.app.FragmentActivity rejectActivity = fragment.requireActivity();
                         // The preferences are created once into the shared UserPrefs.prefs field,
                         // and later writes reuse that instance.
                         if (UserPrefs.prefs == null) {
-                            UserPrefs.prefs = AppUtils.getPreferences(rejectActivity, new StringBuilder(), "_preferences", 0);
+                            UserPrefs.prefs = rejectActivity.getSharedPreferences(rejectActivity.getPackageName() + "_preferences", 0);
                         }
                         SharedPreferences rejectPreferences = UserPrefs.prefs;
                         ef.j_2.c(rejectPreferences);
@@ -218,8 +217,8 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
                             }
                             // apply() saves asynchronously, so the handler does not wait for the
                             // write to reach disk.
-                            UserPrefs.getPrefs(fragment.U()).edit().putBoolean("kyc_status", false).apply();
-                            androidx.fragment.app.u reviewActivity = fragment.U();
+                            UserPrefs.getPrefs(fragment.requireActivity()).edit().putBoolean("kyc_status", false).apply();
+                            androidx.fragment.app.FragmentActivity reviewActivity = fragment.requireActivity();
                             ProfileData kycLevelData = response.getData();
                             if (kycLevelData != null) {
                                 result = kycLevelData.getAccountKycLevel();
@@ -229,10 +228,10 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
                             String kycValue = String.valueOf(result);
                             UserPrefs.getPrefs(reviewActivity).edit().putString("kycValue", kycValue).apply();
                         } else {
-                            activity = fragment.U();
+                            activity = fragment.requireActivity();
                             if (UserPrefs.prefs == null) {
                                 nameBuilder = new StringBuilder();
-                                UserPrefs.prefs = AppUtils.getPreferences(activity, nameBuilder, "_preferences", 0);
+                                UserPrefs.prefs = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
                             }
                             preferences = UserPrefs.prefs;
                             ef.j_2.c(preferences);
@@ -245,16 +244,16 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
                     // and clear kyc_reject.
                     ProfileData pictureData = response.getData();
                     String picture = pictureData != null ? pictureData.getProfilePic() : null;
-                    ServicesViewModel pictureViewModel = fragment.serviewModel;
+                    ServicesViewModel pictureViewModel = fragment.serviceViewModel;
                     if (pictureViewModel == null) {
                         ef.j_2.l("serviewModel");
                         throw null;
                     }
                     pictureViewModel.profileImage(String.valueOf(picture));
-                    activity = fragment.U();
+                    activity = fragment.requireActivity();
                     if (UserPrefs.prefs == null) {
                         nameBuilder = new StringBuilder();
-                        UserPrefs.prefs = AppUtils.getPreferences(activity, nameBuilder, "_preferences", 0);
+                        UserPrefs.prefs = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
                     }
                     preferences = UserPrefs.prefs;
                     ef.j_2.c(preferences);
@@ -263,14 +262,14 @@ public final class ProfileResponseHandler extends ef.k_2 implements df.l_2 {
                 }
             } else {
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(fragment.p(), Strings.builder("Some error occured ").append(response.getError()).toString(), 1).show();
+                Toast.makeText(fragment.getContext(), Strings.builder("Some error occured ").append(response.getError()).toString(), 1).show();
             }
             result = re.k_2.a;
         }
         // Every non-null response sets result above, so this toast appears only for a null
         // response.
         if (result == null) {
-            Toast.makeText(this.profileFragment.p(), "Some error occured " + response + ".error", 1).show();
+            Toast.makeText(this.profileFragment.getContext(), "Some error occured " + response + ".error", 1).show();
         }
         return re.k_2.a;
     }

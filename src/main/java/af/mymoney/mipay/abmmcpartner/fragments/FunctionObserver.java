@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 
 import androidx.lifecycle.Observer;
 
-import functional.l_2;
+import df.l_2;
 
 import ef.f_2;
 import ef.j_2;

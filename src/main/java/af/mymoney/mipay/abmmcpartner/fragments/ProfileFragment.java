@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,7 +61,7 @@ public final class ProfileFragment extends q_2 {
     public boolean isRtl;
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
 
         // Both view models are scoped to this fragment, so they survive its configuration changes
@@ -77,7 +77,7 @@ public final class ProfileFragment extends q_2 {
         }
         // Loading starts before the observers below are attached. LiveData hands its latest value
         // to an observer once the owner is active, so a value set in between still arrives.
-        viewModel.load();
+        viewModel.getProfile();
         ProfileBinding profileBinding = this.binding;
         if (profileBinding == null) {
             j_2.l("binding");
@@ -92,7 +92,7 @@ public final class ProfileFragment extends q_2 {
             throw null;
         }
         LiveData errorMessage = homeViewModel2.errorMessage;
-        s0_2 lifecycleOwner = u();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(this);
         // Each handler gets this fragment and is wrapped in FunctionObserver. Updates arrive only
         // while the owner from u() is active.
@@ -103,7 +103,7 @@ public final class ProfileFragment extends q_2 {
             throw null;
         }
         LiveData servierror = servicesViewModel.error;
-        s0_2 lifecycleOwner2 = u();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ProfileErrorReporter errorReporter = new ProfileErrorReporter(this);
         servierror.observe(lifecycleOwner2, new FunctionObserver(errorReporter));
         ProfileBinding profileBinding2 = this.binding;
@@ -126,7 +126,7 @@ public final class ProfileFragment extends q_2 {
             throw null;
         }
         LiveData profile = homeViewModel3.profile;
-        s0_2 lifecycleOwner3 = u();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ProfileResponseHandler responseHandler = new ProfileResponseHandler(this);
         profile.observe(lifecycleOwner3, new FunctionObserver(responseHandler));
         // isRtl follows App.debugMode. True switches this screen to Arabic and right-to-left,
@@ -145,7 +145,7 @@ public final class ProfileFragment extends q_2 {
         // The image observer is attached before the locale switch. A value delivered while the
         // configuration changes is still handled.
         LiveData profileImage = servicesViewModel2.profileImage;
-        s0_2 lifecycleOwner4 = u();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         ProfileImageHandler imageHandler = new ProfileImageHandler(this);
         profileImage.observe(lifecycleOwner4, new FunctionObserver(imageHandler));
         // Apply the chosen language and its layout direction to the activity
@@ -154,17 +154,17 @@ public final class ProfileFragment extends q_2 {
         // This changes the default for the whole process, so formatting elsewhere in the app also
         // follows it.
         Locale.setDefault(locale);
-        Configuration configuration = s().getConfiguration();
+        Configuration configuration = getResources().getConfiguration();
         configuration.setLocale(locale);
         // The direction comes from the locale, so "ar" gives right-to-left.
         configuration.setLayoutDirection(locale);
         // Changing the configuration only affects resources looked up later. The decor view is set
         // directly so the window already on screen flips now.
-        U().getWindow().getDecorView().setLayoutDirection(configuration.getLayoutDirection());
-        j_2.e("createConfigurationContext(...)", U().createConfigurationContext(configuration));
+        requireActivity().getWindow().getDecorView().setLayoutDirection(configuration.getLayoutDirection());
+        j_2.e("createConfigurationContext(...)", requireActivity().createConfigurationContext(configuration));
         // This writes the locale into the activity's Resources, so later string lookups through
-        // U() use the new language.
-        U().getResources().updateConfiguration(configuration, U().getResources().getDisplayMetrics());
+        // requireActivity() use the new language.
+        requireActivity().getResources().updateConfiguration(configuration, requireActivity().getResources().getDisplayMetrics());
         ProfileBinding profileBinding4 = this.binding;
         if (profileBinding4 == null) {
             j_2.l("binding");
@@ -209,13 +209,13 @@ public final class ProfileFragment extends q_2 {
         TextView textView = profileBinding10.profileAppVersion;
         Object[] formatArgs = {"3.3.4"};
         // The appversion string must accept one format argument; "3.3.4" fills it.
-        textView.setText(s().getString(R.string.appversion, formatArgs));
+        textView.setText(getResources().getString(R.string.appversion, formatArgs));
     }
 
     public static final int defaultIndex = 0;
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         j_2.f("inflater", layoutInflater);
         // attachToRoot is false: the container only supplies layout params, and the fragment
         // manager adds the view itself.

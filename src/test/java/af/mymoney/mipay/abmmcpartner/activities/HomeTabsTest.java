@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -110,5 +112,24 @@ public class HomeTabsTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
         assertEquals("KYC Incomplete", ((TextView) prompt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.reject_reason)).getText().toString());
+    }
+
+    @Test
+    public void theProfileTabShowsTheServersDetailsAndLogoutReturnsToLogin() throws Exception {
+        StubData.User agent = server.user("agent1");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+
+        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.profileFragment);
+        waitFor("the profile tab", () -> shown(activity) instanceof ProfileFragment);
+        ProfileFragment profile = (ProfileFragment) shown(activity);
+        waitFor("the user's name", () -> profile.binding.nameText.getText().toString().contains(agent.lastName));
+        assertEquals(agent.email, profile.binding.emailText.getText().toString());
+        assertTrue(profile.binding.walletNumberText.getText().toString().replace("-", "").contains(agent.walletNo));
+
+        profile.binding.logout.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("logout"));
+        assertTrue(activity.isFinishing());
     }
 }
