@@ -4,6 +4,7 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Home of the ClickHandler cases the login screens use (2: login -> sign-up, 11: OTP dialog
- * resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
+ * sign-up, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -38,6 +39,12 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 intent.putExtra("type", "AGENT");
                 loginActivity.startActivity(intent);
                 loginActivity.finish();
+                return;
+            }
+            case 8: {
+                Dialog dialog2 = (Dialog) target;
+                // The target here is the full-screen dialog itself, not a screen.
+                dialog2.dismiss();
                 return;
             }
             case 11: {

@@ -3,17 +3,19 @@ package listeners;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
+import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.adapters.HistoryAdapter;
 import app.adapters.MerchantAdapter;
 
 /**
  * Temporary home of RoutedClickListener's branch and merchant cases (0 = dial a branch, 1 = dial a
- * merchant, 3 = merchant row), copied from it, until RoutedClickListener compiles; then its callers
+ * merchant, 2 = history row, 3 = merchant row), copied from it, until RoutedClickListener compiles; then its callers
  * point back at it.
  */
 public final class RoutedListCases implements View.OnClickListener {
@@ -39,6 +41,9 @@ public final class RoutedListCases implements View.OnClickListener {
       case 1:
          this.dialMerchant((MerchantList)this.target, (MerchantsListActivity)this.payload);
          break;
+      case 2:
+         this.openHistoryItem((HistoryAdapter.HistoryViewHolder)this.target, (HistoryList)this.payload);
+         break;
       case 3:
          this.selectMerchant((MerchantAdapter)this.target, (MerchantList)this.payload);
          break;
@@ -46,6 +51,12 @@ public final class RoutedListCases implements View.OnClickListener {
          throw new IllegalArgumentException("kind " + kind + " is one of RoutedClickListener's other cases");
       }
 
+   }
+
+   private final void openHistoryItem(HistoryAdapter.HistoryViewHolder holder, HistoryList item) {
+      ef.j_2.f("this$0", holder);
+      ef.j_2.f("$item", item);
+      holder.onItemClicked.invoke(item);
    }
 
    private final void dialBranch(BranchList branch, BranchesActivity activity) {

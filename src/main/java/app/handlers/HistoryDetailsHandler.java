@@ -18,8 +18,8 @@ public final class HistoryDetailsHandler extends ef.k_2 implements df.l_2 {
     public final HistoryFragment historyFragment;
 
     public HistoryDetailsHandler(final HistoryFragment fragment) {
-        this.historyFragment = fragment;
         super(1);
+        this.historyFragment = fragment;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class HistoryDetailsHandler extends ef.k_2 implements df.l_2 {
             throw null;
         }
         // Publishes the clicked item to the view model before the dialog exists.
-        viewModel2.historyList.j(item);
-        final View inflate = LayoutInflater.from(historyFragment.U()).inflate(R.layout.dialog_history_details, (ViewGroup)null);
+        viewModel2.historyList.setValue(item);
+        final View inflate = LayoutInflater.from(historyFragment.requireActivity()).inflate(R.layout.dialog_history_details, (ViewGroup)null);
         final Button viewById = (Button)inflate.findViewById(R.id.dialog_button_ok);
         final Button button = (Button)inflate.findViewById(R.id.dialog_button_share);
         final TextView textView = (TextView)inflate.findViewById(R.id.dialog_type);
@@ -52,8 +52,8 @@ public final class HistoryDetailsHandler extends ef.k_2 implements df.l_2 {
         final TextView textView7 = (TextView)inflate.findViewById(R.id.dialog_status);
         // Not cancelable, so back presses and outside taps leave it open. It closes only through
         // its buttons' listeners.
-        final AlertDialog create = new AlertDialog.Builder(historyFragment.U()).setView(inflate).setCancelable(false).create();
-        button.setOnClickListener((View.OnClickListener)new ItemClickListener(create, historyFragment, item));
+        final AlertDialog create = new AlertDialog.Builder(historyFragment.requireActivity()).setView(inflate).setCancelable(false).create();
+        button.setOnClickListener((View.OnClickListener)new ItemClickCases(create, historyFragment, item));
         textView.setText("Type : " + item.getTransType());
         textView2.setText("Transaction ID : " + item.getTransNo());
         final StringBuilder amountBuilder;

@@ -46,7 +46,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
     var version = MutableLiveData<GetVersionResponse>()
     @JvmField val versionResponse = version
     @JvmField val balance = MutableLiveData<GetBalanceResponse>()
-    val historyList = MutableLiveData<HistoryList>()
+    @JvmField val historyList = MutableLiveData<HistoryList>()
     val getResponse = MutableLiveData<GetResponse>()
     var branches = MutableLiveData<BranchesResponse>()
     var merchants = MutableLiveData<MerchantsResponse>()

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
 import android.app.AlertDialog;
@@ -131,5 +133,23 @@ public class HomeTabsTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("logout"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theHistoryTabListsATransactionTheServerHolds() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.Txn txn = server.data.record(agent, "WALLET_TO_WALLET", "Wallet To Wallet", 250.0, 0.0, "To 0700000301");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+        HomeFragment home = (HomeFragment) shown(activity);
+        // the dashboard stores the wallet number the history is asked for
+        waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
+
+        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.historyFragment);
+        waitFor("the history tab", () -> shown(activity) instanceof HistoryFragment);
+        HistoryFragment history = (HistoryFragment) shown(activity);
+        waitFor("the transaction", () -> history.adapter.getCurrentList().stream().anyMatch(h -> txn.transNo.equals(h.getTransNo())));
+        HistoryList row = history.adapter.getCurrentList().stream().filter(h -> txn.transNo.equals(h.getTransNo())).findFirst().get();
+        assertEquals("Wallet To Wallet", row.getServiceName());
+        assertEquals(250.0, row.getDebitAmount(), 0.001);
     }
 }
