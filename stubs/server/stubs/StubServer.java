@@ -101,6 +101,7 @@ public final class StubServer {
         StubEndpoints.register(this);
         StubListsEndpoints.register(this);
         StubProfileEndpoints.register(this);
+        StubHomeEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */
