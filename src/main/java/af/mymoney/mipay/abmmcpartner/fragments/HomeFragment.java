@@ -30,6 +30,7 @@ import app.handlers.CashoutCountHandler;
 import app.handlers.CashoutResponseHandler;
 import app.handlers.BalanceResponseHandler;
 import app.handlers.DialogDismissClickListener;
+import app.handlers.DialogDismissListener;
 import app.handlers.HomeActionClickListener;
 import app.handlers.HomeClickListener;
 import app.handlers.HomeClickListener2;
@@ -943,7 +944,7 @@ public final class HomeFragment extends Fragment {
 
         // The listeners are attached after create() because the dismiss listener needs the built
         // dialog.
-        cancelBtn.setOnClickListener(new DialogDismissClickListener(alertDialog, 0));
+        cancelBtn.setOnClickListener(new DialogDismissListener(alertDialog, 0));
         kycBtn.setOnClickListener(new HomeClickListener(this, 8));
 
         alertDialog.show();
