@@ -1,0 +1,155 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.models.HistoryList;
+import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.App;
+import app.UserPrefs;
+import app.core.AppPreferences;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.StubData;
+import stubs.StubServer;
+
+/** J8-J11: HomeActivity's tabs after login show what the server holds for the user. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeTabsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * A fresh app process: the preferences caches and the view-model factory's application (statics,
+     * kept by the test JVM from an earlier test's application) start empty as on a phone.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppPreferences.preferences = null;
+        UserPrefs.prefs = null;
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static HomeActivity logInAndOpenHome(String name, String role) {
+        StubServer.Session session = server.login(server.user(name));
+        // as LoginActivity sets them after a successful login
+        App.baseUrl = "Bearer " + session.token();
+        App.secretKey = session.secret();
+        App.token = role;
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    static Fragment shown(HomeActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(af.mymoney.mipay.abmmcpartner.R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theDashboardShowsTheBalanceAndWalletNumberTheServerHolds() throws Exception {
+        StubData.User agent = server.user("agent1");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+        HomeFragment home = (HomeFragment) shown(activity);
+
+        TextView balance = home.binding.titleOne;
+        String expected = String.valueOf((int) agent.balance);
+        waitFor("the balance", () -> expected.equals(balance.getText().toString()));
+        // the wallet number in groups of four
+        assertEquals(agent.walletNo.replaceAll("(.{4})(?!$)", "$1-"), home.binding.titleTwo.getText().toString());
+    }
+
+    @Test
+    public void aUserWhoseKycIsIncompleteGetsTheIncompletePrompt() throws Exception {
+        logInAndOpenHome("agent2", "AGENT");
+
+        waitFor("the KYC prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("KYC Incomplete", ((TextView) prompt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.reject_reason)).getText().toString());
+    }
+
+    @Test
+    public void theProfileTabShowsTheServersDetailsAndLogoutReturnsToLogin() throws Exception {
+        StubData.User agent = server.user("agent1");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+
+        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.profileFragment);
+        waitFor("the profile tab", () -> shown(activity) instanceof ProfileFragment);
+        ProfileFragment profile = (ProfileFragment) shown(activity);
+        waitFor("the user's name", () -> profile.binding.nameText.getText().toString().contains(agent.lastName));
+        assertEquals(agent.email, profile.binding.emailText.getText().toString());
+        assertTrue(profile.binding.walletNumberText.getText().toString().replace("-", "").contains(agent.walletNo));
+
+        profile.binding.logout.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("logout"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theHistoryTabListsATransactionTheServerHolds() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.Txn txn = server.data.record(agent, "WALLET_TO_WALLET", "Wallet To Wallet", 250.0, 0.0, "To 0700000301");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+        HomeFragment home = (HomeFragment) shown(activity);
+        // the dashboard stores the wallet number the history is asked for
+        waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
+
+        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.historyFragment);
+        waitFor("the history tab", () -> shown(activity) instanceof HistoryFragment);
+        HistoryFragment history = (HistoryFragment) shown(activity);
+        waitFor("the transaction", () -> history.adapter.getCurrentList().stream().anyMatch(h -> txn.transNo.equals(h.getTransNo())));
+        HistoryList row = history.adapter.getCurrentList().stream().filter(h -> txn.transNo.equals(h.getTransNo())).findFirst().get();
+        assertEquals("Wallet To Wallet", row.getServiceName());
+        assertEquals(250.0, row.getDebitAmount(), 0.001);
+    }
+}
