@@ -1,5 +1,7 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
@@ -9,16 +11,18 @@ import app.adapters.BranchAdapter;
 
 import ef.Intrinsics;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 /**
- * Temporary home of SwitchClickListener's branch and merchant cases (0 = e-mail a branch, 3 = e-mail a
- * merchant, 4 = branch row), copied from it, until SwitchClickListener compiles; then its callers
- * point back at it.
+ * Temporary home of SwitchClickListener's cases that the screens in the build use (0 = e-mail a branch,
+ * 1 = "Reset Pin Success" OK on ForgotPinActivity (back to login), 2 = close the biometric offer on
+ * LoginActivity, 3 = e-mail a merchant, 4 = branch row), copied from it, until SwitchClickListener
+ * compiles; then its callers point back at it.
  */
-public final class SwitchListCases implements View.OnClickListener {
+public class SwitchListCases implements View.OnClickListener {
 
     public final Object payload;
     public final Object owner;
@@ -51,6 +55,21 @@ public final class SwitchListCases implements View.OnClickListener {
                 emailIntent.setData(Uri.parse(new StringBuilder("mailto:").append(branchAddress.getEmail()).toString()));
                 emailIntent.setType("text/plain");
                 branchesActivity.startActivity(Intent.createChooser(emailIntent, "Select your Email app"));
+                return;
+            case 1:
+                AlertDialog dialog = (AlertDialog) payload;
+                ForgotPinActivity forgotPinActivity = (ForgotPinActivity) owner;
+                dialog.dismiss();
+                Intent logoutIntent = new Intent(forgotPinActivity, LoginActivity.class);
+                logoutIntent.putExtra("logout", "");
+                forgotPinActivity.startActivity(logoutIntent);
+                forgotPinActivity.finish();
+                return;
+            case 2:
+                AlertDialog loginDialog = (AlertDialog) payload;
+                LoginActivity loginActivity = (LoginActivity) owner;
+                loginDialog.dismiss();
+                loginActivity.biometricState = 1;
                 return;
             case 3:
                 MerchantList merchantAddress = (MerchantList) payload;

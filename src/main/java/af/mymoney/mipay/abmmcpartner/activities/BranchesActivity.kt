@@ -17,7 +17,7 @@ import app.viewmodel.coroutines.HomeBranchesCoroutine
 import app.viewmodel.coroutines.HomeViewModel
 import base.BaseActivity
 import kotlinx.coroutines.launch
-import listeners.MultiRoutedListCases
+import listeners.MultiRoutedCases
 import listeners.RoutedListCases
 import listeners.SwitchListCases
 
@@ -64,7 +64,7 @@ class BranchesActivity : BaseActivity(), BranchAdapter.BranchClickListener {
     override fun onBranchClicked(branch: BranchList) {
         findViewById<TextView>(R.id.branch_bottomsheet_call).setOnClickListener(RoutedListCases(branch, 0, this))
         findViewById<TextView>(R.id.branch_bottomsheet_email).setOnClickListener(SwitchListCases(branch, 0, this))
-        findViewById<TextView>(R.id.branch_bottomsheet_maps).setOnClickListener(MultiRoutedListCases(branch, 0, this))
+        findViewById<TextView>(R.id.branch_bottomsheet_maps).setOnClickListener(MultiRoutedCases(branch, 0, this))
         addressSheet.visibility = View.VISIBLE
     }
 

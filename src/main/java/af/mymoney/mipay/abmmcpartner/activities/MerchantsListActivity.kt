@@ -17,7 +17,7 @@ import app.viewmodel.coroutines.FetchMerchantsCoroutine
 import app.viewmodel.coroutines.HomeViewModel
 import base.BaseActivity
 import kotlinx.coroutines.launch
-import listeners.MultiRoutedListCases
+import listeners.MultiRoutedCases
 import listeners.RoutedListCases
 import listeners.SwitchListCases
 
@@ -64,7 +64,7 @@ class MerchantsListActivity : BaseActivity(), MerchantAdapter.MerchantClickListe
     override fun onMerchantClicked(merchant: MerchantList) {
         findViewById<TextView>(R.id.merchant_bottomsheet_call).setOnClickListener(RoutedListCases(merchant, 1, this))
         findViewById<TextView>(R.id.merchant_bottomsheet_email).setOnClickListener(SwitchListCases(merchant, 3, this))
-        findViewById<TextView>(R.id.merchant_bottomsheet_maps).setOnClickListener(MultiRoutedListCases(merchant, 3, this))
+        findViewById<TextView>(R.id.merchant_bottomsheet_maps).setOnClickListener(MultiRoutedCases(merchant, 3, this))
         addressSheet.visibility = View.VISIBLE
     }
 
