@@ -18,14 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.App;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,34 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import stubs.StubServer;
-
 /** Home's branches and merchants tiles and how-to pages: the lists show what the server holds; the web view gets its URL. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1200dp")
-public class ListsJobsTest {
-    static StubServer server;
-
-    /** Before the app starts, so App.onCreate builds its clients on the stub server. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ListsJobsTest extends JobTest {
     @Before
     public void logIn() {
-        StubServer.Session session = server.login(server.user("agent1"));
-        // as LoginActivity sets them after a successful login
-        App.baseUrl = "Bearer " + session.token();
-        App.secretKey = session.secret();
-        App.token = "AGENT";
+        logIn("agent1", "AGENT");
     }
 
     /** The texts of the list's rows, once the server's answer is shown. */

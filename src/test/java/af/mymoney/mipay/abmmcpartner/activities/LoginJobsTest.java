@@ -27,16 +27,12 @@ import af.mymoney.mipay.abmmcpartner.db.AppDatabase;
 import app.App;
 
 import java.util.Objects;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Request;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,47 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
-
-import stubs.StubServer;
-import stubs.device.AndroidKeyStoreStandIn;
 
 /** Start, login with OTP, biometric quick login, wrong PIN, empty username, forgot PIN, session expiry: driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class LoginJobsTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = StubServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-    }
-
-    /** The emulated phone reports the test JVM's own process, so the /proc checks read a real status and maps. */
-    @Before
-    public void realProcessId() {
-        ShadowProcess.setPid((int) ProcessHandle.current().pid());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
+public class LoginJobsTest extends JobTest {
     static int generateRequests() {
         return (int) server.requests().stream().filter(r -> r.contains("aaa/generate")).count();
     }

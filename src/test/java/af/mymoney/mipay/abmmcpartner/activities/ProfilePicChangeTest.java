@@ -11,21 +11,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-
-import app.App;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 import okio.Buffer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,44 +29,14 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.StubServer;
-
 /** J12: a logged-in user picks a picture from the gallery and uploads it; the server keeps it and serves it back. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProfilePicChangeTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
+public class ProfilePicChangeTest extends JobTest {
     @Test
     public void aPickedPictureIsUploadedAndTheServerServesItBack() throws Exception {
-        StubServer.Session session = server.login(server.user("agent1"));
-        // as LoginActivity sets them after a successful login
-        App.baseUrl = "Bearer " + session.token();
-        App.secretKey = session.secret();
-        App.token = "AGENT";
+        logIn("agent1", "AGENT");
         ProfilePicChangeActivity activity = Robolectric.buildActivity(ProfilePicChangeActivity.class).setup().get();
 
         // the picture in the phone's gallery

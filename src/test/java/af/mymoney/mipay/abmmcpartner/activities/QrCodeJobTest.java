@@ -16,8 +16,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.App;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -27,11 +25,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowProcess;
 
 import stubs.StubData;
-import stubs.StubServer;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.device.PdfDocumentStandIn;
 
 /** My QR code: the screen draws the QR of the user's wallet, and Save writes it as a PDF. */
@@ -52,40 +44,10 @@ import stubs.device.PdfDocumentStandIn;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PdfDocumentStandIn.class)
-public class QrCodeJobTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = StubServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class QrCodeJobTest extends JobTest {
     @Before
     public void logIn() {
-        ShadowProcess.setPid((int) ProcessHandle.current().pid());
-        StubServer.Session session = server.login(server.user("agent1"));
-        // as LoginActivity sets them after a successful login
-        App.baseUrl = "Bearer " + session.token();
-        App.secretKey = session.secret();
-        App.token = "AGENT";
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        logIn("agent1", "AGENT");
     }
 
     static String decode(Bitmap bitmap) throws Exception {

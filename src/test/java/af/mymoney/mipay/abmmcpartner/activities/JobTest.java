@@ -1,0 +1,63 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.App;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowProcess;
+
+import stubs.StubServer;
+import stubs.device.AndroidKeyStoreStandIn;
+
+/**
+ * What the job tests share: the stand-in server on a free port with the app pointed at it before the
+ * app starts, the phone's process id and Keystore, a session as LoginActivity leaves it, and waiting
+ * on the paused main looper.
+ */
+public abstract class JobTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The emulated phone reports the test JVM's own process, so the /proc checks read a real status and maps. */
+    @Before
+    public void realProcessId() {
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
+    }
+
+    /** The statics LoginActivity sets after a successful login. */
+    static void logIn(String user, String role) {
+        StubServer.Session session = server.login(server.user(user));
+        App.baseUrl = "Bearer " + session.token();
+        App.secretKey = session.secret();
+        App.token = role;
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}
