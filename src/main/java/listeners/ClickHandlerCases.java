@@ -3,12 +3,15 @@ package listeners;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import app.App;
+import app.dialogs.HistoryFilterSheet;
+import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
 
 import kotlin.Unit;
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -39,6 +42,15 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 intent.putExtra("type", "AGENT");
                 loginActivity.startActivity(intent);
                 loginActivity.finish();
+                return;
+            }
+            case 7: {
+                HistoryFragment historyFragment = (HistoryFragment) target;
+                ef.j_2.f("this$0", historyFragment);
+                HistoryFilterSheet showFilterDialog = new HistoryFilterSheet(new HistoryFilterHandler(historyFragment));
+                // The tag string names the sheet inside the fragment manager, so it must stay
+                // stable to find or replace the sheet later.
+                showFilterDialog.show(historyFragment.getParentFragmentManager(), "HistoryFilterBottomSheetDialog");
                 return;
             }
             case 8: {

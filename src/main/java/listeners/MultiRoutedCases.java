@@ -1,30 +1,48 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 
+import app.dialogs.HistoryFilterSheet;
+import app.dialogs.ToDateListener;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.ViewHolderViews;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
- * address on the map, 2: biometric login from the saved-login dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
+ * address on the map, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
+ * 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
  * build (its other cases need the screens of other jobs, and case 2 there is written with
  * androidx.biometric internals; here it uses BiometricPrompt's public API with the same settings).
  */
@@ -64,6 +82,18 @@ public final class MultiRoutedCases implements View.OnClickListener {
             case 3:
                 openMerchantMap((MerchantList) target, (MerchantsListActivity) payload);
                 return;
+            case 7:
+                pickToDate((HistoryFilterSheet) target, (DateTimeFormatter) payload);
+                return;
+            case 8:
+                // showReceiptDialog throws IOException, which onClick cannot declare; it is passed on
+                // unchanged through rethrow.
+                try {
+                    showReceiptDialog((HistoryFragment) target, (LinearLayout) payload);
+                } catch (Throwable t) {
+                    throw rethrow(t);
+                }
+                return;
             case 9: {
                 OtpTimerDialog otpDialog = (OtpTimerDialog) target;
                 String otp = otpDialog.otpInput.getText().toString();
@@ -94,6 +124,88 @@ public final class MultiRoutedCases implements View.OnClickListener {
         // Pinning the package sends the intent to that one app only, so no chooser is offered.
         intent.setPackage("com.google.android.apps.maps");
         activity.startActivity(intent);
+    }
+
+    private final void pickToDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {
+        ef.j_2.f("this$0", sheet);
+        ViewHolderViews views = sheet.binding;
+        if (views == null) {
+            ef.j_2.l("binding");
+            throw null;
+        } else if (ef.j_2.a(((TextView) views.titleText).getText(), "Select From date")) {
+            views = sheet.binding;
+            if (views == null) {
+                ef.j_2.l("binding");
+                throw null;
+            } else {
+                ((TextView) views.titleText).setError("Please select a From Date");
+            }
+        } else {
+            Context context = sheet.requireContext();
+            ToDateListener dateListener = new ToDateListener(sheet, formatter);
+            LocalDate date = sheet.toDate;
+            int year;
+            if (date == null) {
+                ef.j_2.l("toDate");
+                throw null;
+            } else {
+                year = date.getYear();
+                date = sheet.toDate;
+                if (date == null) {
+                    ef.j_2.l("toDate");
+                    throw null;
+                } else {
+                    // Picker months start at 0 and LocalDate months at 1, so December (12) is passed as
+                    // 11.
+                    int month = date.getMonthValue() - 1;
+                    date = sheet.toDate;
+                    if (date == null) {
+                        ef.j_2.l("toDate");
+                        throw null;
+                    } else {
+                        int dayOfMonth = date.getDayOfMonth();
+                        (new DatePickerDialog(context, R.style.CustomDatePickerDialog, dateListener, year, month, dayOfMonth)).show();
+                    }
+                }
+            }
+        }
+    }
+
+    private final void showReceiptDialog(HistoryFragment fragment, LinearLayout receiptView) throws IOException {
+        ef.j_2.f("this$0", fragment);
+        LayoutInflater inflater = fragment.getLayoutInflater();
+        View dialogView = inflater.inflate(R.layout.dialog_save_share_receipt, null);
+        TextView savePdfButton = (TextView) dialogView.findViewById(R.id.savePdfBtn);
+        TextView sharePdfButton = (TextView) dialogView.findViewById(R.id.sharePdfBtn);
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        Dialog shareDialog = new Dialog(activity);
+        shareDialog.setContentView(dialogView);
+        shareDialog.setCancelable(true);
+
+        PdfDocument document = new PdfDocument();
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // The file name is "qr_" plus the current epoch milliseconds plus ".pdf", e.g.
+        // "qr_1700000000000.pdf". Two calls in the same millisecond produce the same name.
+        StringBuilder fileName = new StringBuilder("qr_");
+        fileName.append(System.currentTimeMillis());
+        fileName.append(".pdf");
+        String pdfName = fileName.toString();
+        File pdfFile = new File(downloadsDir, pdfName);
+        // The file is written before the dialog appears. An IOException here leaves the dialog
+        // unshown and propagates out through onClick.
+        document.writeTo(new FileOutputStream(pdfFile));
+        document.close();
+
+        // Both buttons get the same fragment, receipt view and dialog (ActionClickListener /
+        // ShareActionListener case 2).
+        savePdfButton.setOnClickListener(new QrActionCases(QrActionCases.RECEIPT_SAVE, fragment, receiptView, shareDialog));
+        sharePdfButton.setOnClickListener(new QrActionCases(QrActionCases.RECEIPT_SHARE, fragment, receiptView, shareDialog));
+        shareDialog.show();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     private final void openMerchantMap(MerchantList merchant, MerchantsListActivity activity) {

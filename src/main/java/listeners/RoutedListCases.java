@@ -1,21 +1,29 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
 import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
+import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import app.adapters.HistoryAdapter;
 import app.adapters.MerchantAdapter;
+import app.dialogs.FromDateListener;
+import app.dialogs.HistoryFilterSheet;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Temporary home of RoutedClickListener's branch and merchant cases (0 = dial a branch, 1 = dial a
- * merchant, 2 = history row, 3 = merchant row), copied from it, until RoutedClickListener compiles; then its callers
+ * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date), copied from it, until RoutedClickListener compiles; then its callers
  * point back at it.
  */
 public final class RoutedListCases implements View.OnClickListener {
@@ -47,6 +55,9 @@ public final class RoutedListCases implements View.OnClickListener {
       case 3:
          this.selectMerchant((MerchantAdapter)this.target, (MerchantList)this.payload);
          break;
+      case 4:
+         this.pickFromDate((HistoryFilterSheet)this.target, (DateTimeFormatter)this.payload);
+         break;
       default:
          throw new IllegalArgumentException("kind " + kind + " is one of RoutedClickListener's other cases");
       }
@@ -57,6 +68,38 @@ public final class RoutedListCases implements View.OnClickListener {
       ef.j_2.f("this$0", holder);
       ef.j_2.f("$item", item);
       holder.onItemClicked.invoke(item);
+   }
+
+   private final void pickFromDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {
+      ef.j_2.f("this$0", sheet);
+      Context context = sheet.requireContext();
+      FromDateListener dateListener = new FromDateListener(sheet, formatter);
+      // Each read of fromDate is checked on its own. A null at any of the three reads ends the
+      // click with an exception, and no picker is shown.
+      LocalDate date = sheet.fromDate;
+      if (date == null) {
+         ef.j_2.l("fromDate");
+         throw null;
+      }
+
+      int year = date.getYear();
+      date = sheet.fromDate;
+      if (date == null) {
+         ef.j_2.l("fromDate");
+         throw null;
+      }
+
+      // DatePickerDialog counts months from 0 while LocalDate counts from 1, so March is 3 here
+      // and 2 in the picker.
+      int month = date.getMonthValue() - 1;
+      date = sheet.fromDate;
+      if (date == null) {
+         ef.j_2.l("fromDate");
+         throw null;
+      }
+
+      int dayOfMonth = date.getDayOfMonth();
+      (new DatePickerDialog(context, R.style.CustomDatePickerDialog, dateListener, year, month, dayOfMonth)).show();
    }
 
    private final void dialBranch(BranchList branch, BranchesActivity activity) {

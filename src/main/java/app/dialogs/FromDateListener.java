@@ -35,14 +35,14 @@ public final class FromDateListener implements DatePickerDialog.OnDateSetListene
         // This check runs before the three-month limit, so a date that fails both shows only this
         // message.
         if (of.isAfter(toDate)) {
-            Toast.makeText(historyFilterSheet.V(), "From Date cannot be after To Date", 0).show();
+            Toast.makeText(historyFilterSheet.requireContext(), "From Date cannot be after To Date", 0).show();
             return;
         }
         // The limit is measured from today at pick time. minusMonths clamps the day, so a pick
         // made on day 31 of May gives the last day of February. The boundary day itself passes.
         LocalDate minusMonths = LocalDate.now().minusMonths(3L);
         if (of.isBefore(minusMonths)) {
-            Toast.makeText(historyFilterSheet.V(), "From Date must be within the last 3 months", 0).show();
+            Toast.makeText(historyFilterSheet.requireContext(), "From Date must be within the last 3 months", 0).show();
             return;
         }
             historyFilterSheet.fromDate = of;

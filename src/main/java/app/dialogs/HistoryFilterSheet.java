@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import listeners.RoutedClickListener;
-import listeners.MultiRoutedClickListener;
-import listeners.ActionClickListener;
+import listeners.RoutedListCases;
+import listeners.MultiRoutedCases;
+import listeners.QrActionCases;
 
 import functional.q_2;
 
@@ -81,7 +81,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
                     if (textView2 != null) {
                         ViewHolderViews viewHolderViews = new ViewHolderViews((LinearLayout) inflate, button, spinner, textView, textView2);
                         this.binding = viewHolderViews;
-                        LinearLayout root = (LinearLayout) viewHolderViews.root;
+                        LinearLayout root = (LinearLayout) viewHolderViews.rootLayout;
                         return root;
                     }
                 }
@@ -91,7 +91,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
         // One formatter is shared by both date labels and the apply listener, so shown and applied
         // dates use the same dd-MM-yyyy text.
@@ -123,13 +123,13 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
             j_2.l("binding");
             viewHolderViews4 = null;
         }
-        ((TextView) viewHolderViews4.titleText).setOnClickListener(new RoutedClickListener(this, 4, ofPattern));
+        ((TextView) viewHolderViews4.titleText).setOnClickListener(new RoutedListCases(this, 4, ofPattern));
         ViewHolderViews viewHolderViews5 = this.binding;
         if (viewHolderViews5 == null) {
             j_2.l("binding");
             viewHolderViews5 = null;
         }
-        ((TextView) viewHolderViews5.subtitleText).setOnClickListener(new MultiRoutedClickListener(this, 7, ofPattern));
+        ((TextView) viewHolderViews5.subtitleText).setOnClickListener(new MultiRoutedCases(this, 7, ofPattern));
         // Maps each spinner label to the code passed on to the apply listener. Codes can differ in
         // spelling from labels, e.g. "SALAM Topup" maps to "SALAAM_TOPUP".
         final Map<String, String> mapOf = u.i0(
@@ -176,7 +176,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
                         "Stock Transfer"
                 }
         );
-        ArrayAdapter arrayAdapter = new ArrayAdapter(V(), android.R.layout.simple_spinner_dropdown_item, typeLabels);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, typeLabels);
         ViewHolderViews viewHolderViews6 = this.binding;
         if (viewHolderViews6 == null) {
             j_2.l("binding");
@@ -189,6 +189,6 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
         } else {
             j_2.l("binding");
         }
-        ((Button) viewHolderViews2.actionButton).setOnClickListener(new ActionClickListener(1, this, mapOf, ofPattern));
+        ((Button) viewHolderViews2.actionButton).setOnClickListener(new QrActionCases(QrActionCases.HISTORY_APPLY, this, mapOf, ofPattern));
     }
 }

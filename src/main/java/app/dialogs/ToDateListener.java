@@ -36,7 +36,7 @@ public final class ToDateListener implements DatePickerDialog.OnDateSetListener 
         // isBefore is strict, so a To date equal to the From date is accepted. A rejected pick
         // leaves toDate and its label unchanged.
         if (of.isBefore(fromDate)) {
-            Toast.makeText(historyFilterSheet.V(), "To Date must be after From Date", 0).show();
+            Toast.makeText(historyFilterSheet.requireContext(), "To Date must be after From Date", 0).show();
             return;
         }
         historyFilterSheet.toDate = of;

@@ -3,7 +3,7 @@ package app.handlers;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import app.viewmodel.coroutines.HomeViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import functional.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument filter callback. It passes the option, from date and to date unchanged, in that
  * order, to loadHistory.
  */
-public final class HistoryFilterHandler extends Lambda implements Function3 {
+public final class HistoryFilterHandler extends Lambda implements q_2 {
 
     public final HistoryFragment fragment;
 
@@ -28,7 +28,7 @@ public final class HistoryFilterHandler extends Lambda implements Function3 {
         HomeViewModel viewModel = this.fragment.viewModel;
         // Throws if viewModel has not been assigned yet, rather than dropping the filter.
         if (viewModel != null) {
-            viewModel.loadHistory(selectedOption, fromValue, toValue);
+            viewModel.gethistory(selectedOption, fromValue, toValue);
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -21,7 +21,7 @@ import android.widget.TextView;
  * Home of the ItemClickListener case the history details use (0: share -> the full-screen receipt)
  * while ItemClickListener.java stays out of the build (its other case needs PayrollFragment).
  * Point the caller back at ItemClickListener when it comes in. The receipt's share button goes to
- * MultiRoutedCases 8, which is not in that home yet (it needs Action/ShareActionListener 2).
+ * MultiRoutedCases 8 (the save/share dialog of the receipt PDF).
  */
 public final class ItemClickCases implements View.OnClickListener {
     public final int kind;

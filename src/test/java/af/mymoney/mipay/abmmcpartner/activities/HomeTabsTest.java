@@ -1,6 +1,8 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,12 @@ import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +26,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
 import app.UserPrefs;
+import app.dialogs.HistoryFilterSheet;
 import app.core.AppPreferences;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -32,11 +42,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.StubData;
 import stubs.StubServer;
+import stubs.device.PdfDocumentStandIn;
 
 /** J8-J11: HomeActivity's tabs after login show what the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,5 +165,69 @@ public class HomeTabsTest {
         HistoryList row = history.adapter.getCurrentList().stream().filter(h -> txn.transNo.equals(h.getTransNo())).findFirst().get();
         assertEquals("Wallet To Wallet", row.getServiceName());
         assertEquals(250.0, row.getDebitAmount(), 0.001);
+    }
+
+    static HistoryFragment openHistory(HomeActivity activity) throws InterruptedException {
+        HomeFragment home = (HomeFragment) shown(activity);
+        // the dashboard stores the wallet number the history is asked for
+        waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
+        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.historyFragment);
+        waitFor("the history tab", () -> shown(activity) instanceof HistoryFragment);
+        return (HistoryFragment) shown(activity);
+    }
+
+    static boolean lists(HistoryFragment history, StubData.Txn txn) {
+        return history.adapter.getCurrentList().stream().anyMatch(h -> txn.transNo.equals(h.getTransNo()));
+    }
+
+    @Test
+    public void theHistoryFilterNarrowsTheListToTheChosenType() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.Txn cashIn = server.data.record(agent, "CASH_IN", "Cash In", 0.0, 100.0, "From 0700000302");
+        StubData.Txn cashOut = server.data.record(agent, "CASH_OUT", "Cash Out", 40.0, 0.0, "To 0700000303");
+        HistoryFragment history = openHistory(logInAndOpenHome("agent1", "AGENT"));
+        waitFor("both transactions", () -> lists(history, cashIn) && lists(history, cashOut));
+
+        history.binding.cardView.performClick();
+        waitFor("the filter sheet", () -> history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog") instanceof HistoryFilterSheet
+                && ((HistoryFilterSheet) history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog")).binding != null);
+        HistoryFilterSheet sheet = (HistoryFilterSheet) history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog");
+        ((Spinner) sheet.binding.spinner).setSelection(1); // "Cash In"
+        ((Button) sheet.binding.actionButton).performClick();
+
+        waitFor("the Cash In list", () -> !lists(history, cashOut) && lists(history, cashIn));
+        assertTrue(history.adapter.getCurrentList().stream().allMatch(h -> "Cash In".equals(h.getServiceName())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PdfDocumentStandIn.class)
+    public void aHistoryRowsReceiptIsSavedAsAPdf() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.Txn txn = server.data.record(agent, "CASH_IN", "Cash In", 0.0, 75.0, "From 0700000304");
+        HistoryFragment history = openHistory(logInAndOpenHome("agent1", "AGENT"));
+        waitFor("the transaction", () -> lists(history, txn));
+        List<HistoryList> rows = history.adapter.getCurrentList();
+        int position = rows.indexOf(rows.stream().filter(h -> txn.transNo.equals(h.getTransNo())).findFirst().get());
+
+        history.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(af.mymoney.mipay.abmmcpartner.R.id.dialog_button_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog receipt = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) receipt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.trans_id)).getText().toString().contains(txn.transNo));
+        // A phone has a Download folder; the dialog first writes a PDF there.
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        receipt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.share_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog saveShare = ShadowDialog.getLatestDialog();
+        saveShare.findViewById(af.mymoney.mipay.abmmcpartner.R.id.savePdfBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "MyPDFs").listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        byte[] pdf = Files.readAllBytes(saved[0].toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+        assertFalse(saveShare.isShowing());
     }
 }
