@@ -44,9 +44,9 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
             encryptionLoader.setVisibility(View.GONE);
 
             if (profileResponse.getResponseCode() == 200) {
-                // The FCM token save is started only when a session key exists; without one the
+                // The FCM token save is started only when the app holds a token; without one the
                 // rest of the handling still runs.
-                final String TOKEN = App.sessionKey;
+                final String TOKEN = App.fcmToken;
                 if (TOKEN != null) {
                     HomeViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) ef.j_2.l("viewModel");
