@@ -99,6 +99,7 @@ public final class StubServer {
         }));
         http.createContext("/", this::serve);
         StubEndpoints.register(this);
+        StubAccountEndpoints.register(this);
         StubProfileEndpoints.register(this);
         StubListsEndpoints.register(this);
         StubHomeEndpoints.register(this);

@@ -6,11 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.LoginFormBinding;
+
 /**
  * Views of fragment_account that AccountFragment keeps. Each field is final and set only in the
- * constructor.
+ * constructor. The account handlers read the same views as a LoginFormBinding (its fragment_account
+ * variant: label = walletBalance, footer = walletNo).
  */
-public final class FragmentAccountBinding {
+public final class FragmentAccountBinding extends LoginFormBinding {
     public final ConstraintLayout root;
     public final RecyclerView accountsRec;
     public final ProgressBar progressbar;
@@ -19,7 +22,7 @@ public final class FragmentAccountBinding {
     public final TextView walletNo;
 
     public FragmentAccountBinding(ConstraintLayout rootLayout, RecyclerView accountsRecView, ProgressBar progressbarView, ConstraintLayout titleBarView, TextView walletBalanceView, TextView walletNoView) {
-        super();
+        super(rootLayout, accountsRecView, progressbarView, titleBarView, walletBalanceView, walletNoView);
         this.root = rootLayout;
         this.accountsRec = accountsRecView;
         this.progressbar = progressbarView;

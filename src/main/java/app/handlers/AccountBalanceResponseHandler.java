@@ -25,7 +25,7 @@ public final class AccountBalanceResponseHandler extends ef.k_2 implements df.l_
     // df.l_2
     public final Object invoke(Object obj) {
         GetBalanceResponse getBalanceResponse = (GetBalanceResponse) obj;
-        re.k_2 unitValue = null;
+        Object unitValue = null;
         if (getBalanceResponse != null) {
             AccountFragment accountFragment = this.fragment;
             if (getBalanceResponse.getResponseCode() == 200) {
@@ -37,11 +37,11 @@ public final class AccountBalanceResponseHandler extends ef.k_2 implements df.l_
                 LoginFormBinding loginFormBinding = accountFragment.binding;
                 if (loginFormBinding != null) {
                     loginFormBinding.label.setText(format);
-                    ServicesViewModel servicesViewModel = accountFragment.serviceViewModel;
+                    ServicesViewModel servicesViewModel = accountFragment.serviceviewModel;
                     if (servicesViewModel != null) {
                         // The bank accounts are only loaded after a successful balance, so a
                         // failed balance leaves the account list as it was.
-                        servicesViewModel.getBankAccounts();
+                        servicesViewModel.getbankaccounts();
                     } else {
                         ef.j_2.l("serviceviewModel");
                         throw null;
@@ -52,12 +52,12 @@ public final class AccountBalanceResponseHandler extends ef.k_2 implements df.l_
                 }
             } else {
                 // A non-200 code leaves the balance label unchanged.
-                Toast.makeText(accountFragment.p(), EnumLabels.builderOf("Error Code 01: ").append(getBalanceResponse.getError()).toString(), 1).show();
+                Toast.makeText(accountFragment.getContext(), EnumLabels.builderOf("Error Code 01: ").append(getBalanceResponse.getError()).toString(), 1).show();
             }
             unitValue = re.k_2.a;
         }
         if (unitValue == null) {
-            Toast.makeText(this.fragment.p(), "Error Code 01:Some error occured ", 1).show();
+            Toast.makeText(this.fragment.getContext(), "Error Code 01:Some error occured ", 1).show();
         }
         return re.k_2.a;
     }

@@ -1,11 +1,11 @@
 package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
-import app.core.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import functional.Function1;
 
-public final class AccountErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class AccountErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AccountFragment fragment;
 
     public AccountErrorHandler(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountErrorHandler extends Lambda implements Function1<Strin
         // A null message shows nothing. Otherwise the snackbar reads "Error code 02: " followed by
         // the message.
         if (message != null) {
-            UiHelper.showSnackbar("Error code 02: ", message, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.fragment.requireView());
         }
         return Unit.INSTANCE;
     }

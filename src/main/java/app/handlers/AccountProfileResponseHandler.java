@@ -27,7 +27,7 @@ public final class AccountProfileResponseHandler extends ef.k_2 implements df.l_
     // df.l_2
     public final Object invoke(Object obj) {
         ProfileResponse profileResponse = (ProfileResponse) obj;
-        re.k_2 unitValue = null;
+        Object unitValue = null;
         // unitValue stays null only for a null response, which gets the generic toast below.
         if (profileResponse != null) {
             AccountFragment accountFragment = this.fragment;
@@ -48,18 +48,18 @@ public final class AccountProfileResponseHandler extends ef.k_2 implements df.l_
                 if (homeViewModel != null) {
                     // The balance is only requested after a 200 profile response, so a failed
                     // profile never loads the balance.
-                    homeViewModel.loadBalance();
+                    homeViewModel.getBalance();
                 } else {
                     ef.j_2.l("viewModel");
                     throw null;
                 }
             } else {
-                Toast.makeText(accountFragment.p(), EnumLabels.builderOf("Error Code 01: ").append(profileResponse.getError()).toString(), 1).show();
+                Toast.makeText(accountFragment.getContext(), EnumLabels.builderOf("Error Code 01: ").append(profileResponse.getError()).toString(), 1).show();
             }
             unitValue = re.k_2.a;
         }
         if (unitValue == null) {
-            Toast.makeText(this.fragment.p(), "Error Code 01:Some error occured ", 1).show();
+            Toast.makeText(this.fragment.getContext(), "Error Code 01:Some error occured ", 1).show();
         }
         return re.k_2.a;
     }

@@ -28,7 +28,7 @@ public final class BankAccountsResponseHandler extends ef.k_2 implements df.l_2 
     public final Object invoke(Object obj) {
         Toast toast;
         GetBankAccountsResponse getBankAccountsResponse = (GetBankAccountsResponse) obj;
-        re.k_2 unitValue = null;
+        Object unitValue = null;
         if (getBankAccountsResponse != null) {
             AccountFragment accountFragment = this.fragment;
             LoginFormBinding loginFormBinding = accountFragment.binding;
@@ -42,21 +42,21 @@ public final class BankAccountsResponseHandler extends ef.k_2 implements df.l_2 
                     if (data == null || data.isEmpty()) {
                         // This toast uses the short duration (0); the error toasts use the long
                         // one (1).
-                        toast = Toast.makeText(accountFragment.U(), "No data found", 0);
+                        toast = Toast.makeText(accountFragment.requireActivity(), "No data found", 0);
                         toast.show();
                     } else {
                         accountFragment.accounts.addAll(getBankAccountsResponse.getData());
-                        RecyclerView.e_2 adapter = accountFragment.accountsAdapter;
+                        RecyclerView.Adapter adapter = accountFragment.accountsAdapter;
                         if (adapter != null) {
                             // The adapter is only notified when new accounts were added.
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         } else {
                             ef.j_2.l("accountsAdapter");
                             throw null;
                         }
                     }
                 } else {
-                    toast = Toast.makeText(accountFragment.U(), EnumLabels.builderOf("Error Code 01: ").append(getBankAccountsResponse.getError()).toString(), 1);
+                    toast = Toast.makeText(accountFragment.requireActivity(), EnumLabels.builderOf("Error Code 01: ").append(getBankAccountsResponse.getError()).toString(), 1);
                     toast.show();
                 }
                 unitValue = re.k_2.a;
@@ -70,7 +70,7 @@ public final class BankAccountsResponseHandler extends ef.k_2 implements df.l_2 
             LoginFormBinding loginFormBinding2 = accountFragment2.binding;
             if (loginFormBinding2 != null) {
                 loginFormBinding2.progressBar.setVisibility(8);
-                Toast.makeText(accountFragment2.U(), "Error code 01: Some Error Occurred", 1).show();
+                Toast.makeText(accountFragment2.requireActivity(), "Error code 01: Some Error Occurred", 1).show();
             } else {
                 ef.j_2.l("binding");
                 throw null;

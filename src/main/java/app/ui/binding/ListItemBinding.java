@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,17 +14,17 @@ public final class ListItemBinding {
    * Fields are typed Object, so readers must cast them. The no-argument constructor leaves all of
    * them null.
    */
-  public Object rootView;
+  public ConstraintLayout rootLayout;
 
   public Object leadingIcon;
 
-  public Object titleText;
+  public TextView titleText;
 
-  public Object trailingIcon;
+  public ImageView trailingIcon;
 
-  public Object subtitleText;
+  public TextView subtitleText;
 
-  public Object contentLayout;
+  public ConstraintLayout contentLayout;
 
   public Object amountText;
 
@@ -32,12 +33,28 @@ public final class ListItemBinding {
   public ListItemBinding(ConstraintLayout rootView, ImageView leadingIcon, TextView titleText,
       ImageView trailingIcon, TextView subtitleText, ConstraintLayout contentLayout,
       TextView amountText) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.leadingIcon = leadingIcon;
     this.titleText = titleText;
     this.trailingIcon = trailingIcon;
     this.subtitleText = subtitleText;
     this.contentLayout = contentLayout;
     this.amountText = amountText;
+  }
+
+  /** Looks up the views of one adapter_bank_accounts_new row. */
+  public static ListItemBinding bind(View view) {
+    ImageView leadingIcon = view.findViewById(af.mymoney.mipay.abmmcpartner.R.id.acc_img);
+    TextView titleText = view.findViewById(af.mymoney.mipay.abmmcpartner.R.id.acc_no);
+    ImageView trailingIcon = view.findViewById(af.mymoney.mipay.abmmcpartner.R.id.bank_img);
+    TextView subtitleText = view.findViewById(af.mymoney.mipay.abmmcpartner.R.id.bank_name);
+    ConstraintLayout contentLayout = view.findViewById(af.mymoney.mipay.abmmcpartner.R.id.main_const);
+    TextView amountText = view.findViewById(af.mymoney.mipay.abmmcpartner.R.id.acc_type);
+    if (leadingIcon == null || titleText == null || trailingIcon == null || subtitleText == null
+        || contentLayout == null || amountText == null) {
+      throw new NullPointerException("Missing required view in adapter_bank_accounts_new");
+    }
+    return new ListItemBinding((ConstraintLayout) view, leadingIcon, titleText, trailingIcon,
+        subtitleText, contentLayout, amountText);
   }
 }

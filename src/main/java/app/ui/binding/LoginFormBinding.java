@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds views for two different layouts. button and footer are typed View so that either a
  * MaterialButton and LinearLayout or a RecyclerView and TextView fit.
  */
-public final class LoginFormBinding {
+public class LoginFormBinding {
     public final View button;
     public final ConstraintLayout container;
     public final View footer;

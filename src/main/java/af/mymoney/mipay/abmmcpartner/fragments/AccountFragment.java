@@ -32,7 +32,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import e4.k0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
 
     // Called after the view has been created
     @Override
-    public void Q(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
 
         // Initialize ViewModels
@@ -139,7 +139,7 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
         // The error observer is registered before loadProfile, so errors from that load also reach
         // the handler.
         homeViewModel2.errorMessage.observe(
-                u(),
+                getViewLifecycleOwner(),
                 new AccountObserver(new AccountErrorHandler(this))
         );
 
@@ -149,7 +149,7 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
             Intrinsics.l("viewModel");
             throw null;
         }
-        homeViewModel3.loadProfile();
+        homeViewModel3.getProfile();
 
         HomeViewModel homeViewModel4 = this.viewModel;
         if (homeViewModel4 == null) {
@@ -159,7 +159,7 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
         // The observer is added after loadProfile; a LiveData observer still receives the latest
         // value once active, so a result that arrived earlier is not missed.
         homeViewModel4.profile.observe(
-                u(),
+                getViewLifecycleOwner(),
                 new AccountObserver(new AccountProfileResponseHandler(this))
         );
 
@@ -170,7 +170,7 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
             throw null;
         }
         homeViewModel5.balance.observe(
-                u(),
+                getViewLifecycleOwner(),
                 new AccountObserver(new AccountBalanceResponseHandler(this))
         );
 
@@ -184,8 +184,8 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
             throw null;
         }
         RecyclerView recyclerViewAccounts = (RecyclerView) fragmentAccountBinding2.accountsRec;
-        U();
-        recyclerViewAccounts.setLayoutManager(new LinearLayoutManager(1));
+        requireActivity();
+        recyclerViewAccounts.setLayoutManager(new LinearLayoutManager(requireContext()));
         BankAccountsAdapter bankAccountsAdapter = this.accountsAdapter;
         if (bankAccountsAdapter == null) {
             Intrinsics.l("accountsAdapter");
@@ -215,8 +215,8 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
         }
         // Linked accounts come from the services view model, separate from the profile and balance
         // in the home view model.
-        servicesViewModel2.linkedbankaccs.observe(
-                u(),
+        servicesViewModel2.bankAccountsResult.observe(
+                getViewLifecycleOwner(),
                 new AccountObserver(new BankAccountsResponseHandler(this))
         );
     }
@@ -228,7 +228,7 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
         Intrinsics.f("accno", accno);
 
         // Create intent to open AccountsBankActivity with bank details
-        Intent intent = new Intent(U(), AccountsBankActivity.class);
+        Intent intent = new Intent(requireActivity(), AccountsBankActivity.class);
         // Both "id" and "accid" carry the same bank id as a string. "acc" comes from the caller's
         // accno, not from bank.
         intent.putExtra("id", String.valueOf(bank.getId()));

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.models.BankAccountsList;
 import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
@@ -17,12 +19,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.App;
 import app.UserPrefs;
 import app.core.AppPreferences;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -151,5 +156,40 @@ public class HomeTabsTest {
         HistoryList row = history.adapter.getCurrentList().stream().filter(h -> txn.transNo.equals(h.getTransNo())).findFirst().get();
         assertEquals("Wallet To Wallet", row.getServiceName());
         assertEquals(250.0, row.getDebitAmount(), 0.001);
+    }
+
+    @Test
+    public void theAccountTabListsTheLinkedAccountsTheServerHolds() throws Exception {
+        StubData.User agent = server.user("agent1");
+        HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
+        HomeFragment home = (HomeFragment) shown(activity);
+        // the dashboard stores the wallet number the balance is asked for
+        waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
+
+        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.accountFragment);
+        waitFor("the account tab", () -> shown(activity) instanceof AccountFragment);
+        AccountFragment account = (AccountFragment) shown(activity);
+        waitFor("the linked accounts", () -> !account.accounts.isEmpty());
+        // agent1's accounts in stubs/seed.json
+        List<String> numbers = account.accounts.stream().map(BankAccountsList::getAccountNumber).collect(Collectors.toList());
+        assertEquals(List.of("0012345678901", "4400987654321"), numbers);
+        assertEquals(agent.walletNo, account.binding.walletNo.getText().toString());
+        assertEquals(String.valueOf((int) agent.balance), account.binding.walletBalance.getText().toString());
+
+        RecyclerView rows = account.binding.accountsRec;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        waitFor("the rows", () -> rows.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        assertEquals("Ghazanfar Bank", ((TextView) first.itemView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.bank_name)).getText().toString());
+        String masked = ((TextView) first.itemView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.acc_no)).getText().toString();
+        assertTrue(masked, masked.startsWith("*") && masked.replace(" ", "").endsWith("8901"));
+
+        // tapping an account opens its bank functions
+        first.itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountsBankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0012345678901", next.getStringExtra("acc"));
+        assertEquals("Ghazanfar Bank", next.getStringExtra("bankname"));
     }
 }
