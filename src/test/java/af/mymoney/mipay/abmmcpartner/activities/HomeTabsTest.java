@@ -1,5 +1,13 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
+import af.mymoney.mipay.abmmcpartner.R;
+
+import android.widget.ImageView;
+
+import android.widget.FrameLayout;
+
+import android.view.Menu;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,11 +45,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,26 +58,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.StubData;
-import stubs.StubServer;
 import stubs.device.PdfDocumentStandIn;
 
 /** J8-J11: HomeActivity's tabs after login show what the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class HomeTabsTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HomeTabsTest extends JobTest {
     /**
      * A fresh app process: the preferences caches and the view-model factory's application (statics,
      * kept by the test JVM from an earlier test's application) start empty as on a phone.
@@ -86,23 +77,8 @@ public class HomeTabsTest {
         UserPrefs.prefs = null;
     }
 
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     static HomeActivity logInAndOpenHome(String name, String role) {
-        StubServer.Session session = server.login(server.user(name));
-        // as LoginActivity sets them after a successful login
-        App.baseUrl = "Bearer " + session.token();
-        App.secretKey = session.secret();
-        App.token = role;
+        logIn(name, role);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -114,14 +90,22 @@ public class HomeTabsTest {
     @Test
     public void theDashboardShowsTheBalanceAndWalletNumberTheServerHolds() throws Exception {
         StubData.User agent = server.user("agent1");
+        App.fcmToken = "token-of-this-phone"; // as the messaging service keeps it
         HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
         HomeFragment home = (HomeFragment) shown(activity);
+        Menu menu = activity.binding.bottomNavigation.getMenu();
+        int[] tabs = {R.id.homeFragment, R.id.historyFragment, R.id.scanFragment, R.id.accountFragment, R.id.profileFragment};
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(tabs[i], menu.getItem(i).getItemId());
+        }
+        assertTrue(((FrameLayout) menu.findItem(R.id.scanFragment).getActionView()).getChildAt(0) instanceof ImageView);
 
         TextView balance = home.binding.titleOne;
         String expected = String.valueOf((int) agent.balance);
         waitFor("the balance", () -> expected.equals(balance.getText().toString()));
         // the wallet number in groups of four
         assertEquals(agent.walletNo.replaceAll("(.{4})(?!$)", "$1-"), home.binding.titleTwo.getText().toString());
+        waitFor("the FCM token on the server", () -> "token-of-this-phone".equals(agent.fcmToken));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.AesCrypto;
 import app.App;
 
 import java.util.function.BooleanSupplier;
@@ -42,9 +43,10 @@ public abstract class JobTest {
         ShadowProcess.setPid((int) ProcessHandle.current().pid());
     }
 
-    /** The statics LoginActivity sets after a successful login. */
+    /** The statics LoginActivity and AuthInterceptor set after a successful login. */
     static void logIn(String user, String role) {
         StubServer.Session session = server.login(server.user(user));
+        AesCrypto.lastDecrypted = session.token().split("\\.")[2];
         App.baseUrl = "Bearer " + session.token();
         App.secretKey = session.secret();
         App.token = role;
