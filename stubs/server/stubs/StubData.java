@@ -22,6 +22,7 @@ public final class StubData {
         public String walletNo;
         public double balance;
         public String accountState = "ACTIVE", accountKycLevel = "NONE", kycStatus = "INCOMPLETE";
+        public String rejectReason; // why the KYC was rejected (kycStatus REJECTED)
         public boolean mustChangePin;
         public String fcmToken;
         public transient byte[] profilePicture; // the uploaded picture, served at um/static/profile/<profilePic>

@@ -103,6 +103,7 @@ public final class StubServer {
         StubProfileEndpoints.register(this);
         StubListsEndpoints.register(this);
         StubHomeEndpoints.register(this);
+        StubKycEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

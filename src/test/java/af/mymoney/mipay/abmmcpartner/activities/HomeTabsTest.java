@@ -119,6 +119,18 @@ public class HomeTabsTest extends JobTest {
     }
 
     @Test
+    public void aUserWhoseKycWasRejectedSeesTheRejectedDialogWithTheServersReasons() throws Exception {
+        StubData.User agent = server.user("agent3");
+        logInAndOpenHome("agent3", "AGENT");
+
+        waitFor("the KYC rejected dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("KYC Rejected : " + agent.rejectReason,
+                ((TextView) dialog.findViewById(af.mymoney.mipay.abmmcpartner.R.id.reject_reason)).getText().toString());
+    }
+
+    @Test
     public void theProfileTabShowsTheServersDetailsAndLogoutReturnsToLogin() throws Exception {
         StubData.User agent = server.user("agent1");
         HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
