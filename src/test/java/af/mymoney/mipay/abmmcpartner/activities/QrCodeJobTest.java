@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -35,11 +37,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubs.StubData;
 import stubs.device.PdfDocumentStandIn;
 
-/** My QR code: the screen draws the QR of the user's wallet, and Save writes it as a PDF. */
+/** My QR code: the screen draws the QR of the user's wallet, Save writes it as a PDF and Share hands the PDF on. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +61,7 @@ public class QrCodeJobTest extends JobTest {
     }
 
     @Test
-    public void showsTheQrOfTheWalletAndSavesItAsPdf() throws Exception {
+    public void showsTheQrOfTheWalletSavesItAsPdfAndSharesIt() throws Exception {
         StubData.User user = server.user("agent1");
         QrCodeGenerateActivity activity = Robolectric.buildActivity(QrCodeGenerateActivity.class).setup().get();
         waitFor("the profile's QR", () -> activity.qrBitmap != null);
@@ -92,5 +95,17 @@ public class QrCodeJobTest extends JobTest {
         byte[] pdf = Files.readAllBytes(saved[0].toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
         assertTrue(!dialog.isShowing());
+
+        // as on a phone, the public folders lie inside the external storage that FileProvider serves
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        activity.findViewById(R.id.share_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sharePdfBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("af.mymoney.mipay.abmmcpartner.fileprovider", shared.getAuthority());
     }
 }
