@@ -1,3 +1,4 @@
+// Stands in for a phone's Keystore hardware (stubs/android: device stand-ins for the tests).
 package stubs.device;
 
 import android.security.keystore.KeyGenParameterSpec;
