@@ -16,6 +16,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -27,7 +28,11 @@ public final class ImageDrawable extends Drawable {
     ImageDrawable(String text, ImageLoaderRequest request) {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.ERROR_CORRECTION, request.errorCorrection.level);
-        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        // UTF-8 (an ECI header) only for text that Latin-1 can't hold: ZXing's reader fails on some
+        // codes that carry the header although their text is plain ASCII.
+        if (!StandardCharsets.ISO_8859_1.newEncoder().canEncode(text)) {
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        }
         hints.put(EncodeHintType.MARGIN, 0);
         try {
             // Size 0: one matrix cell per QR module; draw() scales it.
