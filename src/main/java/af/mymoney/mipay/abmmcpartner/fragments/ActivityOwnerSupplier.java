@@ -20,6 +20,6 @@ public final class ActivityOwnerSupplier extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.U().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -26,6 +26,6 @@ public final class FragmentStoreGetter extends LambdaBase implements NoArgFuncti
      */
     @Override
     public final Object invoke() {
-        return fragment.U().f();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -7,7 +7,7 @@ import functional.NoArgFunction;
 import runtime.LambdaBase;
 
 /**
- * Second producer for the ServicesViewModel lazy. It returns fragment.U().f() each time it is
+ * Second producer for the ServicesViewModel lazy. It returns fragment.requireActivity().getDefaultViewModelCreationExtras() each time it is
  * invoked.
  */
 public final class BankActivityStoreProvider extends LambdaBase implements NoArgFunction {
@@ -20,6 +20,6 @@ public final class BankActivityStoreProvider extends LambdaBase implements NoArg
 
     @Override
     public final Object invoke() {
-        return this.fragment.U().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

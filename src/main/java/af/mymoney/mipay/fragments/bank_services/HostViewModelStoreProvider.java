@@ -19,6 +19,6 @@ public final class HostViewModelStoreProvider extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.U().f();
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -19,6 +19,6 @@ public final class OtpActivityStoreProvider extends LambdaBase implements NoArgF
 
     @Override
     public final Object invoke() {
-        return this.fragment.U().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -20,6 +20,6 @@ public final class AddAccountStoreOwnerProvider extends LambdaBase implements No
 
     @Override
     public final Object invoke() {
-        return this.fragment.U().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -22,6 +22,6 @@ public final class AddAccountViewModelStoreProvider extends LambdaBase implement
 
     @Override
     public final Object invoke() {
-        return DebugNames.get_viewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return DebugNames.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -20,6 +20,6 @@ public final class BankFunctionsStoreOwnerProvider extends LambdaBase implements
 
     @Override
     public final Object invoke() {
-        return this.fragment.U().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

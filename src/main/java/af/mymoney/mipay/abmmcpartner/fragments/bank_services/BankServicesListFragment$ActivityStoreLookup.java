@@ -19,6 +19,6 @@ public final class BankServicesListFragment$ActivityStoreLookup  extends k_2 imp
 
     @Override
     public final Object invoke() {
-        return this.fragment.U().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

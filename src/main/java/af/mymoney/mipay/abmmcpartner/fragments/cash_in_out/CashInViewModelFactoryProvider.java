@@ -1,7 +1,7 @@
 package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.o_2;
 
 import functional.Function0;
 
@@ -21,6 +21,6 @@ public final class CashInViewModelFactoryProvider extends Lambda implements Func
 
     @Override // functional.Function0
     public final Object invoke() {
-        return FragmentKt.getDefaultFactory(this.$fragment, "requireActivity().defaultViewModelProviderFactory");
+        return o_2.b(this.$fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -20,6 +20,6 @@ public final class CashoutViewModelStoreSupplier extends LambdaBase implements N
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.U().f();
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -19,7 +19,7 @@ import functional.Function0;
         }
         @Override
         public final Object invoke() {
-            Object defaultViewModelCreationExtras = fragment.U().f();
+            Object defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
 
             return defaultViewModelCreationExtras;
         }

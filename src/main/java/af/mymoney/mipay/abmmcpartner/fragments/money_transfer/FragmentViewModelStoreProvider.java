@@ -20,6 +20,6 @@ public final class FragmentViewModelStoreProvider extends k_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        return fragment.U().f();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -13,6 +13,6 @@ public final class ViewModelStoreLambda extends k_2 implements a_2 {
     public final Object invoke() {
         // Nothing runs at construction; this chain on fragment is evaluated only when invoke is
         // called.
-        return fragment.U().f();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

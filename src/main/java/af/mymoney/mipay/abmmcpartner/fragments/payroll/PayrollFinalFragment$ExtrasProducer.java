@@ -20,6 +20,6 @@ public final class PayrollFinalFragment$ExtrasProducer extends Lambda implements
 
     @Override
     public final Object invoke() {
-        return fragment.U().f();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

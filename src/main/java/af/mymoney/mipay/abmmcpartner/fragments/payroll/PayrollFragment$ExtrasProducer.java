@@ -19,6 +19,6 @@ public final class PayrollFragment$ExtrasProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return fragment.U().f();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -18,6 +18,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // requireActivity() throws IllegalStateException when the fragment is not attached, so
         // this must run only after attachment.
-        return this.fragment.requireActivity().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }
