@@ -2,6 +2,7 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 
 import android.content.Intent;
@@ -12,9 +13,12 @@ import app.ui.binding.AccountFormBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC) while ButtonClickListener.kt stays
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC; 23, 25: the transfer and QR-pay screens
+ * back -> home) while ButtonClickListener.kt stays
  * out of the build (its other cases need the
  * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
@@ -75,6 +79,14 @@ public final class ButtonClickCases implements View.OnClickListener {
                 // sheet.
                 sheet.startActivity(new Intent(sheet.requireActivity(), FullKycActivity.class));
                 sheet.requireActivity().finish();
+                return;
+            }
+            // Money transfer and QR pay (issue 12): MoneyTransferFragment, QrPayOneFragment
+            case 23:
+            case 25: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

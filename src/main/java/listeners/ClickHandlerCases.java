@@ -4,6 +4,8 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,13 +15,22 @@ import app.App;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.ActionFormBinding;
+import app.viewmodel.coroutines.ServicesViewModel;
+import app.viewmodel.coroutines.WalletTransferCoroutineKt;
+
+import androidx.appcompat.widget.a1_2;
+
+import e4.k0_2;
+
+import k9.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 28: confirm the money transfer) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -64,6 +75,29 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 if (onResend != null) {
                     onResend.invoke();
                 }
+                return;
+            }
+            // Money transfer (issue 12)
+            case 28: {
+                MoneyTransferFinalFragment moneyTransferFinalFragment = (MoneyTransferFinalFragment) target;
+                ActionFormBinding actionFormBinding = moneyTransferFinalFragment.binding;
+                // An empty PIN stops here with focus on the field. Nothing else is changed.
+                if (a1_2.g(actionFormBinding.input)) {
+                    actionFormBinding.input.setError("Please enter amount");
+                    actionFormBinding.input.requestFocus();
+                    return;
+                }
+                // The button is hidden before the transfer starts so a second tap cannot send a
+                // second transfer.
+                actionFormBinding.button.setVisibility(View.GONE);
+                actionFormBinding.progress.setVisibility(View.VISIBLE);
+                ServicesViewModel viewModel9 = moneyTransferFinalFragment.getViewModel();
+                viewModel9.deviceModel.setValue(actionFormBinding.input.getText().toString());
+                // The transaction type is the login type, then "_TO_", then the transfer target.
+                // For example, token "MERCHANT" with transferTo "AGENT" gives "MERCHANT_TO_AGENT".
+                TransactionRequest transactionRequest2 = viewModel9.buildTransactionRequest(App.token + "_TO_" + viewModel9.transferTo);
+                e1_2.C(k0_2.v(viewModel9), null, 0, (scope, continuation) ->
+                        WalletTransferCoroutineKt.walletTransferCoroutine(viewModel9, transactionRequest2, continuation), 3);
                 return;
             }
             default:

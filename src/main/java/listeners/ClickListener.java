@@ -5,6 +5,8 @@ import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 
@@ -14,6 +16,8 @@ import android.view.View;
 import app.App;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.PanelBinding;
+import app.ui.binding.ProfileBinding2;
+import app.ui.binding.SettingsFormBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
@@ -21,10 +25,17 @@ import e4.k0_2;
 
 import k9.e1_2;
 
+import androidx.appcompat.widget.a1_2;
+import androidx.fragment.app.Fragment;
+
+import navigation.NavigationHelper;
+
 /**
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 21, 24: the back button of the transfer and QR-pay confirm screens returns to the screen before.
+ * 22, 25: the transfer and QR-pay button first checks fees ("Check ..." label), then opens the confirm screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -90,6 +101,54 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            // Money transfer and QR pay (issue 12)
+            case 21:
+            case 24: {
+                NavigationHelper.findNavController((Fragment) target).navigateUp();
+                return;
+            }
+            case 22: {
+                MoneyTransferFragment fragment = (MoneyTransferFragment) target;
+                SettingsFormBinding binding = fragment.binding;
+                if (binding.inputField.getText().toString().trim().length() < 9) {
+                    binding.inputField.setError("Please enter a valid phone or wallet number");
+                    binding.inputField.requestFocus();
+                    return;
+                }
+                if (a1_2.g(binding.amountField)) {
+                    binding.amountField.setError("Please enter amount");
+                    binding.amountField.requestFocus();
+                    return;
+                }
+                if ("Check Fees & Commission".contentEquals(binding.submitButton.getText())) {
+                    fragment.getViewModel().amount.setValue(binding.amountField.getText().toString());
+                    binding.submitButton.setVisibility(View.GONE);
+                    binding.secondaryProgressBar.setVisibility(View.VISIBLE);
+                    // null: the fee rule of "<token>_TO_<transferTo>"
+                    fragment.getViewModel().checkFees(null);
+                } else {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_transfer_to_final);
+                }
+                return;
+            }
+            case 25: {
+                QrPayOneFragment fragment = (QrPayOneFragment) target;
+                ProfileBinding2 binding = fragment.binding;
+                if (a1_2.g(binding.input)) {
+                    binding.input.setError("Please enter amount");
+                    binding.input.requestFocus();
+                    return;
+                }
+                if ("Check Commissions & Taxes".contentEquals(binding.button.getText())) {
+                    fragment.getViewModel().amount.setValue(binding.input.getText().toString());
+                    binding.button.setVisibility(View.GONE);
+                    binding.progress.setVisibility(View.VISIBLE);
+                    fragment.getViewModel().checkFees("SCAN_QR");
+                } else {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_payone_to_final);
+                }
                 return;
             }
             default:

@@ -4,6 +4,8 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +24,16 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.dialogs.HistoryFilterSheet;
+import app.ui.binding.ButtonFormBinding;
+import app.viewmodel.coroutines.QrWalletTransferContinuationKt;
+import app.viewmodel.coroutines.ServicesViewModel;
+
+import androidx.appcompat.widget.a1_2;
+import androidx.fragment.app.Fragment;
+
+import e4.k0_2;
+
+import k9.e1_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +54,8 @@ import runtime.Language;
  * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
  * case 0, SHARE = ShareActionListener case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
- * case 2, RECEIPT_SHARE = ShareActionListener case 2 (the receipt PDF). Point the callers back at the groups when
+ * case 2, RECEIPT_SHARE = ShareActionListener case 2 (the receipt PDF); and QR pay's: QR_PAY_CONFIRM =
+ * QrActionClickListener case 0 (pay with the PIN), MY_QR_CODE = QrActionClickListener case 1 (scan -> my QR code). Point the callers back at the groups when
  * they come in.
  */
 public final class QrActionCases implements View.OnClickListener {
@@ -51,6 +64,8 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
+    public static final int QR_PAY_CONFIRM = 105;
+    public static final int MY_QR_CODE = 106;
 
     public final int code;
     public final Object target;
@@ -178,6 +193,33 @@ public final class QrActionCases implements View.OnClickListener {
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"));
                 confirm.dismiss();
+                return;
+            }
+            // QR pay (issue 12)
+            case QR_PAY_CONFIRM: {
+                QrPayFinalFragment fragment = (QrPayFinalFragment) target;
+                ButtonFormBinding binding = fragment.binding;
+                // An empty PIN only sets the error and focus; no request is sent.
+                if (a1_2.g(binding.input)) {
+                    binding.input.setError("Please enter amount");
+                    binding.input.requestFocus();
+                    return;
+                }
+                fragment.getViewModel().deviceModel.setValue(binding.input.getText().toString());
+                // The button is removed while the payment is pending; QrPayFinalResponseHandler brings it back on failure.
+                binding.progress.setVisibility(View.VISIBLE);
+                binding.button.setVisibility(View.GONE);
+                ServicesViewModel viewModel = fragment.getViewModel();
+                TransactionRequest request = viewModel.buildTransactionRequest("SCAN_QR");
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                        QrWalletTransferContinuationKt.qr_wallet_t0_wallet_transfer(viewModel, request, continuation), 3);
+                return;
+            }
+            case MY_QR_CODE: {
+                Fragment fragment = (Fragment) target;
+                // The host activity is finished so Back does not return to the scanner.
+                fragment.startActivity(new Intent(fragment.requireActivity(), QrCodeGenerateActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

@@ -47,9 +47,9 @@ public final class QrPayFinalResponseHandler extends Lambda implements Function1
             // Only response code 200 counts as success. It opens HomeActivity and finishes the
             // current activity.
             if (getResponse.getResponseCode() == 200) {
-                Toast.makeText(fragment.U(), "Amount Transferred Successfully", Toast.LENGTH_LONG).show();
-                fragment.Z(new Intent(this.fragment.U(), HomeActivity.class));
-                this.fragment.U().finish();
+                Toast.makeText(fragment.requireActivity(), "Amount Transferred Successfully", Toast.LENGTH_LONG).show();
+                fragment.startActivity(new Intent(this.fragment.requireActivity(), HomeActivity.class));
+                this.fragment.requireActivity().finish();
             } else {
                 ButtonFormBinding binding = fragment.binding;
                 if (binding == null) {
@@ -81,17 +81,17 @@ public final class QrPayFinalResponseHandler extends Lambda implements Function1
                     boolean dataEmpty = data == null || data.length() == 0;
 
                     if (dataEmpty) {
-                        toast = Toast.makeText(this.fragment.U(), "Some Error Occurred", Toast.LENGTH_LONG);
+                        toast = Toast.makeText(this.fragment.requireActivity(), "Some Error Occurred", Toast.LENGTH_LONG);
                         toast.show();
                     } else {
-                        activity = this.fragment.U();
+                        activity = this.fragment.requireActivity();
                         builder = StringBuilders.builderOf("Error Code 01: ");
                         text = getResponse.getData();
                         toast = Toast.makeText(activity, builder.append(text).toString(), Toast.LENGTH_LONG);
                         toast.show();
                     }
                 } else {
-                    activity = this.fragment.U();
+                    activity = this.fragment.requireActivity();
                     builder = StringBuilders.builderOf("Error Code 01: ");
                     text = getResponse.getError();
                     toast = Toast.makeText(activity, builder.append(text).toString(), Toast.LENGTH_LONG);
@@ -117,7 +117,7 @@ public final class QrPayFinalResponseHandler extends Lambda implements Function1
             }
 
             binding.button.setVisibility(0);
-            Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
 
         return Unit.a;

@@ -37,7 +37,7 @@ public final class QrPayOneBalanceHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit result = null;
+        Object result = null;
         GetBalanceResponse getBalanceResponse = (GetBalanceResponse)obj;
         if (getBalanceResponse != null) {
             QrPayOneFragment fragment = this.fragment;
@@ -68,7 +68,7 @@ public final class QrPayOneBalanceHandler extends Lambda implements Function1 {
                 // HintSpinnerAdapter draws grey.
                 List options = Coroutines.listOf(StringBuilders.builderOf("Nimbus Wallet : ").append(getBalanceResponse.getData()).toString());
 
-                FragmentActivity activity = fragment.U();
+                FragmentActivity activity = fragment.requireActivity();
                 ArrayAdapter adapter = new HintSpinnerAdapter(options, activity);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 ProfileBinding2 binding = fragment.binding;
@@ -86,7 +86,7 @@ public final class QrPayOneBalanceHandler extends Lambda implements Function1 {
                 // The same list goes to the adapter and the listener, so positions match.
                 binding.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(fragment, options));
             } else {
-                Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
 
             result = Unit.a;
@@ -95,7 +95,7 @@ public final class QrPayOneBalanceHandler extends Lambda implements Function1 {
 
         // result stays null only when the response was null.
         if (result == null) {
-            Toast.makeText(this.fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
 
         return Unit.a;

@@ -58,14 +58,14 @@ public final class QrPayOneDetailsHandler extends Lambda implements Function1 {
 
                 binding.tertiaryLabel.setText(StringBuilders.builderOf("Wallet No : ").append(jsonObject.getString("walletNo")).toString());
                 // The name goes into pinState and the id into userId on the view model.
-                fragment.getViewModel().pinState.j(jsonObject.getString("name"));
-                fragment.getViewModel().userId.j(jsonObject.getString("id"));
+                fragment.getViewModel().pinState.setValue(jsonObject.getString("name"));
+                fragment.getViewModel().userId.setValue(jsonObject.getString("id"));
                 System.gc();
                 ServicesViewModel viewModel = fragment.getViewModel();
                 String imageUrl = jsonObject.getString("imgUrl");
                 Intrinsics.e("getString(...)", imageUrl);
                 // The image URL is handed over last, after every text field has been set.
-                viewModel.profileImageUrl(imageUrl);
+                viewModel.profileimageurl(imageUrl);
             }
             return Unit.a;
         } catch (Throwable throwable) {

@@ -2,7 +2,7 @@ package qrpay;
 
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import core.Unit;
 
@@ -27,7 +27,7 @@ public final class QrPayOneErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String)obj;
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
 
         return Unit.a;

@@ -22,7 +22,7 @@ public final class BalanceResponseHandler extends ef.k_2 implements l_2 {
 	@Override public Object invoke(Object result) {
 		GetBalanceResponse response = (GetBalanceResponse) result;
 		// Stays null only for a null response, which leads to the fallback toast below.
-		re.k_2 handled = null;
+		Object handled = null;
 		if (response != null) {
 			fragment.binding.progressBar.setVisibility(View.GONE);
 			if (response.getResponseCode() == 200) {

@@ -2,7 +2,7 @@ package app.transfer.ui;
 
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import functional.l_2;
 
@@ -18,7 +18,7 @@ public final class MoneyTransferErrorHandler extends ef.k_2 implements l_2 {
 		// A null message shows nothing; any other text goes to the snackbar helper with the "Error
 		// code 02: " prefix.
 		if (s != null)
-			UiHelper.showSnackbar("Error code 02: ", s, "message", fragment.W());
+			UiHelperCases.showSnackbar("Error code 02: ", s, "message", fragment.requireView());
 		return re.k_2.a;
 	}
 }

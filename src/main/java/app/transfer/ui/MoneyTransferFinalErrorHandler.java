@@ -2,7 +2,7 @@ package app.transfer.ui;
 
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import functional.l_2;
 
@@ -17,7 +17,7 @@ public final class MoneyTransferFinalErrorHandler extends ef.k_2 implements l_2 
 		// A non-String argument throws ClassCastException here; a null message shows nothing.
 		String s = (String) message;
 		if (s != null)
-			UiHelper.showSnackbar("Error code 02: ", s, "message", fragment.W());
+			UiHelperCases.showSnackbar("Error code 02: ", s, "message", fragment.requireView());
 		return re.k_2.a;
 	}
 }

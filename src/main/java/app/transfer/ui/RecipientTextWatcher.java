@@ -23,7 +23,7 @@ public final class RecipientTextWatcher implements TextWatcher {
 			// Every edit that still meets the rule starts another lookup.
 			if (ApiClient.isNetworkAvailable(fragment.requireActivity())) {
 				fragment.binding.footerPanel.setVisibility(View.GONE);
-				fragment.binding.root.setVisibility(View.GONE);
+				fragment.binding.panel.setVisibility(View.GONE);
 				fragment.binding.hintLabel.setVisibility(View.GONE);
 				fragment.getViewModel().findUser(
 						"PHONE",
@@ -34,7 +34,7 @@ public final class RecipientTextWatcher implements TextWatcher {
 		} else if (inputLabel.length() == 13) {
 			if (ApiClient.isNetworkAvailable(fragment.requireActivity())) {
 				fragment.binding.footerPanel.setVisibility(View.GONE);
-				fragment.binding.root.setVisibility(View.GONE);
+				fragment.binding.panel.setVisibility(View.GONE);
 				fragment.binding.hintLabel.setVisibility(View.GONE);
 				fragment.getViewModel().findUser(
 						"WALLET",

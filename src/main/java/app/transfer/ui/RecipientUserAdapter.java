@@ -40,7 +40,7 @@ public final class RecipientUserAdapter extends ArrayAdapter<String> {
 			// state.
 			if (lf.k_2.m0(App.merchantId, "SUSPEND",
 					false)) {
-				fragment.binding.root.setVisibility(View.GONE);
+				fragment.binding.panel.setVisibility(View.GONE);
 				fragment.binding.hintLabel.setVisibility(View.VISIBLE);
 				fragment.binding.hintLabel.setText("Your Account has been Suspended.Please " +
 						"contact Orbis Support to know more.");
@@ -50,15 +50,15 @@ public final class RecipientUserAdapter extends ArrayAdapter<String> {
 						"ACTIVE", false)) {
 					// The panel is shown only for a wallet number of exactly 13 characters.
 					if (response.getData().get(0).getWalletNo() != null && response.getData().get(0).getWalletNo().length() == 13) {
-						fragment.binding.root.setVisibility(View.VISIBLE);
+						fragment.binding.panel.setVisibility(View.VISIBLE);
 						fragment.binding.hintLabel.setVisibility(View.GONE);
 					} else {
-						fragment.binding.root.setVisibility(View.GONE);
+						fragment.binding.panel.setVisibility(View.GONE);
 						fragment.binding.hintLabel.setVisibility(View.VISIBLE);
 						fragment.binding.hintLabel.setText("The Reciever Kyc is not Approved" + ".");
 					}
 				} else {
-					fragment.binding.root.setVisibility(View.GONE);
+					fragment.binding.panel.setVisibility(View.GONE);
 					fragment.binding.hintLabel.setVisibility(View.VISIBLE);
 					fragment.binding.hintLabel.setText("The Reciever Account is Suspended" +
 							".");
@@ -71,7 +71,7 @@ public final class RecipientUserAdapter extends ArrayAdapter<String> {
 			fragment.binding.statusLabel.setText(EnumLabels.builderOf("Phone No : ").append(response.getData()
 					.get(0).getPhone()).toString());
 			fragment.binding.submitButton.setText("Check Fees & Commission");
-			fragment.getViewModel().pinState.j(response.getData().get(0).getFirstName() + " " +
+			fragment.getViewModel().pinState.setValue(response.getData().get(0).getFirstName() + " " +
 					response.getData().get(0).getLastName());
 		}
 		return view;

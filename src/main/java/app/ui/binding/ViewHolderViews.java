@@ -37,6 +37,13 @@ public final class ViewHolderViews {
         this.subtitleText = hintText;
     }
 
+    /** The QR scan screen: titleText holds the PreviewView and actionButton the "my QR code" text. */
+    public ViewHolderViews(ConstraintLayout root, TextView confirm, PreviewView preview) {
+        this.rootLayout = root;
+        this.actionButton = confirm;
+        this.titleText = preview;
+    }
+
     /**
      * Leaves every field null.
      */

@@ -53,23 +53,23 @@ class ServicesViewModel(
     var successMessage = MutableLiveData<String>()
     val serviceRepository = ServiceRepository()
     val bankCode = MutableLiveData<String>()
-    var transferTo = ""
+    @JvmField var transferTo = ""
 
     val serviceCode = MutableLiveData<String>()
     val serviceName = MutableLiveData<String>()
     val serviceAmount = MutableLiveData<String>()
 
-    val userId = MutableLiveData<String>()
+    @JvmField val userId = MutableLiveData<String>()
     val mobileNumber = MutableLiveData<String>()
     val walletNumber = MutableLiveData<String>()
 
     val accountNumber = MutableLiveData<String>()
     val accountHolder = MutableLiveData<String>()
-    val amount = MutableLiveData<String>()
+    @JvmField val amount = MutableLiveData<String>()
 
-    val deviceModel = MutableLiveData<String>()
+    @JvmField val deviceModel = MutableLiveData<String>()
     val deviceId = MutableLiveData<String>()
-    val appVersion = MutableLiveData<String>()
+    @JvmField val appVersion = MutableLiveData<String>()
 
     @JvmField val dateRange = MutableLiveData<String>()
     @JvmField val fromAccount = MutableLiveData<String>()
@@ -95,7 +95,7 @@ class ServicesViewModel(
     val dcmsVerifyRequest = DcmsVerifyRequest()
     val dcmsPayRequest = DcmspayRequest()
 
-    val getResult = MutableLiveData<GetResponse>()
+    @JvmField val getResult = MutableLiveData<GetResponse>()
     val getResult2 = MutableLiveData<GetResponse>()
     val getResult3 = MutableLiveData<GetResponse>()
     val getResult4 = MutableLiveData<GetResponse>()
@@ -104,13 +104,13 @@ class ServicesViewModel(
     val commissions = MutableLiveData<GetCommissionsResponse>()
 
     val dcmsResult = MutableLiveData<GetdcmsResponse>()
-    val getResult6 = MutableLiveData<GetResponse>()
+    @JvmField val getResult6 = MutableLiveData<GetResponse>()
     val getResult7 = MutableLiveData<GetResponse>()
 
-    val balanceResult = MutableLiveData<GetBalanceResponse>()
+    @JvmField val balanceResult = MutableLiveData<GetBalanceResponse>()
     val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
-    val findUserResult = MutableLiveData<FindUserResponse>()
-    val checkFeesResult = MutableLiveData<CheckFeesResponse>()
+    @JvmField val findUserResult = MutableLiveData<FindUserResponse>()
+    @JvmField val checkFeesResult = MutableLiveData<CheckFeesResponse>()
     val fetchBillResult = MutableLiveData<FetchBillResponse>()
     val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
     val stockBalance = MutableLiveData<GetBalanceResponse>()
@@ -153,7 +153,10 @@ class ServicesViewModel(
     val getResult17 = MutableLiveData<GetResponse>()
     val dataBundleResult = MutableLiveData<DataBundleList>()
     val messageResult = MutableLiveData<String>()
-    val jsonResult = MutableLiveData<JSONObject>()
+    @JvmField val jsonResult = MutableLiveData<JSONObject>()
+
+    // Money transfer and QR pay (issue 12): the receiver's display name on the confirm screens
+    @JvmField val pinState = MutableLiveData<String>()
 
 
     /**

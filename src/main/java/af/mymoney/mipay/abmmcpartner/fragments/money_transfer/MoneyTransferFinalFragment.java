@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ActionFormBinding;
 import app.transfer.ui.MoneyTransferFinalErrorHandler;
@@ -29,17 +29,17 @@ import com.google.android.material.button.MaterialButton;
 import ef.j_2;
 import ef.v_2;
 
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 public final class MoneyTransferFinalFragment extends q_2 {
-    public static final int FLAGS = 0;
+    public static final int NO_FLAGS = 0;
     /**
      * Null until E finishes all lookups; Q reads it unguarded, so Q must run only after E has
      * returned.
      */
     public ActionFormBinding binding;
-    public final k0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MoneyTransferFinalFragment() {
         final q_2 fragment = this;
@@ -58,49 +58,49 @@ public final class MoneyTransferFinalFragment extends q_2 {
     }
 
     @Override
-    public final View E(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         j_2.f("inflater", inflater);
         // attachToRoot is false: container only supplies layout params, and the returned view is
         // attached by the caller.
         final View rootView = inflater.inflate(R.layout.fragment_money_transfer_final, container, false);
         // Every child view of the layout must be present; the last id looked up is reported otherwise.
-        int i = R.Id.back_btn;
+        int i = R.id.back_btn;
         final ConstraintLayout backBtn = (ConstraintLayout) e4.k0_2.p(rootView, i);
         if (backBtn != null) {
-            i = R.Id.confirm_button;
+            i = R.id.confirm_button;
             final MaterialButton confirmButton = (MaterialButton) e4.k0_2.p(rootView, i);
             if (confirmButton != null) {
-                i = R.Id.guideline2;
+                i = R.id.guideline2;
                 final Guideline guideline2 = (Guideline) e4.k0_2.p(rootView, i);
                 if (guideline2 != null) {
-                    i = R.Id.imageView11;
+                    i = R.id.imageView11;
                     final ImageView imageView11 = (ImageView) e4.k0_2.p(rootView, i);
                     if (imageView11 != null) {
-                        i = R.Id.imageView13;
+                        i = R.id.imageView13;
                         final ImageView imageView13 = (ImageView) e4.k0_2.p(rootView, i);
                         if (imageView13 != null) {
-                            i = R.Id.imageView16;
+                            i = R.id.imageView16;
                             final ImageView imageView16 = (ImageView) e4.k0_2.p(rootView, i);
                             if (imageView16 != null) {
-                                i = R.Id.imageView5;
+                                i = R.id.imageView5;
                                 final ImageView imageView5 = (ImageView) e4.k0_2.p(rootView, i);
                                 if (imageView5 != null) {
-                                    i = R.Id.linearLayout8;
+                                    i = R.id.linearLayout8;
                                     final LinearLayout linearLayout8 = (LinearLayout) e4.k0_2.p(rootView, i);
                                     if (linearLayout8 != null) {
-                                        i = R.Id.pay_amount;
+                                        i = R.id.pay_amount;
                                         final TextView payAmount = (TextView) e4.k0_2.p(rootView, i);
                                         if (payAmount != null) {
-                                            i = R.Id.pay_to;
+                                            i = R.id.pay_to;
                                             final TextView payTo = (TextView) e4.k0_2.p(rootView, i);
                                             if (payTo != null) {
-                                                i = R.Id.pin_txt;
+                                                i = R.id.pin_txt;
                                                 final EditText pinTxt = (EditText) e4.k0_2.p(rootView, i);
                                                 if (pinTxt != null) {
-                                                    i = R.Id.progressBar;
+                                                    i = R.id.progressBar;
                                                     final ProgressBar progressBar = (ProgressBar) e4.k0_2.p(rootView, i);
                                                     if (progressBar != null) {
-                                                        i = R.Id.title_bar;
+                                                        i = R.id.title_bar;
                                                         final LinearLayout titleBar = (LinearLayout) e4.k0_2.p(rootView, i);
                                                         if (titleBar != null) {
                                                             // The layout's root must itself be a
@@ -130,23 +130,23 @@ public final class MoneyTransferFinalFragment extends q_2 {
     }
 
     @Override
-    public final void Q(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         j_2.f("view", view);
 
-        getViewModel().error.e(u(), new FunctionObserver(new MoneyTransferFinalErrorHandler(this)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new FunctionObserver(new MoneyTransferFinalErrorHandler(this)));
 
-        binding.backBtn.setOnClickListener(new ClickListener(this, 21));
+        binding.root.setOnClickListener(new ClickListener(this, 21));
 
         // Shows pinState as the recipient and appVersion as the amount; "500" becomes "500 AFN",
         // and a null value becomes "null AFN".
-        binding.payTo.setText(getViewModel().pinState.d());
-        binding.payAmount.setText((String) getViewModel().appVersion.d() + " AFN");
+        binding.subtitle.setText(getViewModel().pinState.getValue());
+        binding.title.setText((String) getViewModel().appVersion.getValue() + " AFN");
 
-        binding.confirmButton.setOnClickListener(new ClickHandler(28, this));
+        binding.button.setOnClickListener(new ClickHandlerCases(28, this));
 
         // The result observer is registered after the confirm listener, so both handlers are live
         // once this method returns.
-        getViewModel().result.e(u(), new FunctionObserver(new MoneyTransferFinalResponseHandler(this)));
+        getViewModel().getResult.observe(getViewLifecycleOwner(), new FunctionObserver(new MoneyTransferFinalResponseHandler(this)));
 
     }
 }

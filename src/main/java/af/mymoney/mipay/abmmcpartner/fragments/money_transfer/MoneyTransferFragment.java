@@ -29,9 +29,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +59,7 @@ public final class MoneyTransferFragment extends Fragment {
      * fragment and does its lookup when invoked. getViewModel casts the value to
      * ServicesViewModel, so the class given here and that cast have to stay in step.
      */
-    public final k0_2 viewModelLazy = k_2.i(
+    public final ViewModelLazy viewModelLazy = k_2.i(
         this,
         v_2.a(ServicesViewModel.class),
         new RequireActivityStoreLambda(this),
@@ -67,9 +67,9 @@ public final class MoneyTransferFragment extends Fragment {
         new DefaultFactoryLambda(this)
     );
 
-    public static final int DEFAULT_VALUE = 0;
-    public ArrayList<String> items = new ArrayList<>();
-    public String selectedValue = "";
+    public static final int FLAG = 0;
+    public ArrayList<String> walletNames = new ArrayList<>();
+    public String walletBalance = "";
 
     /**
      * Every view looked up below is required. Lookups run in a fixed order, and the first one that
@@ -290,15 +290,15 @@ public final class MoneyTransferFragment extends Fragment {
      * active observer the latest value already set.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
 
         MoneyTransferErrorHandler errorHandler = new MoneyTransferErrorHandler(this);
-        getViewModel().error.observe(u(), new LiveDataObserverWrapper(errorHandler));
+        getViewModel().error.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(errorHandler));
 
         // The two listener constructors take the fragment and the number in opposite order, so
         // keep each call's argument order when editing.
-        binding.panel.setOnClickListener(new ButtonClickListener(23, this));
+        binding.headerPanel.setOnClickListener(new ButtonClickCases(23, this));
         binding.submitButton.setOnClickListener(new ClickListener(this, 22));
 
         // Requests the balance. The answer arrives through balanceResult, observed further down,
@@ -311,16 +311,16 @@ public final class MoneyTransferFragment extends Fragment {
         binding.inputField.addTextChangedListener(new RecipientTextWatcher(this));
 
         // livedata observers
-        getViewModel().balanceResult.observe(u(), new LiveDataObserverWrapper(new BalanceResponseHandler(this)));
+        getViewModel().balanceResult.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new BalanceResponseHandler(this)));
 
         // Each result stream gets its own new handler, wrapped the same way as the error observer.
         // Because each handler is a fresh object, its wrapper is unequal to any earlier wrapper
         // and counts as a separate observer.
-        getViewModel().findUserResult.observe(u(), new LiveDataObserverWrapper(new FindUserResponseHandler(this)));
+        getViewModel().findUserResult.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new FindUserResponseHandler(this)));
 
-        getViewModel().profileImage.observe(u(), new LiveDataObserverWrapper(new ProfileImageHandler(this)));
+        getViewModel().profileImage.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new ProfileImageHandler(this)));
 
-        getViewModel().checkFeesResult.observe(u(), new LiveDataObserverWrapper(new CheckFeesResponseHandler(this)));
+        getViewModel().checkFeesResult.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new CheckFeesResponseHandler(this)));
     }
 
     /**

@@ -35,7 +35,7 @@ import app.handlers.DebugNames;
 
 import listeners.ClickListener;
 
-import qrpay.QrActionClickListener;
+import listeners.QrActionCases;
 import qrpay.QrPayFinalErrorHandler;
 import qrpay.QrPayFinalResponseHandler;
 
@@ -128,9 +128,9 @@ public final class QrPayFinalFragment extends Fragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
-        this.getViewModel().error.observe(this.u(), new QrPayFinalFragment.FunctionObserver(new QrPayFinalErrorHandler(this)));
+        this.getViewModel().error.observe(getViewLifecycleOwner(), new QrPayFinalFragment.FunctionObserver(new QrPayFinalErrorHandler(this)));
         ButtonFormBinding binding = this.binding;
         // The field is read again before each use; if it is unset, throw null raises a
         // NullPointerException should j_2.l return normally.
@@ -139,7 +139,7 @@ public final class QrPayFinalFragment extends Fragment {
             throw null;
         }
 
-        binding.backBtn.setOnClickListener(new ClickListener(this, 24));
+        binding.root.setOnClickListener(new ClickListener(this, 24));
 
         binding = this.binding;
         if (binding == null) {
@@ -147,17 +147,17 @@ public final class QrPayFinalFragment extends Fragment {
             throw null;
         }
 
-        binding.payTo.setText(this.getViewModel().pinState.d());
+        binding.subtitle.setText(this.getViewModel().pinState.getValue());
         binding = this.binding;
         if (binding == null) {
             j_2.l("binding");
             throw null;
         }
 
-        TextView amountView = binding.payAmount;
+        TextView amountView = binding.title;
         // The cast throws ClassCastException for a non-String value; a null value is appended as
         // "null", giving "null AFN". For "1500" the text is "1500 AFN".
-        String amount = (String)this.getViewModel().appVersion.d();
+        String amount = (String)this.getViewModel().appVersion.getValue();
         StringBuilder sb = new StringBuilder();
         sb.append(amount);
         sb.append(" AFN");
@@ -168,8 +168,8 @@ public final class QrPayFinalFragment extends Fragment {
             throw null;
         }
 
-        binding.confirmButton.setOnClickListener(new QrActionClickListener(0, this));
-        this.getViewModel().getResult6.observe(this.u(), new QrPayFinalFragment.FunctionObserver(new QrPayFinalResponseHandler(this)));
+        binding.button.setOnClickListener(new QrActionCases(QrActionCases.QR_PAY_CONFIRM, this));
+        this.getViewModel().getResult6.observe(getViewLifecycleOwner(), new QrPayFinalFragment.FunctionObserver(new QrPayFinalResponseHandler(this)));
     }
 
     public final ServicesViewModel getViewModel() {
@@ -219,7 +219,7 @@ public final class QrPayFinalFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            return this.fragment.U().f();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

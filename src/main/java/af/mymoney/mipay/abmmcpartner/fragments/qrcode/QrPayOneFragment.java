@@ -22,7 +22,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -177,7 +177,7 @@ public final class QrPayOneFragment extends Fragment {
    }
 
    @Override
-   public final void Q(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       j_2.f("view", view);
       ProfileBinding2 binding = this.binding;
       // The field is read again before each use; if it is unset, throw null raises a
@@ -187,8 +187,8 @@ public final class QrPayOneFragment extends Fragment {
          throw null;
       }
 
-      binding.backBtn.setOnClickListener(new ButtonClickListener(25, this));
-      this.getViewModel().error.observe(this.u(), new QrPayOneFragment.FunctionObserver(new QrPayOneErrorHandler(this)));
+      binding.root.setOnClickListener(new ButtonClickCases(25, this));
+      this.getViewModel().error.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneErrorHandler(this)));
       binding = this.binding;
       if (binding == null) {
          j_2.l("binding");
@@ -197,21 +197,21 @@ public final class QrPayOneFragment extends Fragment {
 
       // addTextChangedListener adds rather than replaces, so each run of this method on the same
       // view adds another AmountTextWatcher to the amount field.
-      binding.transferAmount.addTextChangedListener(new AmountTextWatcher(this));
+      binding.input.addTextChangedListener(new AmountTextWatcher(this));
       // The balance request starts here, but its result is only handled by the balanceResult
       // observer registered further down in this method; keep both in the same setup.
       this.getViewModel().getBalance();
-      this.getViewModel().jsonResult.observe(this.u(), new QrPayOneFragment.FunctionObserver(new QrPayOneDetailsHandler(this)));
-      this.getViewModel().profileImage.observe(this.u(), new QrPayOneFragment.FunctionObserver(new QrPayOneBitmapHandler(this)));
+      this.getViewModel().jsonResult.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneDetailsHandler(this)));
+      this.getViewModel().profileImage.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneBitmapHandler(this)));
       binding = this.binding;
       if (binding == null) {
          j_2.l("binding");
          throw null;
       }
 
-      binding.transferButton.setOnClickListener(new ClickListener(this, 25));
-      this.getViewModel().balanceResult.observe(this.u(), new QrPayOneFragment.FunctionObserver(new QrPayOneBalanceHandler(this)));
-      this.getViewModel().checkFeesResult.observe(this.u(), new QrPayOneFragment.FunctionObserver(new QrPayOneCheckFeesHandler(this)));
+      binding.button.setOnClickListener(new ClickListener(this, 25));
+      this.getViewModel().balanceResult.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneBalanceHandler(this)));
+      this.getViewModel().checkFeesResult.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneCheckFeesHandler(this)));
    }
 
    public final ServicesViewModel getViewModel() {
@@ -261,7 +261,7 @@ public final class QrPayOneFragment extends Fragment {
 
       @Override
       public final Object invoke() {
-         return this.fragment.U().f();
+         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       }
    }
 

@@ -15,8 +15,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -30,17 +30,17 @@ import callbacks.IndexedResultCallback;
 
 import contracts.PermissionRequestContract;
 
-import app.ui.binding.TaggedValueHolder;
+import app.ui.binding.ViewHolderViews;
 
-import futures.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import runtime.Checks;
 import runtime.Reflection;
 
-import app.cashin.scan.DispatchTask;
+import qrpay.QrScanCameraTask;
 
 import qrpay.QrScanErrorCallback;
-import qrpay.QrActionClickListener;
+import listeners.QrActionCases;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -49,8 +49,8 @@ import app.viewmodel.coroutines.ServicesViewModel;
  * activity.
  */
 public final class QrScanFragment extends Fragment {
-    public static final int DEFAULT_STATE;
-    public TaggedValueHolder binding;
+    public static final int DEFAULT_FLAG;
+    public ViewHolderViews binding;
     public ProcessCameraProvider cameraProvider;
     public PreviewView previewView;
     public BarcodeScanner barcodeScanner;
@@ -64,16 +64,16 @@ public final class QrScanFragment extends Fragment {
             new ActivityStoreProvider(this), new OwnerStoreProvider(this),
             new ActivityFactoryProvider(this));
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public QrScanFragment() {
         // Result launchers must be registered before the fragment is created, which is why this
         // runs in the constructor rather than in onViewCreated.
-        ResultLauncher launcher = registerForActivityResult(new IndexedResultCallback(2, this), new PermissionRequestContract());
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new PermissionRequestContract(), new IndexedResultCallback(2, this));
         this.permissionLauncher = launcher;
     }
 
@@ -92,9 +92,9 @@ public final class QrScanFragment extends Fragment {
             PreviewView previewView = (PreviewView) helpers.UiHelpers.findChildViewById(inflate, R.id.preview_view);
             if (previewView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
-                // onViewCreated casts owner back to the preview view and extra to the confirm
-                // button, so this argument order must match those casts.
-                this.binding = new TaggedValueHolder(0, root, textView, previewView);
+                // onViewCreated casts titleText back to the preview view and actionButton to the
+                // confirm button, so this argument order must match those casts.
+                this.binding = new ViewHolderViews(root, textView, previewView);
                 Checks.checkExpression("getRoot(...)", root);
                 return root;
             }
@@ -104,9 +104,7 @@ public final class QrScanFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        // Setting mCalled satisfies the fragment manager's check that the callback reached
-        // Fragment; if it stays false, a SuperNotCalledException is thrown.
-        this.mCalled = true;
+        super.onPause();
         ProcessCameraProvider provider = this.cameraProvider;
         // The provider is null until it has been obtained. Unbinding releases the camera whenever
         // the fragment leaves the foreground.
@@ -117,7 +115,7 @@ public final class QrScanFragment extends Fragment {
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
         ProcessCameraProvider provider = this.cameraProvider;
         // Repeats the onPause unbind; unbindAll with nothing bound has no effect.
         if (provider != null) {
@@ -127,25 +125,25 @@ public final class QrScanFragment extends Fragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
-        TaggedValueHolder holder = this.binding;
+        ViewHolderViews holder = this.binding;
         // A null binding means onCreateView did not run first; this branch always ends in an
         // exception.
         if (holder == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        PreviewView previewView = (PreviewView) holder.owner;
+        PreviewView previewView = (PreviewView) holder.titleText;
         Checks.checkExpression("previewView", previewView);
         this.previewView = previewView;
 
         LiveData liveData = ((ServicesViewModel) this.viewModel.getValue()).error;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         QrScanErrorCallback callback = new QrScanErrorCallback(this);
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         // Observers do not pile up when the view is recreated while the shared view model lives
@@ -166,19 +164,19 @@ public final class QrScanFragment extends Fragment {
         // the callback registered in the constructor.
         if (HostRegistry.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             Context context = requireContext();
-            FutureResult future = ProcessCameraProvider.getInstance(context);
-            DispatchTask dispatchTask = new DispatchTask(this, 1, future);
+            ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(context);
+            QrScanCameraTask dispatchTask = new QrScanCameraTask(this, future);
             // The listener runs on the main executor once the camera provider future completes.
-            future.addListener(HostRegistry.getMainExecutor(context), dispatchTask);
+            future.addListener(dispatchTask, HostRegistry.getMainExecutor(context));
         } else {
             this.permissionLauncher.launch("android.permission.CAMERA");
         }
 
-        TaggedValueHolder holder2 = this.binding;
+        ViewHolderViews holder2 = this.binding;
         if (holder2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) holder2.extra).setOnClickListener(new QrActionClickListener(1, this));
+        ((TextView) holder2.actionButton).setOnClickListener(new QrActionCases(QrActionCases.MY_QR_CODE, this));
     }
 }

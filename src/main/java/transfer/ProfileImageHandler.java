@@ -1,0 +1,28 @@
+package transfer;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
+
+import android.graphics.Bitmap;
+
+import functional.l_2;
+
+/** Shows the looked-up receiver's picture, or the person icon when there is none. */
+public final class ProfileImageHandler extends ef.k_2 implements l_2 {
+    public final MoneyTransferFragment fragment;
+
+    public ProfileImageHandler(MoneyTransferFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (result != null) {
+            fragment.binding.icon.setImageBitmap((Bitmap) result);
+        } else {
+            fragment.binding.icon.setImageResource(R.drawable.ic_baseline_person_pin);
+        }
+        return re.k_2.a;
+    }
+}
