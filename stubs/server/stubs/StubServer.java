@@ -234,7 +234,8 @@ public final class StubServer {
                 } else if (route == null) {
                     status = 404;
                     reply = StubEndpoints.fail(404, "No such endpoint: " + method + " " + path);
-                } else if (enc == null || !enc.contains("v3")) {
+                } else if ((enc == null || !enc.contains("v3")) && !path.startsWith("um/static/")) {
+                    // static files (banners, bank logos, profile pictures) are served to the image loaders as they ask
                     status = 400;
                     reply = StubEndpoints.fail(400, "Missing header encryption: v3");
                 } else if (route.auth() && session == null) {

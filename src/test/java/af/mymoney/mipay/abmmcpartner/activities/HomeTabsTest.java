@@ -106,6 +106,24 @@ public class HomeTabsTest extends JobTest {
         // the wallet number in groups of four
         assertEquals(agent.walletNo.replaceAll("(.{4})(?!$)", "$1-"), home.binding.titleTwo.getText().toString());
         waitFor("the FCM token on the server", () -> "token-of-this-phone".equals(agent.fcmToken));
+        // the agent's tiles only
+        assertTrue(home.binding.layoutOne.isShown() && home.binding.layoutStart.isShown() && home.binding.layoutSixteen.isShown());
+        assertFalse(home.binding.layoutEight.isShown() || home.binding.layoutTwelve.isShown() || home.binding.layoutEighteen.isShown());
+        // the first banner page shows the image the server serves
+        waitFor("the banner image", () -> {
+            RecyclerView pages = (RecyclerView) home.binding.pagerPrimary.getChildAt(0);
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(0);
+            return page != null && ((ImageView) page.itemView).getDrawable() != null;
+        });
+        assertTrue(server.requests().contains("GET um/static/banner/" + server.data.banners.get(0)));
+    }
+
+    @Test
+    public void aMerchantsDashboardShowsTheMerchantsTilesOnly() throws Exception {
+        HomeFragment home = (HomeFragment) shown(logInAndOpenHome("merchant1", "MERCHANT"));
+
+        assertTrue(home.binding.layoutEight.isShown() && home.binding.layoutTwelve.isShown() && home.binding.layoutEighteen.isShown());
+        assertFalse(home.binding.layoutOne.isShown() || home.binding.layoutStart.isShown() || home.binding.layoutSixteen.isShown());
     }
 
     @Test
@@ -140,6 +158,7 @@ public class HomeTabsTest extends JobTest {
         ProfileFragment profile = (ProfileFragment) shown(activity);
         waitFor("the user's name", () -> profile.binding.nameText.getText().toString().contains(agent.lastName));
         assertEquals(agent.email, profile.binding.emailText.getText().toString());
+        assertEquals("93" + agent.phone, profile.binding.phoneText.getText().toString()); // 93 and nine digits
         assertTrue(profile.binding.walletNumberText.getText().toString().replace("-", "").contains(agent.walletNo));
 
         profile.binding.logout.performClick();

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -137,6 +138,15 @@ public class LoginJobsTest extends JobTest {
         for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
             assertEquals(null, i.getComponent());
         }
+    }
+
+    @Test
+    public void choosingDariTurnsTheLoginScreenRightToLeft() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.login_language_spinner)).setSelection(1); // Dari
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
