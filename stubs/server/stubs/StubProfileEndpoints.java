@@ -1,4 +1,4 @@
-// Stands in for the app's backend server (stubs/): the profile picture upload and the profile images it serves back.
+// Stands in for the app's backend server (stubs/): the profile picture upload and the profile images it serves back, and the PIN change.
 package stubs;
 
 import java.nio.charset.StandardCharsets;
@@ -24,6 +24,19 @@ final class StubProfileEndpoints {
             s.route("GET", "um/static/profile/" + u.profilePic, false, g -> g.path.endsWith("/" + u.profilePic)
                     ? new StubServer.Raw("image/jpeg", u.profilePicture) : StubEndpoints.fail(404, "No such picture"));
             return StubEndpoints.ok("Profile picture updated");
+        });
+
+        // Change PIN from the profile tab: the old PIN must be the user's; the new one is needed at the next login.
+        s.route("POST", "um/api/pwd/update", true, c -> {
+            String pin = c.str("newPassword");
+            if (!c.user.pin.equals(c.str("oldPassword"))) {
+                return StubEndpoints.fail(400, "Old PIN is incorrect");
+            }
+            if (pin == null || !pin.matches("\\d{4,6}")) {
+                return StubEndpoints.fail(400, "PIN must be 4 to 6 digits");
+            }
+            c.user.pin = pin;
+            return StubEndpoints.ok("PIN changed successfully");
         });
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ui.binding.InputFormBinding;
 
-import app.viewmodel.coroutines.ChangeNewPinContinuation;
+import app.viewmodel.coroutines.ChangeNewPinContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 import e4.k0_2;
@@ -94,7 +94,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    if (!Intrinsics.areEqual(old, String.valueOf(savedPinViewModel.password.d()))) {
+                    if (!Intrinsics.areEqual(old, String.valueOf(savedPinViewModel.password.getValue()))) {
                         InputFormBinding incorrectErrorBinding = submittingActivity.binding;
                         if (incorrectErrorBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,11 +232,11 @@ public final class ChangePinClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // User type comes from the view model, not from the form.
-                userTypeViewModel.changePinRequest.setUserType(String.valueOf(userTypeViewModel.userType.d()));
+                userTypeViewModel.changePinRequest.setUserType(String.valueOf(userTypeViewModel.userType.getValue()));
                 RegisterLoginViewModel launchViewModel = submittingActivity.viewModel;
                 if (launchViewModel != null) {
                     // starts the change-PIN request in the view model's scope
-                    e1_2.C(k0_2.v(launchViewModel), null, 0, new ChangeNewPinContinuation(launchViewModel, null), 3);
+                    ChangeNewPinContinuationKt.registerLoginViewModelChangeNewPin(launchViewModel);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -2,6 +2,7 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
+import af.mymoney.mipay.abmmcpartner.activities.ChangePinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
@@ -41,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
- * address on the map, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
+ * address on the map, 1: logout after a PIN change, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
  * 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
  * build (its other cases need the screens of other jobs, and case 2 there is written with
  * androidx.biometric internals; here it uses BiometricPrompt's public API with the same settings).
@@ -62,6 +63,9 @@ public final class MultiRoutedCases implements View.OnClickListener {
         switch (kind) {
             case 0:
                 openBranchMap((BranchList) target, (BranchesActivity) payload);
+                return;
+            case 1:
+                logoutAfterPinChange((Dialog) target, (ChangePinActivity) payload);
                 return;
             case 2: {
                 LoginActivity activity = (LoginActivity) target;
@@ -124,6 +128,17 @@ public final class MultiRoutedCases implements View.OnClickListener {
         // Pinning the package sends the intent to that one app only, so no chooser is offered.
         intent.setPackage("com.google.android.apps.maps");
         activity.startActivity(intent);
+    }
+
+    private final void logoutAfterPinChange(Dialog dialog, ChangePinActivity activity) {
+        ef.j_2.f("this$0", activity);
+        dialog.dismiss();
+        // LoginActivity is started before this activity finishes. The "logout" extra carries an
+        // empty string, so only its presence can be read.
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.putExtra("logout", "");
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     private final void pickToDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {

@@ -74,7 +74,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
 
-    val changePinRequest = ChangePinRequest()
+    @JvmField val changePinRequest = ChangePinRequest()
     val placeholderLiveData = MutableLiveData<Any>()
 
     var syroVexResult = MutableLiveData<GetSyroVexResponse>()
