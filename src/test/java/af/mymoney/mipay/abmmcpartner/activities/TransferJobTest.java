@@ -1,0 +1,199 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrScanFragment;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.App;
+
+import com.google.gson.Gson;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubData;
+import stubs.device.PhoneSpinner;
+import stubs.device.ScannerStandIn;
+
+/** Issue 12 (J10, J15): send money wallet to wallet from the home tile; pay a merchant by its QR from the scan tab. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = PhoneSpinner.class)
+public class TransferJobTest extends JobTest {
+    @Before
+    public void freshProcess() throws Exception {
+        new HomeTabsTest().freshProcess();
+        // the phone is online (the receiver lookup asks first)
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    }
+
+    static Fragment shown(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** agent1's dashboard, loaded. */
+    static HomeActivity home() throws InterruptedException {
+        HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the dashboard", () -> dashboard.binding.titleTwo.getText().length() > 0 && "yes".equals(dashboard.pendingText));
+        return home;
+    }
+
+    /** The transfer screen from the home tile, the wallet balance loaded, the receiver's number typed. */
+    static MoneyTransferFragment transferTo(String receiver) throws InterruptedException {
+        HomeActivity home = home();
+        ((HomeFragment) HomeTabsTest.shown(home)).binding.layoutFourteen.performClick();
+        Intent next = LoginJobsTest.nextStarted(home);
+        assertEquals(MoneyTransferActivity.class.getName(), next.getComponent().getClassName());
+        MoneyTransferActivity activity = Robolectric.buildActivity(MoneyTransferActivity.class, next).setup().get();
+        MoneyTransferFragment screen = (MoneyTransferFragment) shown(activity);
+        waitFor("the balance", () -> screen.walletBalance.length() > 0);
+        screen.binding.inputField.setText(receiver);
+        return screen;
+    }
+
+    /** Picks the looked-up wallet, types the amount and checks the fees; returns the confirm screen. */
+    static MoneyTransferFinalFragment checkFees(MoneyTransferFragment screen, String amount) throws InterruptedException {
+        waitFor("the receiver's wallet", () -> screen.binding.typeSpinner.getCount() == 2);
+        // the wallet's row as the opened drop-down draws it, then picked
+        screen.binding.typeSpinner.getAdapter().getDropDownView(1, null, screen.binding.typeSpinner);
+        screen.binding.typeSpinner.setSelection(1);
+        waitFor("the receiver", () -> screen.binding.panel.getVisibility() == View.VISIBLE);
+        screen.binding.amountField.setText(amount);
+        screen.binding.submitButton.performClick();
+        waitFor("the fees", () -> "Transfer".contentEquals(screen.binding.submitButton.getText()));
+        screen.binding.submitButton.performClick();
+        waitFor("the confirm screen", () -> shown(screen.requireActivity()) instanceof MoneyTransferFinalFragment);
+        return (MoneyTransferFinalFragment) shown(screen.requireActivity());
+    }
+
+    @Test
+    public void aTransferMovesAmountAndFeeBetweenTheWalletsAndShowsTheReceiverLookedUp() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.User customer = server.user("customer1");
+        double agentBefore = agent.balance;
+        double customerBefore = customer.balance;
+        MoneyTransferFragment screen = transferTo(customer.phone);
+        MoneyTransferFinalFragment confirm = checkFees(screen, "1000");
+        assertEquals("Name : Farid Noori", screen.binding.summaryLabel.getText().toString());
+        assertEquals("The total amount including fees and commission is 1010.0 AFN", screen.binding.hintLabel.getText().toString());
+        assertEquals("Farid Noori", confirm.binding.subtitle.getText().toString());
+        assertEquals("1010.0 AFN", confirm.binding.title.getText().toString());
+
+        confirm.binding.input.setText(agent.pin);
+        confirm.binding.button.performClick();
+        Intent next = LoginJobsTest.nextStarted(confirm.requireActivity());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Amount Transferred Successfully", toast());
+        assertEquals(agentBefore - 1010, agent.balance, 0.001);
+        assertEquals(customerBefore + 1000, customer.balance, 0.001);
+    }
+
+    @Test
+    public void aWrongPinIsRefusedAndNothingMoves() throws Exception {
+        StubData.User agent = server.user("agent1");
+        double agentBefore = agent.balance;
+        MoneyTransferFinalFragment confirm = checkFees(transferTo(server.user("customer1").phone), "200");
+        confirm.binding.input.setText("0000");
+        confirm.binding.button.performClick();
+        waitFor("the answer", () -> confirm.binding.button.getVisibility() == View.VISIBLE);
+        assertEquals("Error Code 01: Invalid transaction PIN", toast());
+        assertEquals(agentBefore, agent.balance, 0.001);
+    }
+
+    @Test
+    public void anUnknownReceiverShowsTheServersMessage() throws Exception {
+        MoneyTransferFragment screen = transferTo("799999999");
+        waitFor("the answer", () -> toast().startsWith("Error 01:"));
+        assertEquals("Error 01:No wallet found for 799999999", toast());
+        assertEquals(View.GONE, screen.binding.panel.getVisibility());
+    }
+
+    @Test
+    public void anAmountOverTheBalanceCannotBeSent() throws Exception {
+        MoneyTransferFragment screen = transferTo(server.user("customer1").phone);
+        screen.binding.amountField.setText(String.valueOf(server.user("agent1").balance + 1));
+        assertEquals("Amount must be less than your wallet balance", String.valueOf(screen.binding.amountField.getError()));
+        assertEquals(View.GONE, screen.binding.submitButton.getVisibility());
+    }
+
+    @Test
+    public void aMerchantQrScannedFromTheScanTabLeadsToThePaymentAndCreditsTheMerchant() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.User merchant = server.user("merchant1");
+        double agentBefore = agent.balance;
+        double merchantBefore = merchant.balance;
+        Robolectric.setupContentProvider(MlKitInitProvider.class); // as the phone starts the manifest's providers
+        HomeActivity home = home();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.scanFragment);
+        waitFor("the scan tab", () -> shown(home) instanceof QrScanFragment);
+
+        // the merchant's QR as QrCodeGenerateActivity shows it
+        Map<String, String> payee = new LinkedHashMap<>();
+        payee.put("id", String.valueOf(merchant.id));
+        payee.put("name", merchant.firstName + " " + merchant.lastName);
+        payee.put("walletNo", merchant.walletNo);
+        payee.put("phoneNumber", merchant.phone);
+        payee.put("userType", merchant.type);
+        payee.put("imgUrl", App.defaultUrl + "um/static/profile/" + merchant.profilePic);
+        ScannerStandIn.scan(new q.m_2((QrScanFragment) shown(home)), ScannerStandIn.qrImage(new Gson().toJson(payee)));
+        waitFor("the payment screen", () -> shown(home) instanceof QrPayOneFragment);
+        QrPayOneFragment pay = (QrPayOneFragment) shown(home);
+        assertEquals("Kabul Grocery", pay.binding.primaryLabel.getText().toString());
+        waitFor("the balance", () -> pay.pendingInput.length() > 0);
+
+        pay.binding.input.setText("500");
+        pay.binding.button.performClick();
+        waitFor("the commissions", () -> "Pay".contentEquals(pay.binding.button.getText()));
+        pay.binding.button.performClick();
+        waitFor("the confirm screen", () -> shown(home) instanceof QrPayFinalFragment);
+        QrPayFinalFragment confirm = (QrPayFinalFragment) shown(home);
+        assertEquals("Kabul Grocery", confirm.binding.subtitle.getText().toString());
+        assertEquals("510.0 AFN", confirm.binding.title.getText().toString());
+        confirm.binding.input.setText(agent.pin);
+        confirm.binding.button.performClick();
+        Intent next = LoginJobsTest.nextStarted(home);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Amount Transferred Successfully", toast());
+        assertEquals(agentBefore - 510, agent.balance, 0.001);
+        assertEquals(merchantBefore + 500, merchant.balance, 0.001);
+        assertTrue(home.isFinishing());
+    }
+}
