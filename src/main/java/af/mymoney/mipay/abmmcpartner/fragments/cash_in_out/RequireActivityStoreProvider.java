@@ -21,6 +21,10 @@ public final class RequireActivityStoreProvider
         this.fragment = fragment;
     }
 
+    /**
+     * Called by the view model delegate to obtain the store. The string is handed unchanged to
+     * getViewModelStore.
+     */
     @Override
     public final Object invoke() {
         return DebugNames.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
