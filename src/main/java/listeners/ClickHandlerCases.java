@@ -14,12 +14,21 @@ import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
 
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
+import navigation.NavigationHelper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend; 16-20 and the
+ * default: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -66,8 +75,42 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 }
                 return;
             }
-            default:
+            // Cash-in, cash-out and payroll (issue 11): 16 cash-in final -> cash-in, 17 cash-in -> scan,
+            // 18 scan -> cash-in, 19 cash-out by in-app approval, 20 scan -> cash-out, default payroll final -> list
+            case 16: {
+                CashInFinalFragment cashInFinalFragment = (CashInFinalFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInFinalFragment), R.id.cashinfinal_to_cashin, null);
                 return;
+            }
+            case 17: {
+                CashInFragment cashInFragment = (CashInFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInFragment), R.id.cashin_to_scan, null);
+                return;
+            }
+            case 18: {
+                CashInScanFragment cashInScanFragment = (CashInScanFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInScanFragment), R.id.scan_to_cashin, null);
+                return;
+            }
+            case 19: {
+                CashOutFragment cashOutFragment = (CashOutFragment) target;
+                // Option 2 is chosen on this tap. The meaning of each option number belongs to
+                // CashOutFragment.
+                cashOutFragment.selectOption(2);
+                return;
+            }
+            case 20: {
+                CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashoutScanFragment), R.id.scan_to_cashout, null);
+                return;
+            }
+            default: {
+                // Every action code without its own case ends here and must come with a
+                // PayrollFinalFragment target.
+                PayrollFinalFragment payrollFinalFragment = (PayrollFinalFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(payrollFinalFragment), R.id.cashoutfinal_to_cashout, null);
+                return;
+            }
         }
     }
 }

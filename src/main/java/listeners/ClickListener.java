@@ -5,6 +5,8 @@ import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 
@@ -25,6 +27,7 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -90,6 +93,13 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            case 15:
+            case 23: {
+                androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
  * address on the map, 1: logout after a PIN change, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
- * 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
+ * 5: a payroll request row, 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
  * build (its other cases need the screens of other jobs, and case 2 there is written with
  * androidx.biometric internals; here it uses BiometricPrompt's public API with the same settings).
  */
@@ -85,6 +85,10 @@ public final class MultiRoutedCases implements View.OnClickListener {
             }
             case 3:
                 openMerchantMap((MerchantList) target, (MerchantsListActivity) payload);
+                return;
+            case 5:
+                // A row of the payroll and cash-out request list (issue 11): the list's dialog opens.
+                ((app.adapters.CashoutListAdapter.ViewHolder) target).onItemClick.invoke((af.mymoney.mipay.abmmcpartner.models.CashoutList) payload);
                 return;
             case 7:
                 pickToDate((HistoryFilterSheet) target, (DateTimeFormatter) payload);

@@ -18,12 +18,20 @@ import app.adapters.MerchantAdapter;
 import app.dialogs.FromDateListener;
 import app.dialogs.HistoryFilterSheet;
 
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.CashoutList;
+import app.viewmodel.coroutines.CashoutRejectCoroutineKt;
+import app.viewmodel.coroutines.PayrollRejectCoroutine;
+import app.viewmodel.coroutines.ServicesViewModel;
+import e4.k0_2;
+import k9.e1_2;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
  * Temporary home of RoutedClickListener's branch and merchant cases (0 = dial a branch, 1 = dial a
- * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date), copied from it, until RoutedClickListener compiles; then its callers
+ * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date, 5 = decline a payroll or cash-out request), copied from it, until RoutedClickListener compiles; then its callers
  * point back at it.
  */
 public final class RoutedListCases implements View.OnClickListener {
@@ -58,10 +66,26 @@ public final class RoutedListCases implements View.OnClickListener {
       case 4:
          this.pickFromDate((HistoryFilterSheet)this.target, (DateTimeFormatter)this.payload);
          break;
+      case 5:
+         this.handleCashoutItem((CashoutList)this.target, (PayrollFragment)this.payload);
+         break;
       default:
          throw new IllegalArgumentException("kind " + kind + " is one of RoutedClickListener's other cases");
       }
 
+   }
+
+   /** Decline in the payroll list's dialog (issue 11): payroll requests and cash-out requests each have their own call. */
+   private final void handleCashoutItem(CashoutList item, PayrollFragment fragment) {
+      ServicesViewModel viewModel = fragment.getViewModel();
+      int id = item.getId();
+      fragment.noDataLayout.setVisibility(8);
+      fragment.progressBar.setVisibility(0);
+      if (item.getType().equals("PAY_ROLL")) {
+         e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new PayrollRejectCoroutine(viewModel, id).run(continuation), 3);
+      } else {
+         e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRejectCoroutineKt.cashoutRejectCoroutine(viewModel, id, continuation), 3);
+      }
    }
 
    private final void openHistoryItem(HistoryAdapter.HistoryViewHolder holder, HistoryList item) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.EnumLabels;
-import listeners.MultiRoutedClickListener;
+import listeners.MultiRoutedCases;
 
 // The adapter binds data to the ViewHolder.
 public final class CashoutListAdapter extends ListAdapter<CashoutList, CashoutListAdapter.ViewHolder> {
@@ -105,7 +105,7 @@ public final class CashoutListAdapter extends ListAdapter<CashoutList, CashoutLi
             binding.actionText.setText(EnumLabels.builderOf(" Time  :  ").append(item.getTime()).toString());
             // A new listener is built on every bind, so a recycled holder reports the item it
             // currently shows, not one it held earlier.
-            binding.rootLayout.setOnClickListener(new MultiRoutedClickListener(this, 5, item));
+            binding.rootLayout.setOnClickListener(new MultiRoutedCases(this, 5, item));
         }
     }
 

@@ -17,6 +17,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.CashoutList;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
  * Home of the ItemClickListener case the history details use (0: share -> the full-screen receipt)
  * while ItemClickListener.java stays out of the build (its other case needs PayrollFragment).
@@ -33,6 +38,14 @@ public final class ItemClickCases implements View.OnClickListener {
         this.kind = 0;
         this.first = historyFragment;
         this.second = historyList;
+        this.dialog = alertDialog;
+    }
+
+    /** Kind 1 (issue 11): accept in the payroll list's dialog; first is the CashoutList row and second the PayrollFragment. */
+    public ItemClickCases(CashoutList cashoutList, PayrollFragment payrollFragment, AlertDialog alertDialog) {
+        this.kind = 1;
+        this.first = cashoutList;
+        this.second = payrollFragment;
         this.dialog = alertDialog;
     }
 
@@ -89,6 +102,22 @@ public final class ItemClickCases implements View.OnClickListener {
                 button2.setOnClickListener(new MultiRoutedCases(historyFragment, 8, linearLayout));
                 dialog.show();
                 return;
+            case 1: {
+                CashoutList cashoutList = (CashoutList) this.first;
+                PayrollFragment payrollFragment = (PayrollFragment) this.second;
+                // The picked request's id (read as the accept's cashOutId), payee, amount and type.
+                payrollFragment.getViewModel().agentCode.setValue(String.valueOf(cashoutList.getId()));
+                payrollFragment.getViewModel().selectedName.setValue(cashoutList.getFirstName() + cashoutList.getLastName());
+                payrollFragment.getViewModel().selectedAmount.setValue(String.valueOf(cashoutList.getAmount()));
+                payrollFragment.getViewModel().selectedType.setValue(cashoutList.getType().equals("PAY_ROLL") ? "payroll" : "cashout");
+                this.dialog.dismiss();
+                try {
+                    NavHostFragment.findNavController(payrollFragment).navigate(new ActionOnlyNavDirections(R.id.cashout_to_cashoutfinal));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.handlers.ItemClickListener;
+import app.handlers.ItemClickCases;
 
 import ef.j_2;
 import ef.k_2;
 
 import functional.l_2;
 
-import listeners.RoutedClickListener;
+import listeners.RoutedListCases;
 
 /**
  * Opens the accept/decline dialog for one CashoutList item. The item must be non-null.
@@ -36,12 +36,12 @@ public final class PayrollCashoutDialogCallback extends k_2 implements l_2 {
         CashoutList cashoutList = (CashoutList) obj;
         j_2.f("item", cashoutList);
         PayrollFragment fragment = this.fragment;
-        int initialIndex = PayrollFragment.INITIAL_INDEX;
+        int initialIndex = PayrollFragment.$stable;
         fragment.getClass();
         cashoutList.getId();
         // The layout is inflated with no parent, and the AlertDialog supplies the container.
-        View inflate = LayoutInflater.from(fragment.p()).inflate(R.layout.dialog_payroll, null);
-        AlertDialog create = new AlertDialog.Builder(fragment.V()).setView(inflate).create();
+        View inflate = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_payroll, null);
+        AlertDialog create = new AlertDialog.Builder(fragment.requireContext()).setView(inflate).create();
         TextView textView = (TextView) inflate.findViewById(R.id.accept);
         TextView textView2 = (TextView) inflate.findViewById(R.id.decline);
         View findViewById = inflate.findViewById(R.id.progressBar);
@@ -52,10 +52,10 @@ public final class PayrollCashoutDialogCallback extends k_2 implements l_2 {
         View findViewById2 = inflate.findViewById(R.id.btn_linear);
         j_2.e("findViewById(...)", findViewById2);
         fragment.noDataLayout = (LinearLayout) findViewById2;
-        textView2.setOnClickListener(new RoutedClickListener(cashoutList, 5, fragment));
+        textView2.setOnClickListener(new RoutedListCases(cashoutList, 5, fragment));
         // Only the accept listener receives the dialog instance. Decline goes through
         // RoutedClickListener with the item and the fragment.
-        textView.setOnClickListener(new ItemClickListener(cashoutList, fragment, create));
+        textView.setOnClickListener(new ItemClickCases(cashoutList, fragment, create));
         // The dialog is shown after both listeners are attached, so no button is live without a
         // handler.
         create.show();

@@ -20,7 +20,7 @@ import java.util.Collection;
 
 import k9.e1_2;
 
-import app.viewmodel.coroutines.PayrollListFetch;
+import app.viewmodel.coroutines.PayrollListFetchKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class PayrollCashoutListLoadCallback extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         CashoutListResponse cashoutListResponse = (CashoutListResponse) obj;
-        re.k_2 unit = null;
+        Object unit = null;
         if (cashoutListResponse != null) {
             PayrollFragment fragment = this.fragment;
             ListPanelBinding listPanelBinding = fragment.binding;
@@ -52,7 +52,7 @@ public final class PayrollCashoutListLoadCallback extends k_2 implements l_2 {
             fragment.cashouts.clear();
             int responseCode = cashoutListResponse.getResponseCode();
             if (responseCode != 200) {
-                Toast.makeText(fragment.U(), "Some Error Occured", 1).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
             } else {
                 Collection data = cashoutListResponse.getData();
                 // Null data and empty data are treated alike. The list view is hidden (8 is GONE),
@@ -86,18 +86,18 @@ public final class PayrollCashoutListLoadCallback extends k_2 implements l_2 {
                         throw null;
                     }
                     listPanelBinding5.panel.setVisibility(0);
-                    Toast.makeText(fragment.U(), "No data found", 0).show();
+                    Toast.makeText(fragment.requireActivity(), "No data found", 0).show();
                 }
                 // Starts the view model's payroll list coroutine in its scope.
                 ServicesViewModel viewModel = fragment.getViewModel();
                 // This runs after every 200 reply, whether or not data came back. A non-200 reply
                 // starts no fetch.
-                e1_2.C(k0_2.v(viewModel), null, 0, new PayrollListFetch(viewModel, null), 3);
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> PayrollListFetchKt.PayrollListFetch(viewModel, continuation), 3);
                 // The adapter must be assigned before this callback runs. Otherwise an exception
                 // is thrown after cashouts has already been refilled.
                 RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } else {
                     j_2.l("adapter");
                     throw null;
@@ -113,7 +113,7 @@ public final class PayrollCashoutListLoadCallback extends k_2 implements l_2 {
                 throw null;
             }
             listPanelBinding6.progress.setVisibility(8);
-            Toast.makeText(fragment2.U(), "Some Error Occured", 1).show();
+            Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

@@ -2,7 +2,7 @@ package payroll.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import ef.k_2;
 
@@ -24,7 +24,7 @@ public final class PayrollErrorCallback extends k_2 implements l_2 {
         String str = (String) obj;
         if (str != null) {
             // A non-null message is shown after the fixed prefix "Error code 02: ".
-            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

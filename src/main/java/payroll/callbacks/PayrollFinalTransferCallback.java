@@ -30,7 +30,7 @@ public final class PayrollFinalTransferCallback extends k_2 implements l_2 {
     public final Object invoke(Object obj) {
         GetResponse getResponse = (GetResponse) obj;
         // This stays null only when the response is null, which sends control to the branch below.
-        re.k_2 unit = null;
+        Object unit = null;
         if (getResponse != null) {
             PayrollFinalFragment fragment = this.fragment;
             ActionFormBinding actionFormBinding = fragment.binding;
@@ -42,13 +42,13 @@ public final class PayrollFinalTransferCallback extends k_2 implements l_2 {
             actionFormBinding.progress.setVisibility(8);
             int responseCode = getResponse.getResponseCode();
             if (responseCode != 200) {
-                Toast.makeText(fragment.U(), "Some Error Occured", 1).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
             } else {
-                Toast.makeText(fragment.U(), "Amount Transferred Successfully", 1).show();
+                Toast.makeText(fragment.requireActivity(), "Amount Transferred Successfully", 1).show();
                 // On success an Intent for PayrollActivity is passed to Z, then finish() is called
                 // on U()'s result.
-                fragment.Z(new Intent(fragment.U(), PayrollActivity.class));
-                fragment.U().finish();
+                fragment.startActivity(new Intent(fragment.requireActivity(), PayrollActivity.class));
+                fragment.requireActivity().finish();
             }
             unit = re.k_2.a;
         }
@@ -60,7 +60,7 @@ public final class PayrollFinalTransferCallback extends k_2 implements l_2 {
                 throw null;
             }
             actionFormBinding2.progress.setVisibility(8);
-            Toast.makeText(fragment2.U(), "Some Error Occured", 1).show();
+            Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

@@ -29,7 +29,7 @@ public final class PayrollRequestDeclinedCallback extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         GetResponse getResponse = (GetResponse) obj;
-        re.k_2 unit = null;
+        Object unit = null;
         if (getResponse != null) {
             PayrollFragment fragment = this.fragment;
             ListPanelBinding listPanelBinding = fragment.binding;
@@ -41,15 +41,15 @@ public final class PayrollRequestDeclinedCallback extends k_2 implements l_2 {
             listPanelBinding.progress.setVisibility(8);
             int responseCode = getResponse.getResponseCode();
             if (responseCode != 200) {
-                Toast.makeText(fragment.U(), "Some Error Occured", 1).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
             } else {
                 // An Intent for PayrollActivity is passed to Z before finish() is called on U()'s
                 // result.
-                fragment.Z(new Intent(fragment.U(), PayrollActivity.class));
-                fragment.U().finish();
+                fragment.startActivity(new Intent(fragment.requireActivity(), PayrollActivity.class));
+                fragment.requireActivity().finish();
                 // This confirmation toast is built from U() after finish() has already been called
                 // on it.
-                Toast.makeText(fragment.U(), "PayRoll Request Declined", 0).show();
+                Toast.makeText(fragment.requireActivity(), "PayRoll Request Declined", 0).show();
             }
             unit = re.k_2.a;
         }
@@ -61,7 +61,7 @@ public final class PayrollRequestDeclinedCallback extends k_2 implements l_2 {
                 throw null;
             }
             listPanelBinding2.progress.setVisibility(8);
-            Toast.makeText(fragment2.U(), "Some Error Occured", 1).show();
+            Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

@@ -33,7 +33,7 @@ public final class PayrollRequestListLoadCallback extends k_2 implements l_2 {
     public final Object invoke(Object obj) {
         CashoutListResponse cashoutListResponse = (CashoutListResponse) obj;
         ListAdapter listAdapter = null;
-        re.k_2 unit = null;
+        Object unit = null;
         if (cashoutListResponse != null) {
             PayrollFragment fragment = this.fragment;
             ListPanelBinding listPanelBinding = fragment.binding;
@@ -44,7 +44,7 @@ public final class PayrollRequestListLoadCallback extends k_2 implements l_2 {
             listPanelBinding.progress.setVisibility(8);
             int responseCode = cashoutListResponse.getResponseCode();
             if (responseCode != 200) {
-                Toast.makeText(fragment.U(), "Some Error Occured", 1).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
             } else {
                 // Cleared only on a 200 reply. On any other code the previous pending entries
                 // stay.
@@ -76,7 +76,7 @@ public final class PayrollRequestListLoadCallback extends k_2 implements l_2 {
                 } else {
                     // Unlike the cashout list load, null or empty data leaves list and panel
                     // visibility unchanged, and cashouts is still submitted below.
-                    Toast.makeText(fragment.U(), "No Payroll Request Found", 0).show();
+                    Toast.makeText(fragment.requireActivity(), "No Payroll Request Found", 0).show();
                     listAdapter = fragment.adapter;
                     if (listAdapter == null) {
                         j_2.l("adapter");
@@ -88,7 +88,7 @@ public final class PayrollRequestListLoadCallback extends k_2 implements l_2 {
                 listAdapter.submitList(fragment.cashouts);
                 RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } else {
                     j_2.l("adapter");
                     throw null;
@@ -104,7 +104,7 @@ public final class PayrollRequestListLoadCallback extends k_2 implements l_2 {
                 throw null;
             }
             listPanelBinding4.progress.setVisibility(8);
-            Toast.makeText(fragment2.U(), "Some Error Occured", 1).show();
+            Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

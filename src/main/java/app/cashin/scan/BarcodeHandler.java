@@ -44,17 +44,17 @@ public final class BarcodeHandler extends ef.k_2 implements df.l_2 {
                     int requestCodeCameraPermission = CashInScanFragment.REQUEST_CODE_CAMERA_PERMISSION;
                     ServicesViewModel viewModel = (ServicesViewModel) cashInScanFragment.viewModel.getValue();
 
-                    // jsonResult.j(json) runs on the calling thread, and only the follow-up is
+                    // jsonResult.setValue(json) runs on the calling thread, and only the follow-up is
                     // posted to the main looper. Several valid codes in one list each set a result
                     // and post.
-                    viewModel.jsonResult.j(json);
+                    viewModel.jsonResult.setValue(json);
                     Handler handler = new Handler(Looper.getMainLooper());
                     CashInScanFragment cashInScanFragment2 = this.fragment;
-                    handler.post(new b.v_2(2, cashInScanFragment2));
+                    handler.post(() -> navigation.NavigationHelper.findNavController(cashInScanFragment2).navigate(af.mymoney.mipay.abmmcpartner.R.id.scan_to_cashin));
                     // A parsed code is handed on without a log line.
                     continue;
                 } catch (JSONException e) {
-                    msg = b.d_2.b("Invalid QR code format: ").append(e.getMessage()).toString();
+                    msg = new StringBuilder("Invalid QR code format: ").append(e.getMessage()).toString();
                 }
             } else {
                 msg = "No valid data found in QR code";

@@ -2,7 +2,7 @@ package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import runtime.Lambda;
 import functional.Function1;
 
@@ -24,7 +24,7 @@ public final class CashInErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
         return Unit.INSTANCE;
     }

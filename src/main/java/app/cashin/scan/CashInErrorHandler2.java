@@ -1,9 +1,9 @@
 package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import functional.UnaryFunction;
-import lang.UnitValue;
+import core.UnitValue;
 import runtime.FunctionBase;
 
 /**
@@ -29,7 +29,7 @@ public final class CashInErrorHandler2 extends FunctionBase implements UnaryFunc
         // The "Error code 02: " prefix is the same one CashOutErrorHandler uses.
         if (message != null) {
             // Show error snackbar on received message
-            UiHelper.showSnackbar("Error code 02: ", message, "message", this.fragment.requireView());
+            UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.fragment.requireView());
         }
 
         // Always return unit placeholder

@@ -5,13 +5,13 @@ import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
 
 import android.widget.Toast;
 
-import databinding.FragmentCashInBinding;
+import app.ui.binding.CashInBinding;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
 import functional.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the fee check result. A null response falls through to the generic error path below.
@@ -30,32 +30,32 @@ public final class CashInFeesHandler extends Lambda implements Function1 {
         CheckFeesResponse checkFeesResponse = (CheckFeesResponse) obj;
         if (checkFeesResponse != null) {
             CashInFragment cashInFragment = this.fragment;
-            FragmentCashInBinding binding = cashInFragment.binding;
+            CashInBinding binding = cashInFragment.binding;
             if (binding != null) {
                 // The progress bar is hidden and the cash-in button shown on every non-null
                 // outcome, so the user can retry after an error.
                 binding.progressBar.setVisibility(8);
-                FragmentCashInBinding binding2 = cashInFragment.binding;
+                CashInBinding binding2 = cashInFragment.binding;
                 if (binding2 != null) {
                     binding2.cashInButton.setVisibility(0);
                     // Only code 200 shows the total. Any other code leaves totalAmountText as it
                     // was.
                     if (checkFeesResponse.getResponseCode() == 200) {
-                        FragmentCashInBinding binding3 = cashInFragment.binding;
+                        CashInBinding binding3 = cashInFragment.binding;
                         if (binding3 != null) {
                             binding3.totalAmountText.setVisibility(0);
-                            FragmentCashInBinding binding4 = cashInFragment.binding;
+                            CashInBinding binding4 = cashInFragment.binding;
                             if (binding4 != null) {
                                 // The shown total and the stored total both come from getData in
                                 // this same call, so they match.
                                 binding4.totalAmountText.setText(new StringBuilder("The total amount including fees and commission is ").append(checkFeesResponse.getData()).append(" AFN").toString());
-                                FragmentCashInBinding binding5 = cashInFragment.binding;
+                                CashInBinding binding5 = cashInFragment.binding;
                                 if (binding5 != null) {
                                     binding5.cashInButton.setText("Cash In");
-                                    FragmentCashInBinding binding6 = cashInFragment.binding;
+                                    CashInBinding binding6 = cashInFragment.binding;
                                     if (binding6 != null) {
                                         binding6.cashInButton.setVisibility(0);
-                                        cashInFragment.getViewModel().totalAmount.j(String.valueOf(checkFeesResponse.getData()));
+                                        cashInFragment.getViewModel().appVersion.setValue(String.valueOf(checkFeesResponse.getData()));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -74,7 +74,7 @@ public final class CashInFeesHandler extends Lambda implements Function1 {
                         }
                     } else {
                         // No space follows "Error 01:", and a null error text appears as "null".
-                        Toast.makeText(cashInFragment.U(), new StringBuilder("Error 01:").append(checkFeesResponse.getError()).toString(), 1).show();
+                        Toast.makeText(cashInFragment.requireActivity(), new StringBuilder("Error 01:").append(checkFeesResponse.getError()).toString(), 1).show();
                     }
                     result = Unit.INSTANCE;
                 } else {
@@ -91,13 +91,13 @@ public final class CashInFeesHandler extends Lambda implements Function1 {
         }
         if (result == null) {
             CashInFragment cashInFragment2 = this.fragment;
-            FragmentCashInBinding binding7 = cashInFragment2.binding;
+            CashInBinding binding7 = cashInFragment2.binding;
             if (binding7 != null) {
                 binding7.progressBar.setVisibility(8);
-                FragmentCashInBinding binding8 = cashInFragment2.binding;
+                CashInBinding binding8 = cashInFragment2.binding;
                 if (binding8 != null) {
                     binding8.cashInButton.setVisibility(0);
-                    Toast.makeText(cashInFragment2.U(), "Some Error Occured", 1).show();
+                    Toast.makeText(cashInFragment2.requireActivity(), "Some Error Occured", 1).show();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -7,7 +7,7 @@ import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import android.content.Intent;
 import android.widget.Toast;
 
-import databinding.FragmentCashInFinalBinding;
+import app.ui.binding.LoginFormBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 import runtime.Lambda;
 import functional.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the transfer result. A null response falls through to the generic error path below.
@@ -35,19 +35,19 @@ public final class CashInTransferHandler extends Lambda implements Function1 {
         GetResponse getResponse = (GetResponse) obj;
         if (getResponse != null) {
             CashInFinalFragment cashInFinalFragment = this.fragment;
-            FragmentCashInFinalBinding binding = cashInFinalFragment.binding;
+            LoginFormBinding binding = cashInFinalFragment.binding;
             if (binding != null) {
                 // The progress bar is hidden and the submit button shown again on every non-null
                 // outcome.
                 binding.progressBar.setVisibility(8);
-                FragmentCashInFinalBinding binding2 = cashInFinalFragment.binding;
+                LoginFormBinding binding2 = cashInFinalFragment.binding;
                 if (binding2 != null) {
-                    ((MaterialButton) binding2.submitButton).setVisibility(0);
+                    ((MaterialButton) binding2.button).setVisibility(0);
                     // Only code 200 counts as success. Any other code shows an error toast.
                     if (getResponse.getResponseCode() == 200) {
-                        Toast.makeText(cashInFinalFragment.U(), "Amount Transferred Successfully", 1).show();
-                        cashInFinalFragment.Z(new Intent(cashInFinalFragment.U(), HomeActivity.class));
-                        cashInFinalFragment.U().finish();
+                        Toast.makeText(cashInFinalFragment.requireActivity(), "Amount Transferred Successfully", 1).show();
+                        cashInFinalFragment.startActivity(new Intent(cashInFinalFragment.requireActivity(), HomeActivity.class));
+                        cashInFinalFragment.requireActivity().finish();
                     } else {
                         String error = getResponse.getError();
                         boolean errorEmpty = true;
@@ -58,13 +58,13 @@ public final class CashInTransferHandler extends Lambda implements Function1 {
                             errorEmpty = false;
                         }
                         if (!errorEmpty) {
-                            makeText = Toast.makeText(cashInFinalFragment.U(), "Error Code 01: " + getResponse.getError(), 1);
+                            makeText = Toast.makeText(cashInFinalFragment.requireActivity(), "Error Code 01: " + getResponse.getError(), 1);
                         } else {
                             String data = getResponse.getData();
                             if (data == null || data.length() == 0) {
-                                makeText = Toast.makeText(cashInFinalFragment.U(), "Some Error Occurred", 1);
+                                makeText = Toast.makeText(cashInFinalFragment.requireActivity(), "Some Error Occurred", 1);
                             } else {
-                                makeText = Toast.makeText(cashInFinalFragment.U(), "Error Code 01: " + getResponse.getData(), 1);
+                                makeText = Toast.makeText(cashInFinalFragment.requireActivity(), "Error Code 01: " + getResponse.getData(), 1);
                             }
                         }
                         makeText.show();
@@ -84,13 +84,13 @@ public final class CashInTransferHandler extends Lambda implements Function1 {
         }
         if (result == null) {
             CashInFinalFragment cashInFinalFragment2 = this.fragment;
-            FragmentCashInFinalBinding binding3 = cashInFinalFragment2.binding;
+            LoginFormBinding binding3 = cashInFinalFragment2.binding;
             if (binding3 != null) {
                 binding3.progressBar.setVisibility(8);
-                FragmentCashInFinalBinding binding4 = cashInFinalFragment2.binding;
+                LoginFormBinding binding4 = cashInFinalFragment2.binding;
                 if (binding4 != null) {
-                    ((MaterialButton) binding4.submitButton).setVisibility(0);
-                    Toast.makeText(cashInFinalFragment2.U(), "Some Error Occured", 1).show();
+                    ((MaterialButton) binding4.button).setVisibility(0);
+                    Toast.makeText(cashInFinalFragment2.requireActivity(), "Some Error Occured", 1).show();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

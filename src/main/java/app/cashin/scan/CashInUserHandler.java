@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import app.ui.binding.CashInBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 import functional.UnaryFunction;
-import lang.UnitValue;
+import core.UnitValue;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 import util.StringBuilders;
@@ -58,7 +58,7 @@ public final class CashInUserHandler extends FunctionBase implements UnaryFuncti
                             NullChecks.checkExpression("getString(...)", imagePath);
                             // The image URL is pushed last, so a missing imgUrl still leaves the
                             // name, phone, wallet and id in place.
-                            viewModel.profileImageUrl(imagePath);
+                            viewModel.profileimageurl(imagePath);
                         } else {
                             NullChecks.throwUninitialized("binding");
                             throw null;

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import app.text.StringUtilsKt;
 import text.StringsKt;
-import databinding.FragmentCashOutBinding;
+import app.ui.binding.ProfileBinding3;
 
 import runtime.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class CashOutAccountWatcher implements TextWatcher {
             // This test runs first. A 13-character text whose part from substringFrom(9, text)
             // starts with "7" goes to the phone lookup, never the wallet lookup.
             if (text.length() >= 9 && StringsKt.startsWith(StringUtilsKt.substringFrom(9, text), "7", false)) {
-                FragmentCashOutBinding binding = cashOutFragment.binding;
+                ProfileBinding3 binding = cashOutFragment.binding;
                 if (binding != null) {
                     // 8 is View.GONE. Earlier results are hidden before each new lookup.
-                    binding.userCard.setVisibility(8);
-                    FragmentCashOutBinding binding2 = cashOutFragment.binding;
+                    binding.contentLayout.setVisibility(8);
+                    ProfileBinding3 binding2 = cashOutFragment.binding;
                     if (binding2 != null) {
-                        binding2.detailsPanel.setVisibility(8);
+                        binding2.formLayout.setVisibility(8);
                         // Fires on every edit that still matches, so each further keystroke sends
                         // another lookup.
                         cashOutFragment.getViewModel().findUser("PHONE", StringUtilsKt.substringFrom(9, text));
@@ -50,12 +50,12 @@ public final class CashOutAccountWatcher implements TextWatcher {
                     throw null;
                 }
             } else if (text.length() == 13) {
-                FragmentCashOutBinding binding3 = cashOutFragment.binding;
+                ProfileBinding3 binding3 = cashOutFragment.binding;
                 if (binding3 != null) {
-                    binding3.userCard.setVisibility(8);
-                    FragmentCashOutBinding binding4 = cashOutFragment.binding;
+                    binding3.contentLayout.setVisibility(8);
+                    ProfileBinding3 binding4 = cashOutFragment.binding;
                     if (binding4 != null) {
-                        binding4.detailsPanel.setVisibility(8);
+                        binding4.formLayout.setVisibility(8);
                         cashOutFragment.getViewModel().findUser("WALLET", text);
                         return;
                     }

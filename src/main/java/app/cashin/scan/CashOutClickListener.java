@@ -14,8 +14,8 @@ import androidx.appcompat.widget.a1_2;
 
 import app.UserPrefs;
 
-import app.viewmodel.coroutines.CashOutByOtpCoroutine;
-import app.viewmodel.coroutines.CashoutRequestContinuation;
+import app.viewmodel.coroutines.CashOutByOtpCoroutineKt;
+import app.viewmodel.coroutines.CashoutRequestContinuationKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
@@ -36,10 +36,10 @@ public final class CashOutClickListener implements View.OnClickListener {
         switch (type){
             case 0:
                 final CashOutFragment cashOutFragment1 = fragment;
-                cashOutFragment1.startActivity(new Intent(cashOutFragment1.U(), HomeActivity.class));
+                cashOutFragment1.startActivity(new Intent(cashOutFragment1.requireActivity(), HomeActivity.class));
                 // Finishing the host activity after starting HomeActivity keeps Back from
                 // returning to the form.
-                cashOutFragment1.U().finish();
+                cashOutFragment1.requireActivity().finish();
             break;
             default:
                 final CashOutFragment cashOutFragment = fragment;
@@ -70,7 +70,7 @@ public final class CashOutClickListener implements View.OnClickListener {
                     // CashOutResponseHandler relabels it "CASHOUT" for SMS. Any label other than
                     // the three matched here falls through to the OTP and PIN step.
                     if(ef.j_2.a(cashOutFragment.getBinding().confirmButton.getText(), "Check Fees & Commission")){
-                    cashOutFragment.getViewModel().amount.j(cashOutFragment.getBinding().codeEdit.getText().toString());
+                    cashOutFragment.getViewModel().amount.setValue(cashOutFragment.getBinding().codeEdit.getText().toString());
                     // The button stays hidden while the progress bar shows, so a second click
                     // cannot resend. A response handler shows it again.
                     cashOutFragment.getBinding().confirmButton.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public final class CashOutClickListener implements View.OnClickListener {
                             // from the SMS request response, not an amount.
                             String cashoutId = cashOutFragment.amountText.toString();
                             k9.e1_2.C(e4.k0_2.v(viewModel), null, 0,
-                                    new CashOutByOtpCoroutine(viewModel, otp, pin, cashoutId, null), 3);
+                                    (scope, continuation) -> CashOutByOtpCoroutineKt.cashOutByOtp(viewModel, otp, pin, cashoutId, continuation), 3);
                         }
                     }
                 }
@@ -122,27 +122,27 @@ public final class CashOutClickListener implements View.OnClickListener {
     // Builds the withdrawal request from the view model state and sends it in the view model's scope
     private static void requestCashout(CashOutFragment cashOutFragment) {
         ServicesViewModel viewModel = cashOutFragment.getViewModel();
-        String serviceCode = String.valueOf(cashOutFragment.getViewModel().serviceCode.d());
+        String serviceCode = String.valueOf(cashOutFragment.getViewModel().serviceCode.getValue());
         // The initiator and the agent both take the signed-in user's id. A null id stays null,
         // while a non-numeric id makes parseInt throw NumberFormatException.
-        String initiatorIdText = UserPrefs.getUserId(viewModel.context);
+        String initiatorIdText = UserPrefs.getUserId(viewModel.getApplication());
         Integer initiatorId = initiatorIdText != null ? Integer.parseInt(initiatorIdText) : null;
         UserCashout initiator = new UserCashout(initiatorId);
-        String agentIdText = UserPrefs.getUserId(viewModel.context);
+        String agentIdText = UserPrefs.getUserId(viewModel.getApplication());
         Integer agentId = agentIdText != null ? Integer.parseInt(agentIdText) : null;
         UserCashout agent = new UserCashout(agentId);
-        String customerIdText = viewModel.customerId.d();
+        String customerIdText = viewModel.userId.getValue();
         // Same rule for the customer id: null passes through, non-numeric text throws.
         Integer customerId = customerIdText != null ? Integer.parseInt(customerIdText) : null;
         UserCashout customer = new UserCashout(customerId);
-        String transferAmount = String.valueOf(viewModel.transferAmount.d());
+        String transferAmount = String.valueOf(viewModel.amount.getValue());
         // The total amount is read from appVersion, which CheckFeesResponseHandler fills with the
         // total returned by the fee check.
-        String totalAmount = String.valueOf(viewModel.appVersion.d());
+        String totalAmount = String.valueOf(viewModel.appVersion.getValue());
         ContextCashout cashoutContext = new ContextCashout("Test", serviceCode, "WITHDRAWAL", "ANDROID", "WALLET",
                 transferAmount, totalAmount);
         CahoutTransactionRequest request = new CahoutTransactionRequest(initiator, agent, customer, cashoutContext);
-        Log.e("third", new yc.h_2().f(request));
-        k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, new CashoutRequestContinuation(viewModel, request, null), 3);
+        Log.e("third", new com.google.gson.Gson().toJson(request));
+        k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRequestContinuationKt.requestCashout(viewModel, request, continuation), 3);
     }
 }

@@ -1,9 +1,9 @@
 package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import functional.UnaryFunction;
-import lang.UnitValue;
+import core.UnitValue;
 import runtime.FunctionBase;
 
 /**
@@ -28,7 +28,7 @@ public final class CashOutErrorHandler extends FunctionBase implements UnaryFunc
         // The "Error code 02: " prefix is the same one CashInErrorHandler2 uses.
         if (error != null) {
             // Display snackbar with the error message
-            UiHelper.showSnackbar("Error code 02: ", error, "message", this.fragment.requireView());
+            UiHelperCases.showSnackbar("Error code 02: ", error, "message", this.fragment.requireView());
         }
 
         // Always return unit placeholder

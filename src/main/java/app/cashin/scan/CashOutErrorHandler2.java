@@ -2,7 +2,7 @@ package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 /**
  * Shows a non-null error message in a snackbar under the "Error code 02" prefix. A null message
@@ -20,7 +20,7 @@ public final class CashOutErrorHandler2 extends ef.k_2 implements df.l_2 {
     public final Object invoke(Object error) {
         String str = (String) error;
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", fragment.requireView());
         }
         return re.k_2.a;
     }

@@ -32,35 +32,35 @@ public final class CashOutResponseHandler extends ef.k_2 implements df.l_2 {
                 // be retried.
                 fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
                 if (lf.k_2.m0(getResponse.getData(), "", false)) {
-                    textToast = Toast.makeText(fragment.U(), "Error Code 01: " + getResponse.getError(), Toast.LENGTH_LONG);
+                    textToast = Toast.makeText(fragment.requireActivity(), "Error Code 01: " + getResponse.getError(), Toast.LENGTH_LONG);
                 } else {
-                    textToast = Toast.makeText(fragment.U(), "Error Code 01: " + getResponse.getData(), Toast.LENGTH_LONG);
+                    textToast = Toast.makeText(fragment.requireActivity(), "Error Code 01: " + getResponse.getData(), Toast.LENGTH_LONG);
                 }
                 textToast.show();
-            } else if(lf.k_2.m0(fragment.getViewModel().serviceCode.d(), "SMS", false)) {
+            } else if(lf.k_2.m0(fragment.getViewModel().serviceCode.getValue(), "SMS", false)) {
                 Log.e("cashoutid", String.valueOf(getResponse.getData()));
                 fragment.amountText = String.valueOf(getResponse.getData());
                 fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
                 fragment.getBinding().confirmButton.setText("CASHOUT");
-                textToast = Toast.makeText(fragment.U(), "Otp has been sent", Toast.LENGTH_LONG);
+                textToast = Toast.makeText(fragment.requireActivity(), "Otp has been sent", Toast.LENGTH_LONG);
                 textToast.show();
                 fragment.getBinding().bottomLayout.setVisibility(View.VISIBLE);
                 fragment.getBinding().bottomLayout.requestFocus();
-            } else if(lf.k_2.m0(fragment.getViewModel().serviceCode.d(), "APP", false)) {
-                textToast = Toast.makeText(fragment.U(), "The amount has been Requested", Toast.LENGTH_LONG);
+            } else if(lf.k_2.m0(fragment.getViewModel().serviceCode.getValue(), "APP", false)) {
+                textToast = Toast.makeText(fragment.requireActivity(), "The amount has been Requested", Toast.LENGTH_LONG);
                 textToast.show();
-                fragment.startActivity(new Intent(fragment.U(), HomeActivity.class));
-                fragment.U().finish();
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
             }else {
                 // No branch here shows confirmButton again, so it stays hidden after this toast.
-                textToast = Toast.makeText(fragment.U(), "Choose Cashout type", Toast.LENGTH_LONG);
+                textToast = Toast.makeText(fragment.requireActivity(), "Choose Cashout type", Toast.LENGTH_LONG);
                 textToast.show();
             }
 
         } else {
             // A null response brings the button back so the step can be tried again.
             fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
-            Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
         return re.k_2.a;
     }

@@ -28,17 +28,17 @@ public final class CashOutResultHandler extends ef.k_2 implements df.l_2 {
             fragment.getBinding().loadingBar.setVisibility(View.GONE);
             // Only a 200 code counts as success. Every other code is treated as a failure.
             if (getResponse.getResponseCode() == 200) {
-                Toast.makeText(fragment.U(), "Cashout Success", Toast.LENGTH_LONG).show();
-                fragment.startActivity(new Intent(fragment.U(), HomeActivity.class));
-                fragment.U().finish();
+                Toast.makeText(fragment.requireActivity(), "Cashout Success", Toast.LENGTH_LONG).show();
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
             } else {
                 // The button is shown again with its label left as it is, so the same step can be
                 // resubmitted.
                 fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
                 if (lf.k_2.m0(getResponse.getData(), "", false)) {
-                    Toast.makeText(fragment.U(), "Error Code 01: " + getResponse.getError(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireActivity(), "Error Code 01: " + getResponse.getError(), Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(fragment.U(), "Error Code 01: " + getResponse.getData(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireActivity(), "Error Code 01: " + getResponse.getData(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -47,7 +47,7 @@ public final class CashOutResultHandler extends ef.k_2 implements df.l_2 {
         // obj stays null only when the response itself was null.
         if (obj == null) {
             fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
-            Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
         return re.k_2.a;
     }

@@ -28,7 +28,7 @@ public final class CashOutScanClickListener implements View.OnClickListener {
            break;
                 default:
                     final CashOutFragment cashOutFragment1 = fragment;
-                    androidx.fragment.app.o_2.d(d9.a_2.k(cashOutFragment1), R.id.cashin_to_scan, null);
+                    androidx.fragment.app.o_2.d(navigation.NavigationHelper.findNavController(cashOutFragment1), R.id.cashin_to_scan, null);
                     break;
         }
 

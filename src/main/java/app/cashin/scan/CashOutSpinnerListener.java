@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import databinding.FragmentCashOutBinding;
+import app.ui.binding.ProfileBinding3;
 
 import runtime.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class CashOutSpinnerListener implements AdapterView.OnItemSelectedL
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter("parent", adapterView);
         Intrinsics.checkNotNullParameter("view", view);
-        FragmentCashOutBinding binding = this.fragment.binding;
+        ProfileBinding3 binding = this.fragment.binding;
         if (binding != null) {
             // Re-applies the position just selected to the same spinner.
-            binding.spinner.setSelection(position);
+            binding.typeSpinner.setSelection(position);
             if (position > 0) {
                 this.options.get(position);
                 return;

@@ -3,10 +3,10 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.FindUserResponse;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.ProfileBinding3;
 import collections.Coroutines;
 import functional.UnaryFunction;
-import lang.UnitValue;
+import core.UnitValue;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
@@ -36,10 +36,10 @@ public final class CashOutUserHandler extends FunctionBase implements UnaryFunct
         // A null response skips the whole block and leaves result null, which triggers the toast
         // at the end.
         FindUserResponse findUserResponse = (FindUserResponse) response;
-        UnitValue result = null;
+        Object result = null;
         if (findUserResponse != null) {
             CashOutFragment cashOutFragment = this.fragment;
-            ProfileBinding binding = cashOutFragment.binding;
+            ProfileBinding3 binding = cashOutFragment.binding;
             if (binding == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
@@ -49,7 +49,7 @@ public final class CashOutUserHandler extends FunctionBase implements UnaryFunct
                 // sets result, so the final toast does not fire a second time.
                 if (findUserResponse.getResponseCode() == 200) {
                     CashOutFragment cashOutFragment2 = this.fragment;
-                    ProfileBinding binding2 = cashOutFragment2.binding;
+                    ProfileBinding3 binding2 = cashOutFragment2.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -67,18 +67,18 @@ public final class CashOutUserHandler extends FunctionBase implements UnaryFunct
                         // getData().get(0).
                         ReceiverSpinnerAdapter typeAdapter = new ReceiverSpinnerAdapter(items, this.fragment, findUserResponse, this.fragment.requireActivity());
                         typeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                        ProfileBinding binding3 = this.fragment.binding;
+                        ProfileBinding3 binding3 = this.fragment.binding;
                         if (binding3 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         } else {
                             binding3.typeSpinner.setAdapter((ArrayAdapter) typeAdapter);
-                            ProfileBinding binding4 = this.fragment.binding;
+                            ProfileBinding3 binding4 = this.fragment.binding;
                             if (binding4 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             } else {
-                                binding4.typeSpinner.setOnItemSelectedListener(new ReceiverSelectionListener(this.fragment, items));
+                                binding4.typeSpinner.setOnItemSelectedListener(new CashOutSpinnerListener(this.fragment, items));
                             }
                         }
                     }

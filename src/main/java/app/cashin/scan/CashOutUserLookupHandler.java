@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import android.util.Log;
 import android.widget.Toast;
 
-import databinding.FragmentCashOutBinding;
+import app.ui.binding.ProfileBinding3;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import runtime.Intrinsics;
@@ -37,22 +37,22 @@ public final class CashOutUserLookupHandler extends Lambda implements Function1 
                 // This is an exact, case-sensitive match. A missing userType key throws
                 // JSONException out of invoke.
                 if (json.getString("userType").equals("CUSTOMER")) {
-                    int companionState = CashOutFragment.companionState;
-                    Log.e("auth", String.valueOf(cashOutFragment.getViewModel().authType.d()));
+                    int companionState = CashOutFragment.initialOption;
+                    Log.e("auth", String.valueOf(cashOutFragment.getViewModel().serviceCode.getValue()));
                     // Only the SMS or APP option gets highlighted. Any other authType value leaves
                     // both options as they are.
-                    if (Intrinsics.areEqual(cashOutFragment.getViewModel().authType.d(), "SMS")) {
-                        FragmentCashOutBinding binding = cashOutFragment.binding;
+                    if (Intrinsics.areEqual(cashOutFragment.getViewModel().serviceCode.getValue(), "SMS")) {
+                        ProfileBinding3 binding = cashOutFragment.binding;
                         if (binding != null) {
-                            binding.smsOption.setBackgroundResource(R.drawable.curve_orange_fill);
+                            binding.headerLayout.setBackgroundResource(R.drawable.curve_orange_fill);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (Intrinsics.areEqual(cashOutFragment.getViewModel().authType.d(), "APP")) {
-                        FragmentCashOutBinding binding2 = cashOutFragment.binding;
+                    } else if (Intrinsics.areEqual(cashOutFragment.getViewModel().serviceCode.getValue(), "APP")) {
+                        ProfileBinding3 binding2 = cashOutFragment.binding;
                         if (binding2 != null) {
-                            binding2.appOption.setBackgroundResource(R.drawable.curve_orange_fill);
+                            binding2.buttonRow.setBackgroundResource(R.drawable.curve_orange_fill);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -60,30 +60,30 @@ public final class CashOutUserLookupHandler extends Lambda implements Function1 
                     }
                     // 0 is View.VISIBLE. Every binding read throws if the binding has not been set
                     // yet.
-                    FragmentCashOutBinding binding3 = cashOutFragment.binding;
+                    ProfileBinding3 binding3 = cashOutFragment.binding;
                     if (binding3 != null) {
-                        binding3.authOptions.setVisibility(0);
-                        FragmentCashOutBinding binding4 = cashOutFragment.binding;
+                        binding3.formLayout.setVisibility(0);
+                        ProfileBinding3 binding4 = cashOutFragment.binding;
                         if (binding4 != null) {
-                            binding4.userCard.setVisibility(0);
-                            FragmentCashOutBinding binding5 = cashOutFragment.binding;
+                            binding4.contentLayout.setVisibility(0);
+                            ProfileBinding3 binding5 = cashOutFragment.binding;
                             if (binding5 != null) {
                                 // A missing name, phoneNumber, walletNo, id or imgUrl key throws
                                 // partway through, leaving the views set so far as they are.
-                                binding5.userName.setText(json.getString("name"));
-                                FragmentCashOutBinding binding6 = cashOutFragment.binding;
+                                binding5.captionText.setText(json.getString("name"));
+                                ProfileBinding3 binding6 = cashOutFragment.binding;
                                 if (binding6 != null) {
-                                    binding6.userPhone.setText("Phone No: " + json.getString("phoneNumber"));
-                                    FragmentCashOutBinding binding7 = cashOutFragment.binding;
+                                    binding6.hintText.setText("Phone No: " + json.getString("phoneNumber"));
+                                    ProfileBinding3 binding7 = cashOutFragment.binding;
                                     if (binding7 != null) {
-                                        binding7.walletNumber.setText(json.getString("walletNo"));
-                                        cashOutFragment.getViewModel().customerName.j(json.getString("name"));
-                                        cashOutFragment.getViewModel().userId.j(json.getString("id"));
+                                        binding7.noteEdit.setText(json.getString("walletNo"));
+                                        cashOutFragment.getViewModel().pinState.setValue(json.getString("name"));
+                                        cashOutFragment.getViewModel().userId.setValue(json.getString("id"));
                                         System.gc();
                                         ServicesViewModel viewModel = cashOutFragment.getViewModel();
                                         String string = json.getString("imgUrl");
                                         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
-                                        viewModel.profileImageUrl(string);
+                                        viewModel.profileimageurl(string);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -106,7 +106,7 @@ public final class CashOutUserLookupHandler extends Lambda implements Function1 
                     }
                 } else {
                     // 1 is Toast.LENGTH_LONG. Any userType other than CUSTOMER ends here.
-                    Toast.makeText(cashOutFragment.U(), "This User does not support Cashout Request", 1).show();
+                    Toast.makeText(cashOutFragment.requireActivity(), "This User does not support Cashout Request", 1).show();
                 }
             }
             return Unit.INSTANCE;

@@ -29,25 +29,25 @@ public final class CheckFeesResponseHandler extends ef.k_2 implements df.l_2 {
                 fragment.getBinding().helperText.setText("The total amount including fees and commission is " + checkFeesResponse1.getData() + " AFN");
                 // serviceCode picks the next label. If it is neither SMS nor APP, the label stays
                 // unchanged, so the next click runs the fee check again.
-                if (ef.j_2.a(fragment.getViewModel().serviceCode.d(), "SMS")) {
+                if (ef.j_2.a(fragment.getViewModel().serviceCode.getValue(), "SMS")) {
                     fragment.getBinding().confirmButton.setText("Request OTP");
-                } else if (ef.j_2.a(fragment.getViewModel().serviceCode.d(), "APP")) {
+                } else if (ef.j_2.a(fragment.getViewModel().serviceCode.getValue(), "APP")) {
                     fragment.getBinding().confirmButton.setText("Request Money");
                 }
                 fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
                 // The total is kept in appVersion because requestCashout reads it from there as
                 // the total amount.
-                fragment.getViewModel().appVersion.j(String.valueOf(checkFeesResponse1.getData()));
+                fragment.getViewModel().appVersion.setValue(String.valueOf(checkFeesResponse1.getData()));
             } else {
                 fragment.getBinding().saveBar.setVisibility(View.GONE);
-                Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
             obj = re.k_2.a;
         }
         // obj stays null only when the response itself was null.
         if (obj == null) {
             fragment.getBinding().saveBar.setVisibility(View.GONE);
-            Toast.makeText(fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
         return re.k_2.a;
     }

@@ -1,6 +1,7 @@
 package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
+import app.handlers.UiHelperCases;
 
 public final class ErrorLogger extends ef.k_2 implements df.l_2 {
     public final CashInScanFragment fragment;
@@ -22,7 +23,7 @@ public final class ErrorLogger extends ef.k_2 implements df.l_2 {
             CashInScanFragment cashInScanFragment2 = this.fragment;
             String stringErrorMessage2 = "Error code 02: ";
             String stringErrorMessage3 = "message";
-            i.a_2.c(stringErrorMessage2, stringErrorMessage, stringErrorMessage3, cashInScanFragment2.W());
+            UiHelperCases.showSnackbar(stringErrorMessage2, stringErrorMessage, stringErrorMessage3, cashInScanFragment2.requireView());
         }
         return re.k_2.a;
     }

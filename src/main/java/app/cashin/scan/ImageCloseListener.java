@@ -1,17 +1,15 @@
 package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrScanFragment;
 import androidx.camera.core.ImageProxy;
-import cameracore.ScanImageProxy;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import runtime.NullChecks;
-import tasks.CompleteListener;
-import tasks.TaskHandle;
 
 /**
  * ImageProxy close handler upon scan completion
  */
-public final class ImageCloseListener implements CompleteListener {
+public final class ImageCloseListener implements OnCompleteListener {
 
     /**
      * ImageProxy to close after task completion
@@ -24,13 +22,13 @@ public final class ImageCloseListener implements CompleteListener {
      * Variant 0 is the cash-out scan case and any other value the QR case. Both close the same
      * proxy in the same way.
      */
-    public ImageCloseListener(ScanImageProxy imageProxyParam, int variant) {
+    public ImageCloseListener(ImageProxy imageProxyParam, int variant) {
         this.variant = variant;
         this.imageProxy = imageProxyParam;
     }
 
     @Override
-    public final void onComplete(TaskHandle taskResult) {
+    public final void onComplete(Task taskResult) {
         switch (variant) {
             case 0:
                 ImageProxy proxyTask = this.imageProxy;
@@ -44,7 +42,6 @@ public final class ImageCloseListener implements CompleteListener {
                 return;
             default:
                 ImageProxy proxyQR = this.imageProxy;
-                int constant = QrScanFragment.DEFAULT_FLAG;
                 NullChecks.checkParameter("$imageProxy", proxyQR);
                 NullChecks.checkParameter("it", taskResult);
                 proxyQR.close();

@@ -5,7 +5,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import listeners.DeferredActionTask;
+import listeners.DeferredActionCases;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -45,7 +45,7 @@ public final class QrScanHandler extends Lambda implements Function1 {
                     ((ServicesViewModel) fragment2.viewModel.getValue()).jsonResult.setValue(jsonObject);
                     // The follow-up runs later on the main thread, once per valid barcode. Several
                     // valid codes in one frame overwrite jsonResult and post again.
-                    new Handler(Looper.getMainLooper()).post(new DeferredActionTask(1, this.fragment));
+                    new Handler(Looper.getMainLooper()).post(new DeferredActionCases(1, this.fragment));
                     // Skips the error log at the end of the loop for a successfully parsed code.
                     continue;
                 } catch (JSONException e) {

@@ -3,9 +3,9 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.FindUserResponse;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.ProfileBinding3;
 import runtime.NullChecks;
-import session.SessionData;
+import app.App;
 import text.StringCompare;
 import util.StringBuilders;
 
@@ -70,9 +70,9 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
             ((TextView) view).setTextColor(Color.BLACK);
             // The agent's own session state is checked before the receiver's. A suspended agent
             // always gets this message, whatever the receiver's state or wallet number.
-            if (StringCompare.equalsText(SessionData.accountState, "SUSPEND", false)) {
+            if (StringCompare.equalsText(App.merchantId, "SUSPEND", false)) {
                 CashOutFragment cashOutFragment = this.fragment;
-                ProfileBinding binding = cashOutFragment.binding;
+                ProfileBinding3 binding = cashOutFragment.binding;
                 if (binding == null) {
                     // The throw null ends the branch even if throwUninitialized were to return;
                     // the same pattern follows every binding check in these files.
@@ -80,7 +80,7 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                     throw null;
                 } else {
                     binding.errorText.setVisibility(View.VISIBLE);
-                    ProfileBinding binding1 = cashOutFragment.binding;
+                    ProfileBinding3 binding1 = cashOutFragment.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -96,13 +96,13 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                 // 13-character wallet number clears the error.
                 if (walletNo == null) {
                     CashOutFragment cashOutFragment2 = this.fragment;
-                    ProfileBinding binding = cashOutFragment2.binding;
+                    ProfileBinding3 binding = cashOutFragment2.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     } else {
                         binding.errorText.setVisibility(View.VISIBLE);
-                        ProfileBinding binding2 = cashOutFragment2.binding;
+                        ProfileBinding3 binding2 = cashOutFragment2.binding;
                         if (binding2 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
@@ -116,13 +116,13 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                     // number.
                     if (walletNo.length() != 13) {
                         CashOutFragment cashOutFragment3 = this.fragment;
-                        ProfileBinding binding3 = cashOutFragment3.binding;
+                        ProfileBinding3 binding3 = cashOutFragment3.binding;
                         if (binding3 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         } else {
                             binding3.errorText.setVisibility(View.VISIBLE);
-                            ProfileBinding binding4 = cashOutFragment3.binding;
+                            ProfileBinding3 binding4 = cashOutFragment3.binding;
                             if (binding4 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -134,7 +134,7 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                         // This is the only branch that hides the error text; every other branch
                         // leaves it visible with its own message.
                         CashOutFragment cashOutFragment4 = this.fragment;
-                        ProfileBinding binding5 = cashOutFragment4.binding;
+                        ProfileBinding3 binding5 = cashOutFragment4.binding;
                         if (binding5 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
@@ -147,13 +147,13 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                 // Any receiver state other than "ACTIVE" lands here, including null or empty
                 // states.
                 CashOutFragment cashOutFragment5 = this.fragment;
-                ProfileBinding binding = cashOutFragment5.binding;
+                ProfileBinding3 binding = cashOutFragment5.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     binding.errorText.setVisibility(View.VISIBLE);
-                    ProfileBinding binding6 = cashOutFragment5.binding;
+                    ProfileBinding3 binding6 = cashOutFragment5.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -164,7 +164,7 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
             }
             // Everything from here on runs for every non-placeholder row, even when an error
             // message was just shown. The form still fills in and becomes visible.
-            ProfileBinding binding7 = this.fragment.binding;
+            ProfileBinding3 binding7 = this.fragment.binding;
             if (binding7 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
@@ -172,13 +172,13 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
             // For example, first name "F" and last name "L" give "Name : F L".
             binding7.captionText.setText(StringBuilders.of("Name : ").append(this.response.getData().get(0).getFirstName()).append(' ')
                     .append(this.response.getData().get(0).getLastName()).toString());
-            ProfileBinding binding8 = this.fragment.binding;
+            ProfileBinding3 binding8 = this.fragment.binding;
             if (binding8 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             } else {
                 binding8.hintText.setText(StringBuilders.of("Phone No : ").append(this.response.getData().get(0).getPhone()).toString());
-                ProfileBinding binding9 = this.fragment.binding;
+                ProfileBinding3 binding9 = this.fragment.binding;
                 if (binding9 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -187,7 +187,7 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                     // This is the same full name without the "Name : " prefix. Plain string
                     // concatenation turns a null part into the text "null".
                     this.fragment.getViewModel().pinState.setValue(this.response.getData().get(0).getFirstName() + " " + this.response.getData().get(0).getLastName());
-                    ProfileBinding binding10 = this.fragment.binding;
+                    ProfileBinding3 binding10 = this.fragment.binding;
                     if (binding10 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -195,7 +195,7 @@ public final class ReceiverSpinnerAdapter extends ArrayAdapter<String> {
                         // The form is only made visible after the caption, hint, button label and
                         // pinState are set.
                         binding10.formLayout.setVisibility(View.VISIBLE);
-                        ProfileBinding binding11 = this.fragment.binding;
+                        ProfileBinding3 binding11 = this.fragment.binding;
                         if (binding11 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;

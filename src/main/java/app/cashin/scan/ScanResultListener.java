@@ -1,17 +1,16 @@
 package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrScanFragment;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.NullChecks;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Generic listener to handle Barcode scan results
  */
-public final class ScanResultListener implements SuccessListener {
+public final class ScanResultListener implements OnSuccessListener {
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     /**
      * 0 selects the cash-out scan case and any other value the QR case. Both branches pass the
@@ -19,7 +18,7 @@ public final class ScanResultListener implements SuccessListener {
      */
     public final int bindingVariant;
 
-    public ScanResultListener(int variantId, UnaryFunction callbackInput) {
+    public ScanResultListener(int variantId, Function1 callbackInput) {
         this.bindingVariant = variantId;
         this.callback = callbackInput;
     }
@@ -28,15 +27,14 @@ public final class ScanResultListener implements SuccessListener {
     public final void onSuccess(Object taskResult) {
         switch (bindingVariant) {
             case 0:
-                UnaryFunction callbackTask = this.callback;
+                Function1 callbackTask = this.callback;
                 int code = CashoutScanFragment.STATIC_ZERO;
                 // The callback must be non-null, or this fails before the result is delivered.
                 NullChecks.checkParameter("$tmp0", callbackTask);
                 callbackTask.invoke(taskResult);
                 return;
             default:
-                UnaryFunction qrCallback = this.callback;
-                int fragCode = QrScanFragment.DEFAULT_FLAG;
+                Function1 qrCallback = this.callback;
                 NullChecks.checkParameter("$tmp0", qrCallback);
                 qrCallback.invoke(taskResult);
         }

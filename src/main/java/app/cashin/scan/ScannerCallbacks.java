@@ -69,7 +69,7 @@ public final class ScannerCallbacks implements ActivityResultCallback, ImageAnal
                 barcodeScanner = null;
             }
             Task<List<Barcode>> task = barcodeScanner.process(inputImage);
-            CashInQrScanHandler handler = new CashInQrScanHandler(fragment);
+            BarcodeHandler handler = new BarcodeHandler(fragment);
             // A listener added without an executor runs on the main thread, so the scan handler
             // does too.
             Task<List<Barcode>> successTask = task.addOnSuccessListener(barcodes -> handler.invoke(barcodes));
@@ -77,7 +77,7 @@ public final class ScannerCallbacks implements ActivityResultCallback, ImageAnal
             successTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
             // The completion listener runs after both success and failure and receives the
             // imageProxy. It is added last, after the success and failure listeners.
-            successTask.addOnCompleteListener(new AnalysisCompleteListener(0, imageProxy));
+            successTask.addOnCompleteListener(new ImageCloseListener(imageProxy, 0));
         }
     }
 }

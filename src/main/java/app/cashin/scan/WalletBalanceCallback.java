@@ -66,7 +66,7 @@ public final class WalletBalanceCallback extends Lambda implements Function1 {
                 }
                 // The listener is given the same list instance as the adapter so that its
                 // positions match the rows shown.
-                cashInBinding2.balanceSpinner.setOnItemSelectedListener(new BalanceSpinnerListener(cashInFragment, arrayList));
+                cashInBinding2.balanceSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(cashInFragment, arrayList));
             } else {
                 Toast.makeText(cashInFragment.requireActivity(), "Some Error Occured", 1).show();
             }

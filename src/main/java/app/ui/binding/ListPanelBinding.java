@@ -8,21 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListPanelBinding {
-    public final LinearLayout emptyText;
-    public final ProgressBar list;
-    public final RecyclerView panel;
-    public final TextView progress;
+    public final TextView emptyText;
+    public final RecyclerView list;
+    public final LinearLayout panel;
+    public final ProgressBar progress;
     public final ConstraintLayout root;
 
     /**
-     * Go by field types: list holds a ProgressBar, panel the RecyclerView, progress a TextView and
-     * emptyText a LinearLayout.
+     * The arguments come in the layout's id order (back_btn, no_data, progressBar, rec_cashout,
+     * title_txt); the fields name what their callers do with them: emptyText is the title, list the
+     * RecyclerView, panel the no-data layout and progress the progress bar.
      */
-    public ListPanelBinding(ConstraintLayout rootLayout, ConstraintLayout root, LinearLayout emptyText, ProgressBar list, RecyclerView panel, TextView progress) {
+    public ListPanelBinding(ConstraintLayout rootLayout, ConstraintLayout root, LinearLayout noData, ProgressBar progressBar, RecyclerView list, TextView title) {
         this.root = root;
-        this.emptyText = emptyText;
+        this.emptyText = title;
         this.list = list;
-        this.panel = panel;
-        this.progress = progress;
+        this.panel = noData;
+        this.progress = progressBar;
     }
 }

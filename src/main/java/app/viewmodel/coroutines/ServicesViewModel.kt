@@ -48,28 +48,28 @@ class ServicesViewModel(
     private var mApplication: Application
 ) : AndroidViewModel(mApplication) {
 
-    var loading = MutableLiveData<Boolean>()
+    @JvmField var loading = MutableLiveData<Boolean>()
     @JvmField val error = MutableLiveData<String>()
     var successMessage = MutableLiveData<String>()
     val serviceRepository = ServiceRepository()
     val bankCode = MutableLiveData<String>()
-    var transferTo = ""
+    @JvmField var transferTo = ""
 
-    val serviceCode = MutableLiveData<String>()
+    @JvmField val serviceCode = MutableLiveData<String>()
     val serviceName = MutableLiveData<String>()
     val serviceAmount = MutableLiveData<String>()
 
-    val userId = MutableLiveData<String>()
+    @JvmField val userId = MutableLiveData<String>()
     val mobileNumber = MutableLiveData<String>()
     val walletNumber = MutableLiveData<String>()
 
     val accountNumber = MutableLiveData<String>()
     val accountHolder = MutableLiveData<String>()
-    val amount = MutableLiveData<String>()
+    @JvmField val amount = MutableLiveData<String>()
 
-    val deviceModel = MutableLiveData<String>()
+    @JvmField val deviceModel = MutableLiveData<String>()
     val deviceId = MutableLiveData<String>()
-    val appVersion = MutableLiveData<String>()
+    @JvmField val appVersion = MutableLiveData<String>()
 
     @JvmField val dateRange = MutableLiveData<String>()
     @JvmField val fromAccount = MutableLiveData<String>()
@@ -86,17 +86,17 @@ class ServicesViewModel(
     val address = MutableLiveData<String>()
 
     val subAgents = MutableLiveData<SubAgentsList>()
-    val agentCode = MutableLiveData<String>()
+    @JvmField val agentCode = MutableLiveData<String>()
     val commissionCode = MutableLiveData<String>()
 
     val bundleCode = MutableLiveData<String>()
-    val bundleName = MutableLiveData<String>()
+    @JvmField val bundleName = MutableLiveData<String>()
 
     val dcmsVerifyRequest = DcmsVerifyRequest()
     val dcmsPayRequest = DcmspayRequest()
 
     val getResult = MutableLiveData<GetResponse>()
-    val getResult2 = MutableLiveData<GetResponse>()
+    @JvmField val getResult2 = MutableLiveData<GetResponse>()
     val getResult3 = MutableLiveData<GetResponse>()
     val getResult4 = MutableLiveData<GetResponse>()
     val getResult5 = MutableLiveData<GetResponse>()
@@ -105,12 +105,12 @@ class ServicesViewModel(
 
     val dcmsResult = MutableLiveData<GetdcmsResponse>()
     val getResult6 = MutableLiveData<GetResponse>()
-    val getResult7 = MutableLiveData<GetResponse>()
+    @JvmField val getResult7 = MutableLiveData<GetResponse>()
 
-    val balanceResult = MutableLiveData<GetBalanceResponse>()
+    @JvmField val balanceResult = MutableLiveData<GetBalanceResponse>()
     val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
-    val findUserResult = MutableLiveData<FindUserResponse>()
-    val checkFeesResult = MutableLiveData<CheckFeesResponse>()
+    @JvmField val findUserResult = MutableLiveData<FindUserResponse>()
+    @JvmField val checkFeesResult = MutableLiveData<CheckFeesResponse>()
     val fetchBillResult = MutableLiveData<FetchBillResponse>()
     val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
     val stockBalance = MutableLiveData<GetBalanceResponse>()
@@ -118,8 +118,8 @@ class ServicesViewModel(
     val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val getResult9 = MutableLiveData<GetResponse>()
     val getResult10 = MutableLiveData<GetResponse>()
-    val getResult11 = MutableLiveData<GetResponse>()
-    val getResult12 = MutableLiveData<GetResponse>()
+    @JvmField val getResult11 = MutableLiveData<GetResponse>()
+    @JvmField val getResult12 = MutableLiveData<GetResponse>()
     val getResult13 = MutableLiveData<GetResponse>()
     val getResult14 = MutableLiveData<GetResponse>()
     @JvmField val cashoutList = MutableLiveData<CashoutListResponse>()
@@ -140,8 +140,8 @@ class ServicesViewModel(
     var bankMessage = MutableLiveData<String>()
     val stockTransferResult = MutableLiveData<GetResponse>()
     val delinkBankResult = MutableLiveData<GetResponse>()
-    val payrollAcceptResult = MutableLiveData<GetResponse>()
-    val payrollRejectResult = MutableLiveData<GetResponse>()
+    @JvmField val payrollAcceptResult = MutableLiveData<GetResponse>()
+    @JvmField val payrollRejectResult = MutableLiveData<GetResponse>()
     val context: android.content.Context get() = mApplication
 
     var objectResult = MutableLiveData<Any>()
@@ -150,10 +150,10 @@ class ServicesViewModel(
 
     val transferResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val bundleListResult = MutableLiveData<GetBundleListResponse>()
-    val getResult17 = MutableLiveData<GetResponse>()
+    @JvmField val getResult17 = MutableLiveData<GetResponse>()
     val dataBundleResult = MutableLiveData<DataBundleList>()
     val messageResult = MutableLiveData<String>()
-    val jsonResult = MutableLiveData<JSONObject>()
+    @JvmField val jsonResult = MutableLiveData<JSONObject>()
 
 
     /**
@@ -373,5 +373,27 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    // Cash-in, cash-out and the payroll/cash-out request lists (issue 11)
+    /** The receiver's display name (the scanned customer's name, shown on the final screens). */
+    @JvmField val pinState = MutableLiveData<String>()
+    /** The request picked in the payroll list: its type ("payroll" or "cashout"), payee and amount. */
+    @JvmField val selectedType = MutableLiveData<String>()
+    @JvmField val selectedName = MutableLiveData<String>()
+    @JvmField val selectedAmount = MutableLiveData<String>()
+
+    fun cashIn(request: TransactionRequest) {
+        viewModelScope.launch { cashInCoroutine(this@ServicesViewModel, request) }
+    }
+
+    /** Accepts the picked payroll request (id in agentCode, PIN in bundleName); the reply goes to payrollAcceptResult. */
+    fun payrollAccept() {
+        viewModelScope.launch { PayrollAcceptCoroutine(this@ServicesViewModel).run() }
+    }
+
+    /** Accepts the picked cash-out request (id in agentCode, PIN in bundleName); the reply goes to getResult11. */
+    fun cashoutAccept() {
+        viewModelScope.launch { cashoutAcceptCoroutine(this@ServicesViewModel) }
     }
 }

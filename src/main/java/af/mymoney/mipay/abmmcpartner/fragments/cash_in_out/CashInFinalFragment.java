@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ClickHandler;
-import listeners.ButtonClickListener;
+import listeners.ClickHandlerCases;
+import listeners.ButtonClickCases;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -128,7 +128,7 @@ public final class CashInFinalFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The observers here use the view lifecycle owner. They are dropped when the view is
         // destroyed, so a view recreated from the back stack does not get each update twice.
         Intrinsics.checkNotNullParameter("view", view);
@@ -138,13 +138,13 @@ public final class CashInFinalFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        loginFormBinding.container.setOnClickListener(new ClickHandler(16, this));
+        loginFormBinding.container.setOnClickListener(new ClickHandlerCases(16, this));
         LoginFormBinding loginFormBinding2 = this.binding;
         if (loginFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) loginFormBinding2.button).setOnClickListener(new ButtonClickListener(15, this));
+        ((MaterialButton) loginFormBinding2.button).setOnClickListener(new ButtonClickCases(15, this));
         ((ServicesViewModel) this.viewModel.getValue()).getResult2.observe(getViewLifecycleOwner(), new CashInFinalObserverAdapter(new CashInTransferHandler(this)));
     }
 }

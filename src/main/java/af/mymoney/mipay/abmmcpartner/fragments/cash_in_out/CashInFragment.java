@@ -23,8 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.ClickListener;
-import listeners.ClickHandler;
-import listeners.ButtonClickListener;
+import listeners.ClickHandlerCases;
+import listeners.ButtonClickCases;
 
 import app.ui.binding.CashInBinding;
 
@@ -204,7 +204,7 @@ public final class CashInFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every observe call below uses the view lifecycle owner. The observers go away with the
         // view, so a view recreated from the back stack does not get each update twice.
         Intrinsics.checkNotNullParameter("view", view);
@@ -220,14 +220,14 @@ public final class CashInFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cashInBinding2.scan.setOnClickListener(new ClickHandler(17, this));
+        cashInBinding2.scan.setOnClickListener(new ClickHandlerCases(17, this));
         getViewModel().jsonResult.observe(getViewLifecycleOwner(), new CashInObserverAdapter(new CashInUserHandler(this)));
         CashInBinding cashInBinding3 = this.binding;
         if (cashInBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cashInBinding3.cashInButton.setOnClickListener(new ButtonClickListener(16, this));
+        cashInBinding3.cashInButton.setOnClickListener(new ButtonClickCases(16, this));
         // Requested on every view creation, before balanceResult is observed. An observed LiveData
         // delivers its latest value when the observer becomes active, so this order does not lose
         // the result.

@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.lifecycle.Observer;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;

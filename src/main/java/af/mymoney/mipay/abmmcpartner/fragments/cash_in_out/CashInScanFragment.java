@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentResultLauncher;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.cashin.scan.DispatchTask2;
+import app.cashin.scan.CameraProviderListener;
 import app.cashin.scan.ErrorLogger;
 import app.cashin.scan.ScannerCallbacks;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -35,9 +35,9 @@ import views.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import functional.Function0;
 
 /**
@@ -51,7 +51,7 @@ public final class CashInScanFragment
     public BarcodeScanner barcodeScanner;
     public androidx.camera.lifecycle.ProcessCameraProvider cameraProvider;
     public PreviewView previewView;
-    public final FragmentResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater,
@@ -95,8 +95,7 @@ public final class CashInScanFragment
 
     @Override
     public final void onPause() {
-        // Fragment checks mCalled after each lifecycle callback and throws if it is still false.
-        this.mCalled = true;
+        super.onPause();
         androidx.camera.lifecycle.ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
             // Unbinding frees the camera while the screen is hidden. Calling it from both onPause
@@ -107,7 +106,7 @@ public final class CashInScanFragment
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
         androidx.camera.lifecycle.ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
             provider.unbindAll();
@@ -116,11 +115,11 @@ public final class CashInScanFragment
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         ViewHolderViews viewHolderViews = this.binding;
         if (viewHolderViews != null) {
@@ -130,7 +129,7 @@ public final class CashInScanFragment
             // Observing with the view lifecycle owner removes the observer when the view is
             // destroyed, so a recreated view does not add a duplicate.
             LiveData liveData = ((ServicesViewModel) this.viewModel.getValue()).error;
-            FragmentViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             ErrorLogger errorLogger = new ErrorLogger(this);
             liveData.observe(lifecycleOwner, new LiveDataObserverAdapter(errorLogger));
 
@@ -143,18 +142,18 @@ public final class CashInScanFragment
             int permissionState = HostRegistry.checkPermission(this.requireContext(), "android.permission.CAMERA");
             // 0 is the platform's granted state.
             if (permissionState == 0) {
-                ObservableFuture providerFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(this.requireContext());
-                DispatchTask2 task = new DispatchTask2(this, 0, providerFuture);
+                ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> providerFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(this.requireContext());
+                CameraProviderListener task = new CameraProviderListener(this, 0, providerFuture);
                 // The provider resolves asynchronously. The listener runs on the main executor
                 // because CameraX use cases are bound on the main thread.
-                providerFuture.addListener(HostRegistry.getMainExecutor(this.requireContext()), task);
+                providerFuture.addListener(task, HostRegistry.getMainExecutor(this.requireContext()));
             } else {
                 // The result arrives in the ScannerCallbacks registered in the constructor.
                 this.permissionLauncher.launch("android.permission.CAMERA");
             }
             viewHolderViews = this.binding;
             if (viewHolderViews != null) {
-                ((LinearLayout) viewHolderViews.rootLayout).setOnClickListener(new ClickHandler(18, this));
+                ((LinearLayout) viewHolderViews.rootLayout).setOnClickListener(new ClickHandlerCases(18, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -184,7 +183,7 @@ public final class CashInScanFragment
         ScannerCallbacks scannerCallback = new ScannerCallbacks(this);
         // Result launchers must be registered before the fragment is created, which is why this
         // runs in the constructor and not in a view callback.
-        this.permissionLauncher = this.registerForActivityResult(scannerCallback, contract);
+        this.permissionLauncher = this.registerForActivityResult(contract, scannerCallback);
     }
 
 }

@@ -21,8 +21,9 @@ import androidx.lifecycle.ViewModelLazy;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import app.cashin.scan.CashOutClickListener;
-import callbacks.CashOutErrorHandler;
-import callbacks.CashOutNumberWatcher;
+import app.cashin.scan.CashOutBitmapHandler;
+import app.cashin.scan.CashOutErrorHandler2;
+import app.cashin.scan.CashOutAccountWatcher;
 import app.cashin.scan.CashOutResponseHandler;
 import app.cashin.scan.CashOutResultHandler;
 import app.cashin.scan.CashOutScanClickListener;
@@ -38,7 +39,7 @@ import app.ui.binding.ProfileBinding3;
 
 import delegates.FragmentViewModels;
 
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 
 import runtime.Reflection;
 
@@ -82,6 +83,10 @@ public final class CashOutFragment extends Fragment {
         return (ServicesViewModel) this.viewModel$delegate.getValue();
     }
 
+    public final ProfileBinding3 getBinding() {
+        return this.binding;
+    }
+
     // Option 1 sends the request via SMS, option 2 via APP.
     public final void selectOption(int option) {
         // The two branches mirror each other: the chosen row gets the orange fill and the other
@@ -95,7 +100,7 @@ public final class CashOutFragment extends Fragment {
             this.binding.bodyLayout.setBackground(null);
             // serviceCode carries the choice to the view model. selectedOption is the fragment's
             // own copy of the same choice.
-            getViewModel().serviceCode.set("SMS");
+            getViewModel().serviceCode.setValue("SMS");
             this.selectedOption = 1;
             this.binding.confirmButton.setText("Check Fees & Commission");
             // 8 is View.GONE, so the helper text is hidden whichever option is chosen.
@@ -106,8 +111,8 @@ public final class CashOutFragment extends Fragment {
             // time.
             this.binding.buttonRow.setBackgroundResource(R.drawable.curve_orange_fill);
             this.binding.headerLayout.setBackgroundResource(R.drawable.curve_grey_fill);
-            this.binding.awccLinear.setBackground(null);
-            getViewModel().serviceCode.set("APP");
+            this.binding.headerLayout.setBackground(null);
+            getViewModel().serviceCode.setValue("APP");
             this.selectedOption = 2;
             this.binding.confirmButton.setText("Check Fees & Commission");
             this.binding.helperText.setVisibility(8);
@@ -299,28 +304,29 @@ public final class CashOutFragment extends Fragment {
 
     // Wires the click listeners and text watcher and observes the view model's results.
     @Override // androidx.fragment.app.Fragment
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Uses binding, so onCreateView must have returned before this runs. CashOutClickListener
         // and CashOutScanClickListener are each used twice, and the integer argument tells the two
         // uses apart.
-        this.binding.backButton.setOnClickListener(new CashOutClickListener(this, 0));
+        this.binding.bodyLayout.setOnClickListener(new CashOutClickListener(this, 0));
         // Observers are tied to the view's lifecycle, not the fragment's. They are removed when
         // the view is destroyed, so a recreated view does not get duplicate callbacks. LiveData
         // delivers its latest value to a newly active observer, so a result set before this view
         // existed is handled at once.
-        getViewModel().cashOutResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutResponseHandler(this)));
-        this.binding.awccLinear.setOnClickListener(new CashOutScanClickListener(this, 0));
-        this.binding.bodyLayout.setOnClickListener(new ClickHandler(19, this));
+        getViewModel().getResult7.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutResponseHandler(this)));
+        this.binding.headerLayout.setOnClickListener(new CashOutScanClickListener(this, 0));
+        this.binding.buttonRow.setOnClickListener(new ClickHandlerCases(19, this));
         this.binding.confirmButton.setOnClickListener(new CashOutClickListener(this, 1));
-        getViewModel().checkFeesResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new CheckFeesResponseHandler(this)));
-        this.binding.scanButton.setOnClickListener(new CashOutScanClickListener(this, 1));
+        getViewModel().checkFeesResult.observe(getViewLifecycleOwner(), new FunctionObserver(new CheckFeesResponseHandler(this)));
+        this.binding.photoImage.setOnClickListener(new CashOutScanClickListener(this, 1));
         // Added once per view. onCreateView builds a fresh input each time, so watchers do not
         // pile up on one EditText.
-        this.binding.walletNumberInput.addTextChangedListener(new CashOutNumberWatcher(this));
-        getViewModel().userLookupResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutUserLookupHandler(this)));
-        getViewModel().userDetails.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutUserHandler(this)));
-        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutErrorHandler(this)));
-        getViewModel().transactionResult.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutResultHandler(this)));
-        getViewModel().transactionStatus.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutTransactionHandler(this)));
+        this.binding.noteEdit.addTextChangedListener(new CashOutAccountWatcher(this));
+        getViewModel().jsonResult.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutUserLookupHandler(this)));
+        getViewModel().findUserResult.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutUserHandler(this)));
+        getViewModel().profileImage.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutBitmapHandler(this)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutErrorHandler2(this)));
+        getViewModel().getResult17.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutResultHandler(this)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutTransactionHandler(this)));
     }
 }

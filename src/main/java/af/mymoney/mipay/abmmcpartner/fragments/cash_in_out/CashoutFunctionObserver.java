@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.cashin.scan.CashOutErrorHandler;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import jvmsupport.Checks;
 import jvmsupport.FunctionHolder;
@@ -15,14 +15,14 @@ import jvmsupport.FunctionHolder;
  */
 public final class CashoutFunctionObserver implements Observer, FunctionHolder {
 
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public CashoutFunctionObserver(CashOutErrorHandler function) {
         this.function = function;
     }
 
     @Override
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

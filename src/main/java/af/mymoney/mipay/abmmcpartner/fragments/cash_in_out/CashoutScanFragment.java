@@ -11,8 +11,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -31,12 +31,12 @@ import compat.HostRegistry;
 
 import contracts.PermissionRequestContract;
 
-import futures.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import jvmsupport.Checks;
 import jvmsupport.ClassReferences;
 
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 
 import viewmodellazy.ViewModelLazies;
 
@@ -54,7 +54,7 @@ public final class CashoutScanFragment extends Fragment {
     public ProcessCameraProvider cameraProvider;
     public PreviewView previewView;
     public static final int STATIC_ZERO = 0;
-    public final p_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     /**
      * Resolved on the first getValue(), not at construction. The suppliers below run only then, so
      * the fragment must be attached to an activity by that time.
@@ -65,7 +65,7 @@ public final class CashoutScanFragment extends Fragment {
         PermissionRequestContract contract = new PermissionRequestContract();
         // Built in the constructor, so the permission launcher exists before any lifecycle
         // callback can use it.
-        this.permissionLauncher = T(new PermissionResultCallback(1, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new PermissionResultCallback(1, this));
     }
 
     @Override
@@ -111,35 +111,35 @@ public final class CashoutScanFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
-        this.R = true;
+    public final void onPause() {
+        super.onPause();
         // cameraProvider has no initializer, so it can be null here. The call is then skipped.
         ProcessCameraProvider processCameraProvider = this.cameraProvider;
         if (processCameraProvider != null) {
-            processCameraProvider.c();
+            processCameraProvider.unbindAll();
         }
     }
 
     @Override
-    public final void K() {
-        this.R = true;
+    public final void onStop() {
+        super.onStop();
         ProcessCameraProvider processCameraProvider = this.cameraProvider;
         if (processCameraProvider != null) {
-            processCameraProvider.c();
+            processCameraProvider.unbindAll();
         }
     }
 
     @Override
-    public final void M() {
-        this.R = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         ServicesViewModel viewModel = (ServicesViewModel) this.viewModel.getValue();
         LiveData liveData = viewModel.error;
-        FragmentViewLifecycleOwner uViewLifecycleOwner = u();
+        LifecycleOwner uViewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle owner, so the observer goes away with the view. A recreated
         // view registers a fresh one.
         liveData.observe(uViewLifecycleOwner, new CashoutFunctionObserver(new CashOutErrorHandler(this)));
@@ -161,18 +161,18 @@ public final class CashoutScanFragment extends Fragment {
         this.barcodeScanner = barcodeScanner;
         // 0 is PackageManager.PERMISSION_GRANTED. Without that result, the system permission
         // request is launched instead of starting the camera here.
-        if (HostRegistry.checkPermission(V(), "android.permission.CAMERA") == 0) {
-            CameraProviderFuture b10 = ProcessCameraProvider.b(V());
+        if (HostRegistry.checkPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            ListenableFuture<ProcessCameraProvider> b10 = ProcessCameraProvider.getInstance(requireContext());
             AsyncTaskExecutor asyncTaskExecutor = new AsyncTaskExecutor(this, 0, b10);
             // The listener runs on the main executor. Work done after the provider future
             // completes therefore runs on the UI thread.
-            b10.addListener(HostRegistry.mainExecutor(V()), asyncTaskExecutor);
+            b10.addListener(asyncTaskExecutor, HostRegistry.mainExecutor(requireContext()));
         } else {
-            this.permissionLauncher.a("android.permission.CAMERA");
+            this.permissionLauncher.launch("android.permission.CAMERA");
         }
         RowViews rowViews2 = this.binding;
         if (rowViews2 != null) {
-            ((LinearLayout) rowViews2.actionView).setOnClickListener(new ClickHandler(20, this));
+            ((LinearLayout) rowViews2.actionView).setOnClickListener(new ClickHandlerCases(20, this));
         } else {
             Checks.throwUninitialized("binding");
             throw null;

@@ -2,16 +2,16 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.lifecycle.Observer;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;
 
 // Adapts a one-argument function to a LiveData observer.
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public FunctionObserver(OneArgFunction oneArgFunction) {
+    public FunctionObserver(Function1 oneArgFunction) {
         this.function = oneArgFunction;
     }
 
@@ -28,7 +28,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // runtime.FunctionAdapter
-    public final OneArgFunction getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

@@ -7,7 +7,7 @@ import app.cashin.scan.ErrorLogger;
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData observer. Each value, null included, is passed straight to the

@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.payroll;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionAdapter;
 import internal.Intrinsics;

@@ -17,15 +17,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ActionFormBinding;
 
 import internal.Intrinsics;
 import internal.Reflection;
 
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,7 +44,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 public final class PayrollFinalFragment extends Fragment {
     public static final int $stable = 0;
     public ActionFormBinding binding;
-    public final k0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PayrollFinalFragment() {
         // The view model comes from the store and factory these producers return, both labelled as
@@ -125,21 +125,21 @@ public final class PayrollFinalFragment extends Fragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
         // The error observer is attached before the click handlers, so a failure from a tap is
         // always observed.
-        getViewModel().error.e(u(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalErrorCallback(this)));
-        this.binding.root.setOnClickListener(new ClickHandler(29, this));
+        getViewModel().error.observe(getViewLifecycleOwner(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalErrorCallback(this)));
+        this.binding.root.setOnClickListener(new ClickHandlerCases(29, this));
         // TextView shows null as empty text, so an unset name leaves the field blank.
-        this.binding.subtitle.setText(getViewModel().name.d());
+        this.binding.subtitle.setText(getViewModel().selectedName.getValue());
         // credit must hold a String or the cast throws. For example, "5000" displays as "5000
         // AFN".
-        this.binding.title.setText((String) getViewModel().credit.d() + " AFN");
-        this.binding.button.setOnClickListener(new ButtonClickListener(24, this));
+        this.binding.title.setText((String) getViewModel().selectedAmount.getValue() + " AFN");
+        this.binding.button.setOnClickListener(new ButtonClickCases(24, this));
         // Transfer results arrive on two streams, the normal one and a fallback. Each has its own
         // callback, and both stay tied to this fragment's view lifecycle.
-        getViewModel().transferResult.e(u(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalTransferCallback(this)));
-        getViewModel().transferFallbackResult.e(u(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalTransferFallbackCallback(this)));
+        getViewModel().payrollAcceptResult.observe(getViewLifecycleOwner(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalTransferCallback(this)));
+        getViewModel().getResult11.observe(getViewLifecycleOwner(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalTransferFallbackCallback(this)));
     }
 }

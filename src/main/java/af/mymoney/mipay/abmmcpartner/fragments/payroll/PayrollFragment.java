@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import internal.Reflection;
 
 import listeners.ClickListener;
 
-import app.viewmodel.coroutines.ServicesCashoutListCoroutine;
+import app.viewmodel.coroutines.ServicesCashoutListCoroutineKt;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class PayrollFragment extends Fragment {
     public ProgressBar progressBar;
     public ArrayList<CashoutList> pendingCashouts;
     public LinearLayout noDataLayout;
-    public final k0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PayrollFragment() {
         this.viewModel = k_2.i(this, Reflection.a(ServicesViewModel.class), new PayrollFragment$StoreProducer(this), new PayrollFragment$ExtrasProducer(this), new PayrollFragment$FactoryProducer(this));
@@ -121,24 +121,23 @@ public final class PayrollFragment extends Fragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
         // The heading depends on the service name checked against "agent". Any other result shows
         // "Payment Requests".
-        if (lf.k_2.m0(getViewModel().serviceName.d(), "agent", false)) {
+        if (lf.k_2.m0(getViewModel().getServiceName().getValue(), "agent", false)) {
             this.binding.emptyText.setText("Payroll Requests");
         } else {
             this.binding.emptyText.setText("Payment Requests");
         }
         // Errors are observed before the load starts, so a failing load is not missed.
-        getViewModel().error.e(u(), new PayrollFragment$ObserverWrapper(new PayrollErrorCallback(this)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new PayrollFragment$ObserverWrapper(new PayrollErrorCallback(this)));
         this.binding.root.setOnClickListener(new ClickListener(this, 23));
         // Taps on a row go to the dialog callback, which holds this fragment.
         this.adapter = new CashoutListAdapter(new PayrollCashoutDialogCallback(this));
         ListPanelBinding listPanelBinding = this.binding;
         RecyclerView recyclerView = listPanelBinding.list;
-        U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         CashoutListAdapter cashoutListAdapter = this.adapter;
         // The adapter was assigned just above, so this check passes. The fallback path reports the
         // field name and throws.
@@ -148,13 +147,13 @@ public final class PayrollFragment extends Fragment {
             this.binding.progress.setVisibility(0);
             ServicesViewModel viewModel = getViewModel();
             // The cashout-list load is launched before its result observers below are attached.
-            k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, new ServicesCashoutListCoroutine(viewModel, null), 3);
+            ServicesCashoutListCoroutineKt.getCashoutList(viewModel);
             // The two list streams and the two decline results each get their own callback, all
             // bound to the view lifecycle.
-            getViewModel().cashoutList.e(u(), new PayrollFragment$ObserverWrapper(new PayrollCashoutListLoadCallback(this)));
-            getViewModel().cashoutListAll.e(u(), new PayrollFragment$ObserverWrapper(new PayrollRequestListLoadCallback(this)));
-            getViewModel().requestDeclinedResult.e(u(), new PayrollFragment$ObserverWrapper(new PayrollRequestDeclinedCallback(this)));
-            getViewModel().cashoutDeclinedResult.e(u(), new PayrollFragment$ObserverWrapper(new CashoutDeclinedCallback(this)));
+            getViewModel().cashoutList.observe(getViewLifecycleOwner(), new PayrollFragment$ObserverWrapper(new PayrollCashoutListLoadCallback(this)));
+            getViewModel().cashoutListAll.observe(getViewLifecycleOwner(), new PayrollFragment$ObserverWrapper(new PayrollRequestListLoadCallback(this)));
+            getViewModel().payrollRejectResult.observe(getViewLifecycleOwner(), new PayrollFragment$ObserverWrapper(new PayrollRequestDeclinedCallback(this)));
+            getViewModel().getResult12.observe(getViewLifecycleOwner(), new PayrollFragment$ObserverWrapper(new CashoutDeclinedCallback(this)));
             return;
         }
         Intrinsics.l("adapter");
