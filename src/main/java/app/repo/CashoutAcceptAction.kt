@@ -12,7 +12,7 @@ class CashoutAcceptRepo() {
         // separate strings.
         val url = "api/transaction-services/authorizeByApp?cashOutId=$cashOutId&value=True&pin=$pin"
         if(App.secretKey == "-1") {
-            RetrofitClient.createApiService().authorizeCashOutWithPin(token, cashOutId.toString(), "False", pin.toString())
+            RetrofitClient.createApiService().authorizeCashOutWithPin(token, cashOutId.toString(), "True", pin.toString())
         }else{
             val encryptedText = AesCrypto.encryptWithDefaultKey(url) ?: ""
             RetrofitClient.createAuthService().getTsResult(token, encryptedText)

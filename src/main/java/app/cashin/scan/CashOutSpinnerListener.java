@@ -26,7 +26,6 @@ public final class CashOutSpinnerListener implements AdapterView.OnItemSelectedL
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter("parent", adapterView);
-        Intrinsics.checkNotNullParameter("view", view);
         ProfileBinding3 binding = this.fragment.binding;
         if (binding != null) {
             // Re-applies the position just selected to the same spinner.

@@ -43,9 +43,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         NullChecks.checkParameter("parent", parent);
-        // Both parent and view must be non-null, or the selection is rejected before anything else
-        // happens.
-        NullChecks.checkParameter("view", view);
 
         // Mirror the selection on the binding's spinner
         CashInBinding binding = fragment.binding;

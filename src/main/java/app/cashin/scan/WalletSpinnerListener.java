@@ -24,7 +24,6 @@ public final class WalletSpinnerListener implements AdapterView.OnItemSelectedLi
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        Intrinsics.checkNotNullParameter(view, "view");
         CashInBinding cashInBinding = this.fragment.binding;
         if (cashInBinding == null) {
             // The binding must exist by the time a selection event arrives, or this throws.
