@@ -4,11 +4,23 @@ import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
+
 import android.content.Intent;
 import android.view.View;
 
 import app.dialogs.KycBottomSheet;
+import androidx.appcompat.widget.a1_2;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.ui.binding.AccountFormBinding;
+import app.ui.binding.DcmsBinding;
+import app.ui.binding.StockTransferBinding;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
@@ -77,8 +89,74 @@ public final class ButtonClickCases implements View.OnClickListener {
                 sheet.requireActivity().finish();
                 return;
             }
+            // issue 14 (agent services): 0 DCMS verify / pay, 26 stock transfer, 27 set a sub-agent's commission,
+            // 28 sub-agent stock transfer back to the detail
+            case 0: {
+                DcmsActivity activity = (DcmsActivity) target;
+                DcmsBinding binding = activity.binding;
+                // The button's label selects the step. "Verify" starts verification, "Paid" does
+                // nothing, and any other label submits payment.
+                if (binding.statusButton.getText().toString().equals("Verify")) {
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    activity.viewModel.verifyDcms();
+                } else if (!binding.statusButton.getText().toString().equals("Paid")) {
+                    // Only the tazkira number is required; it is checked trimmed but stored as typed.
+                    if (binding.tazkiraInput.getText().toString().trim().isEmpty()) {
+                        binding.tazkiraInput.setError("Enter Tazkira Number");
+                    } else {
+                        activity.viewModel.dcmsPayRequest.setToken(binding.tokenInput.getText().toString());
+                        activity.viewModel.dcmsPayRequest.setTazkira(binding.tazkiraInput.getText().toString());
+                        activity.viewModel.payDcms();
+                    }
+                }
+                return;
+            }
+            case 26: {
+                StockTransferFragment fragment = (StockTransferFragment) target;
+                stockTransfer(fragment.binding, fragment.getViewModel());
+                return;
+            }
+            case 27: {
+                SubAgentDetailFragment fragment = (SubAgentDetailFragment) target;
+                fragment.binding.titleText.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                // The spinner's selected item must be an Int.
+                int selectedPercent = (Integer) fragment.binding.spinner.getSelectedItem();
+                fragment.getViewModel().setCommission(fragment.subAgentId, String.valueOf(selectedPercent));
+                return;
+            }
+            case 28:
+                NavHostFragment.findNavController((SubAgentStockTransferFragment) target).navigate(R.id.stock_transfer_to_detail, null);
+                return;
             default:
                 return;
+        }
+    }
+
+    /**
+     * ButtonClickListener case 26 (and ClickListener 27 for the sub-agent's screen): stock is checked before the
+     * pin, one error a click; "Check Fees & Commission" asks the fees, any other label sends the transfer.
+     */
+    public static void stockTransfer(StockTransferBinding binding, ServicesViewModel viewModel) {
+        if (a1_2.g(binding.transferAmountInput)) {
+            binding.transferAmountInput.setError("Please enter Stock");
+            binding.transferAmountInput.requestFocus();
+        } else if (a1_2.g(binding.pinInput)) {
+            binding.pinInput.setError("Please enter Transaction Pin");
+            binding.pinInput.requestFocus();
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+        } else if (binding.transferButton.getText().toString().equals("Check Fees & Commission")) {
+            viewModel.amount.setValue(binding.transferAmountInput.getText().toString());
+            binding.transferButton.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            viewModel.checkFees("STOCK_TRANSFER");
+        } else {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.transferButton.setVisibility(View.GONE);
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+            // A sub-agent must already be selected; its id is the receiver.
+            viewModel.userId.setValue(String.valueOf(viewModel.subAgents.getValue().getId()));
+            viewModel.stockTransfer(viewModel.buildTransactionRequest("STOCK_TRANSFER"));
         }
     }
 }

@@ -9,7 +9,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
+import af.mymoney.mipay.abmmcpartner.activities.StockPurchaseActivity;
+
+import androidx.appcompat.widget.a1_2;
+import androidx.lifecycle.ViewModelKt;
+
 import app.App;
+import app.UserPrefs;
+import app.ui.binding.KycKinIncludeBinding;
+import app.viewmodel.coroutines.GetDcmsDetailsCoroutineKt;
+import app.viewmodel.coroutines.ServicesViewModel;
+import app.viewmodel.coroutines.StockPurchaseContinuationKt;
+import coroutines.Coroutines;
+import kotlin.text.StringsKt;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
@@ -63,6 +76,48 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 Function0<Unit> onResend = ((OtpTimerDialog) target).onResend;
                 if (onResend != null) {
                     onResend.invoke();
+                }
+                return;
+            }
+            // issue 14 (agent services): 0 DCMS token lookup, 6 stock purchase
+            case 0: {
+                DcmsActivity dcmsActivity = (DcmsActivity) target;
+                CharSequence trimmed = StringsKt.trim(dcmsActivity.binding.tokenInput.getText());
+                // A token of only spaces counts as empty. The request itself sends the untrimmed text.
+                if (trimmed.length() == 0) {
+                    dcmsActivity.binding.tokenInput.setError("Please enter a Token Number");
+                } else {
+                    dcmsActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                    ServicesViewModel viewModel = dcmsActivity.viewModel;
+                    String token = String.valueOf(dcmsActivity.binding.tokenInput.getText());
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> GetDcmsDetailsCoroutineKt.getDcmsDetailsCoroutine(viewModel, token, continuation), 3);
+                }
+                return;
+            }
+            case 6: {
+                StockPurchaseActivity activity = (StockPurchaseActivity) target;
+                KycKinIncludeBinding binding = activity.binding;
+                ServicesViewModel viewModel = activity.viewModel;
+                // Stock is checked before the PIN, so at most one field shows an error per tap.
+                if (a1_2.g(binding.secondTextInput)) {
+                    binding.secondTextInput.setError("Please enter Stock");
+                    binding.secondTextInput.requestFocus();
+                } else if (a1_2.g(binding.textInput)) {
+                    binding.textInput.setError("Please enter Transaction Pin");
+                    binding.textInput.requestFocus();
+                    viewModel.deviceModel.setValue(binding.textInput.getText().toString());
+                } else if (binding.actionButton.getText().toString().equals("Check Fees & Commission")) {
+                    // The button's text doubles as the screen's step: first the fees, then the purchase.
+                    viewModel.amount.setValue(binding.secondTextInput.getText().toString());
+                    binding.actionButton.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    viewModel.checkFees("STOCK_TRANSFER");
+                } else {
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.actionButton.setVisibility(View.GONE);
+                    viewModel.deviceModel.setValue(binding.textInput.getText().toString());
+                    viewModel.userId.setValue(UserPrefs.getPrefs(activity).getString("user_id", null));
+                    StockPurchaseContinuationKt.servicesViewModelStockPurchase(viewModel, viewModel.buildTransactionRequest("STOCK_PURCHASE"));
                 }
                 return;
             }

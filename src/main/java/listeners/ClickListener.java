@@ -1,7 +1,10 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
@@ -25,6 +28,8 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
+ * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -90,6 +95,17 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            case 26: {
+                StockSubAgentListFragment fragment = (StockSubAgentListFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 27: {
+                SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
+                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
             default:

@@ -39,6 +39,9 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
+import app.adapters.SubAgentsAdapter;
+
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
  * address on the map, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
@@ -81,6 +84,9 @@ public final class MultiRoutedCases implements View.OnClickListener {
             }
             case 3:
                 openMerchantMap((MerchantList) target, (MerchantsListActivity) payload);
+                return;
+            case 6: // issue 14: a sub-agent row tapped (MultiRoutedClickListener case 6)
+                ((SubAgentsAdapter.ViewHolder) target).onItemClick.invoke((SubAgentsList) payload);
                 return;
             case 7:
                 pickToDate((HistoryFilterSheet) target, (DateTimeFormatter) payload);

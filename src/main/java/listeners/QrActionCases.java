@@ -4,6 +4,14 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentListFragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.viewmodel.coroutines.ServicesDeleteSubagentCoroutine;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,6 +59,10 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
+    // issue 14: qrpay.QrActionClickListener cases 2 (stock transfer back), 3 (delete a sub-agent), 4 (sub-agent list back)
+    public static final int STOCK_TRANSFER_BACK = 110;
+    public static final int SUBAGENT_DELETE = 111;
+    public static final int SUBAGENT_LIST_BACK = 112;
 
     public final int code;
     public final Object target;
@@ -178,6 +190,26 @@ public final class QrActionCases implements View.OnClickListener {
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"));
                 confirm.dismiss();
+                return;
+            }
+            case STOCK_TRANSFER_BACK:
+                NavHostFragment.findNavController((StockTransferFragment) target).navigate(R.id.stock_transfer_to_list, null);
+                return;
+            case SUBAGENT_DELETE: {
+                SubAgentDetailFragment fragment = (SubAgentDetailFragment) target;
+                // Hides the card and shows the loading bar while the deletion coroutine runs.
+                fragment.binding.container.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                ServicesViewModel viewModel = fragment.getViewModel();
+                String subAgentId = fragment.subAgentId;
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
+                return;
+            }
+            case SUBAGENT_LIST_BACK: {
+                SubAgentListFragment fragment = (SubAgentListFragment) target;
+                // Open the target activity, then finish the current one.
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.UploaderFactory;
+import app.ui.binding.HistoryItemBinding;
 
 import e4.k0_2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.EnumLabels;
-import listeners.MultiRoutedClickListener;
+import listeners.MultiRoutedCases;
 
 // The adapter binds data to the ViewHolder.
 public final class SubAgentsAdapter extends ListAdapter<SubAgentsList, SubAgentsAdapter.ViewHolder> {
@@ -59,7 +59,7 @@ public final class SubAgentsAdapter extends ListAdapter<SubAgentsList, SubAgents
                 if (wallet != null) {
                     // The layout root must be a ConstraintLayout; any other root type fails here
                     // with a ClassCastException.
-                    final UploaderFactory binding = new UploaderFactory((ConstraintLayout) itemView, name, phone, wallet);
+                    final HistoryItemBinding binding = new HistoryItemBinding((ConstraintLayout) itemView, name, phone, wallet);
                     return new ViewHolder(binding, onItemClick);
                 }
             }
@@ -71,22 +71,20 @@ public final class SubAgentsAdapter extends ListAdapter<SubAgentsList, SubAgents
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final UploaderFactory binding;
+        public final HistoryItemBinding binding;
         public final Function1<SubAgentsList, Unit> onItemClick;
 
-        public ViewHolder(final UploaderFactory b, final Function1<? super SubAgentsList, Unit> onitemClicked) {
-            // executorProvider is cast to ConstraintLayout here and again in bind, so it must hold
-            // the inflated root.
-            super((ConstraintLayout) b.executorProvider);
+        public ViewHolder(final HistoryItemBinding b, final Function1<? super SubAgentsList, Unit> onitemClicked) {
+            super(b.rootLayout);
             this.binding = b;
             this.onItemClick = (Function1<SubAgentsList, Unit>) onitemClicked;
         }
 
         public final void bind(final SubAgentsList item) {
-            ((TextView) binding.dataSourceProvider).setText(EnumLabels.builderOf(" Name  :  ").append(item.getName()).toString());
-            ((TextView) binding.storeProvider).setText(EnumLabels.builderOf(" Phone  :  ").append(item.getPhoneNumber()).toString());
-            ((TextView) binding.encoderProvider).setText(EnumLabels.builderOf(" Wallet  :  ").append(item.getWalletNumber()).toString());
-            ((ConstraintLayout) binding.executorProvider).setOnClickListener(new MultiRoutedClickListener(this, 6, item));
+            binding.typeText.setText(EnumLabels.builderOf(" Name  :  ").append(item.getName()).toString());
+            binding.dateText.setText(EnumLabels.builderOf(" Phone  :  ").append(item.getPhoneNumber()).toString());
+            binding.amountText.setText(EnumLabels.builderOf(" Wallet  :  ").append(item.getWalletNumber()).toString());
+            binding.rootLayout.setOnClickListener(new MultiRoutedCases(this, 6, item));
         }
     }
 

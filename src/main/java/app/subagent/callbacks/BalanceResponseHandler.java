@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
 
 import android.widget.Toast;
 
-import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.ProfileCardBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Shows the sub agent's stock balance on the detail screen
-public final class BalanceResponseHandler extends Lambda implements Function1<GetBalanceResponse, Unit> {
+public final class BalanceResponseHandler extends Lambda<Unit> implements Function1<GetBalanceResponse, Unit> {
     public final SubAgentDetailFragment fragment;
 
     public BalanceResponseHandler(SubAgentDetailFragment fragment) {
@@ -29,7 +29,7 @@ public final class BalanceResponseHandler extends Lambda implements Function1<Ge
         if (getBalanceResponse != null) {
 
             SubAgentDetailFragment fragment = this.fragment;
-            ProfileCardBinding profileCardBinding = fragment.binding;
+            ProfileCardBinding2 profileCardBinding = fragment.binding;
             if (profileCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -40,7 +40,7 @@ public final class BalanceResponseHandler extends Lambda implements Function1<Ge
             int responseCode = getBalanceResponse.getResponseCode();
             if (responseCode == 200) {
 
-                ProfileCardBinding profileCardBinding2 = fragment.binding;
+                ProfileCardBinding2 profileCardBinding2 = fragment.binding;
                 if (profileCardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -58,7 +58,7 @@ public final class BalanceResponseHandler extends Lambda implements Function1<Ge
 
         if (unit == null) {
             SubAgentDetailFragment fragment = this.fragment;
-            ProfileCardBinding profileCardBinding = fragment.binding;
+            ProfileCardBinding2 profileCardBinding = fragment.binding;
             if (profileCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Shows the total amount with fees and enables the transfer button
-public final class CheckFeesResponseHandler extends Lambda implements Function1<CheckFeesResponse, Unit> {
+public final class CheckFeesResponseHandler extends Lambda<Unit> implements Function1<CheckFeesResponse, Unit> {
     public final SubAgentStockTransferFragment fragment;
 
     public CheckFeesResponseHandler(SubAgentStockTransferFragment fragment) {

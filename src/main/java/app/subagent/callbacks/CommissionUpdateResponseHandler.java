@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.ProfileCardBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Handler for commission update response
-public final class CommissionUpdateResponseHandler extends Lambda implements Function1<GetResponse, Unit> {
+public final class CommissionUpdateResponseHandler extends Lambda<Unit> implements Function1<GetResponse, Unit> {
     public final SubAgentDetailFragment fragment;
 
     public CommissionUpdateResponseHandler(SubAgentDetailFragment fragment) {
@@ -33,7 +33,7 @@ public final class CommissionUpdateResponseHandler extends Lambda implements Fun
             SubAgentDetailFragment fragment = this.fragment;
             int responseCode = getResponse.getResponseCode();
             if (responseCode == 200) {
-                ProfileCardBinding profileCardBinding = fragment.binding;
+                ProfileCardBinding2 profileCardBinding = fragment.binding;
                 if (profileCardBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -49,14 +49,14 @@ public final class CommissionUpdateResponseHandler extends Lambda implements Fun
                 fragment.startActivity(intent);
                 fragment.requireActivity().finish();
             } else {
-                ProfileCardBinding profileCardBinding2 = fragment.binding;
+                ProfileCardBinding2 profileCardBinding2 = fragment.binding;
 
                 if (profileCardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 profileCardBinding2.loadingBar.setVisibility(8);
-                ProfileCardBinding profileCardBinding3 = fragment.binding;
+                ProfileCardBinding2 profileCardBinding3 = fragment.binding;
                 if (profileCardBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -72,14 +72,14 @@ public final class CommissionUpdateResponseHandler extends Lambda implements Fun
 
         if (unit == null) {
             SubAgentDetailFragment fragment = this.fragment;
-            ProfileCardBinding profileCardBinding = fragment.binding;
+            ProfileCardBinding2 profileCardBinding = fragment.binding;
             if (profileCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             profileCardBinding.loadingBar.setVisibility(8);
 
-            ProfileCardBinding profileCardBinding2 = fragment.binding;
+            ProfileCardBinding2 profileCardBinding2 = fragment.binding;
             if (profileCardBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.models.GetCommissionsResponse;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.ProfileCardBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Fills the commission spinner of the sub agent detail screen
-public final class CommissionsResponseHandler extends Lambda implements Function1<GetCommissionsResponse, Unit> {
+public final class CommissionsResponseHandler extends Lambda<Unit> implements Function1<GetCommissionsResponse, Unit> {
     public final SubAgentDetailFragment fragment;
 
     public CommissionsResponseHandler(SubAgentDetailFragment fragment) {
@@ -30,7 +30,7 @@ public final class CommissionsResponseHandler extends Lambda implements Function
         if (getCommissionsResponse != null) {
 
             SubAgentDetailFragment fragment = this.fragment;
-            ProfileCardBinding profileCardBinding = fragment.binding;
+            ProfileCardBinding2 profileCardBinding = fragment.binding;
             // throwUninitializedPropertyAccessException always throws. The throw null after it is
             // never reached and only marks the branch as ending.
             if (profileCardBinding == null) {
@@ -54,7 +54,7 @@ public final class CommissionsResponseHandler extends Lambda implements Function
 
 
                 // Apply the adapter to the spinner
-                ProfileCardBinding profileCardBinding2 = fragment.binding;
+                ProfileCardBinding2 profileCardBinding2 = fragment.binding;
                 if (profileCardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -69,7 +69,7 @@ public final class CommissionsResponseHandler extends Lambda implements Function
 
         if (unit == null) {
             SubAgentDetailFragment fragment = this.fragment;
-            ProfileCardBinding profileCardBinding = fragment.binding;
+            ProfileCardBinding2 profileCardBinding = fragment.binding;
             if (profileCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

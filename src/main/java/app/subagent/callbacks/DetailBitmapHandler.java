@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
 
 import android.graphics.Bitmap;
 
-import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.ProfileCardBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Hides the progress bar once the bitmap has been delivered
-public final class DetailBitmapHandler extends Lambda implements Function1<Bitmap, Unit> {
+public final class DetailBitmapHandler extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     public final SubAgentDetailFragment fragment;
 
     public DetailBitmapHandler(SubAgentDetailFragment fragment) {
@@ -23,7 +23,7 @@ public final class DetailBitmapHandler extends Lambda implements Function1<Bitma
     @Override
     public final Unit invoke(Bitmap bitmap) {
         SubAgentDetailFragment fragment = this.fragment;
-        ProfileCardBinding profileCardBinding = fragment.binding;
+        ProfileCardBinding2 profileCardBinding = fragment.binding;
         // Fails with the "binding" property error if this runs before the binding is set.
         if (profileCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

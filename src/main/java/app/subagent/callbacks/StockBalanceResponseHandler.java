@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Handler for stock balance response
-public final class StockBalanceResponseHandler extends Lambda implements Function1<GetBalanceResponse, Unit> {
+public final class StockBalanceResponseHandler extends Lambda<Unit> implements Function1<GetBalanceResponse, Unit> {
     public final SubAgentStockTransferFragment fragment;
 
     public StockBalanceResponseHandler(SubAgentStockTransferFragment fragment) {

@@ -2,14 +2,14 @@ package app.subagent.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Shows error messages on the stock transfer screen
-public final class StockTransferErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class StockTransferErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final SubAgentStockTransferFragment fragment;
 
     public StockTransferErrorHandler(SubAgentStockTransferFragment fragment) {
@@ -22,7 +22,7 @@ public final class StockTransferErrorHandler extends Lambda implements Function1
         // A null message shows nothing. Any other string goes to a snackbar with the "Error code
         // 02: " prefix.
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", fragment.getView());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", fragment.requireView());
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // On a successful stock transfer returns to the agent services screen
-public final class StockTransferResponseHandler extends Lambda implements Function1<GetResponse, Unit> {
+public final class StockTransferResponseHandler extends Lambda<Unit> implements Function1<GetResponse, Unit> {
     public final SubAgentStockTransferFragment fragment;
 
     public StockTransferResponseHandler(SubAgentStockTransferFragment fragment) {

@@ -2,14 +2,14 @@ package app.subagent.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Shows error messages on the sub agent detail screen
-public final class SubAgentDetailErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class SubAgentDetailErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final SubAgentDetailFragment fragment;
 
     public SubAgentDetailErrorHandler(SubAgentDetailFragment fragment) {
@@ -22,7 +22,7 @@ public final class SubAgentDetailErrorHandler extends Lambda implements Function
         // A null message shows nothing. Any other string goes to a snackbar with the "Error code
         // 02: " prefix.
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", fragment.getView());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", fragment.requireView());
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 
 // Stores the tapped sub agent in the shared view model and opens its detail screen
-public final class SubAgentListItemClickHandler extends Lambda implements Function1<SubAgentsList, Unit> {
+public final class SubAgentListItemClickHandler extends Lambda<Unit> implements Function1<SubAgentsList, Unit> {
     public final SubAgentListFragment fragment;
 
     public SubAgentListItemClickHandler(SubAgentListFragment fragment) {

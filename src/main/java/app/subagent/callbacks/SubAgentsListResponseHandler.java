@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Shows the loaded sub agents in the list, or an empty list when none came back
-public final class SubAgentsListResponseHandler extends Lambda implements Function1<SubAgentsListResponse, Unit> {
+public final class SubAgentsListResponseHandler extends Lambda<Unit> implements Function1<SubAgentsListResponse, Unit> {
     public final SubAgentListFragment fragment;
 
     public SubAgentsListResponseHandler(SubAgentListFragment fragment) {

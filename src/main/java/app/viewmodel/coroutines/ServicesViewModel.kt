@@ -59,17 +59,17 @@ class ServicesViewModel(
     val serviceName = MutableLiveData<String>()
     val serviceAmount = MutableLiveData<String>()
 
-    val userId = MutableLiveData<String>()
+    @JvmField val userId = MutableLiveData<String>()
     val mobileNumber = MutableLiveData<String>()
     val walletNumber = MutableLiveData<String>()
 
     val accountNumber = MutableLiveData<String>()
     val accountHolder = MutableLiveData<String>()
-    val amount = MutableLiveData<String>()
+    @JvmField val amount = MutableLiveData<String>()
 
-    val deviceModel = MutableLiveData<String>()
+    @JvmField val deviceModel = MutableLiveData<String>()
     val deviceId = MutableLiveData<String>()
-    val appVersion = MutableLiveData<String>()
+    @JvmField val appVersion = MutableLiveData<String>()
 
     @JvmField val dateRange = MutableLiveData<String>()
     @JvmField val fromAccount = MutableLiveData<String>()
@@ -85,39 +85,39 @@ class ServicesViewModel(
     val email = MutableLiveData<String>()
     val address = MutableLiveData<String>()
 
-    val subAgents = MutableLiveData<SubAgentsList>()
+    @JvmField val subAgents = MutableLiveData<SubAgentsList>()
     val agentCode = MutableLiveData<String>()
     val commissionCode = MutableLiveData<String>()
 
     val bundleCode = MutableLiveData<String>()
     val bundleName = MutableLiveData<String>()
 
-    val dcmsVerifyRequest = DcmsVerifyRequest()
-    val dcmsPayRequest = DcmspayRequest()
+    @JvmField val dcmsVerifyRequest = DcmsVerifyRequest()
+    @JvmField val dcmsPayRequest = DcmspayRequest()
 
     val getResult = MutableLiveData<GetResponse>()
     val getResult2 = MutableLiveData<GetResponse>()
     val getResult3 = MutableLiveData<GetResponse>()
-    val getResult4 = MutableLiveData<GetResponse>()
-    val getResult5 = MutableLiveData<GetResponse>()
+    @JvmField val getResult4 = MutableLiveData<GetResponse>()
+    @JvmField val getResult5 = MutableLiveData<GetResponse>()
     @JvmField val profileImage = MutableLiveData<Bitmap>()
-    val commissions = MutableLiveData<GetCommissionsResponse>()
+    @JvmField val commissions = MutableLiveData<GetCommissionsResponse>()
 
-    val dcmsResult = MutableLiveData<GetdcmsResponse>()
+    @JvmField val dcmsResult = MutableLiveData<GetdcmsResponse>()
     val getResult6 = MutableLiveData<GetResponse>()
     val getResult7 = MutableLiveData<GetResponse>()
 
     val balanceResult = MutableLiveData<GetBalanceResponse>()
     val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
     val findUserResult = MutableLiveData<FindUserResponse>()
-    val checkFeesResult = MutableLiveData<CheckFeesResponse>()
+    @JvmField val checkFeesResult = MutableLiveData<CheckFeesResponse>()
     val fetchBillResult = MutableLiveData<FetchBillResponse>()
-    val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
-    val stockBalance = MutableLiveData<GetBalanceResponse>()
-    val getResult8 = MutableLiveData<GetResponse>()
+    @JvmField val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
+    @JvmField val stockBalance = MutableLiveData<GetBalanceResponse>()
+    @JvmField val getResult8 = MutableLiveData<GetResponse>()
     val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val getResult9 = MutableLiveData<GetResponse>()
-    val getResult10 = MutableLiveData<GetResponse>()
+    @JvmField val getResult9 = MutableLiveData<GetResponse>()
+    @JvmField val getResult10 = MutableLiveData<GetResponse>()
     val getResult11 = MutableLiveData<GetResponse>()
     val getResult12 = MutableLiveData<GetResponse>()
     val getResult13 = MutableLiveData<GetResponse>()
@@ -138,7 +138,7 @@ class ServicesViewModel(
     val bankDeLinkRequest = BankDeLinkRequest()
 
     var bankMessage = MutableLiveData<String>()
-    val stockTransferResult = MutableLiveData<GetResponse>()
+    @JvmField val stockTransferResult = MutableLiveData<GetResponse>()
     val delinkBankResult = MutableLiveData<GetResponse>()
     val payrollAcceptResult = MutableLiveData<GetResponse>()
     val payrollRejectResult = MutableLiveData<GetResponse>()
@@ -359,7 +359,7 @@ class ServicesViewModel(
      * The account number comes before the base URL here, the reverse of the other repository
      * calls. The result goes to stockBalance, not balanceResult.
      */
-    fun stockbalance(accno: String) {
+    fun stockBalance(accno: String) {
         viewModelScope.launch {
             loading.value = true
             when (val result =
@@ -373,5 +373,18 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    // issue 14 (agent services): the actions the stock, sub-agent and DCMS screens call
+    fun stockTransfer(request: TransactionRequest) = servicesViewModelStockTransfer(this, request)
+
+    fun setCommission(subId: String, commission: String) = servicesViewModelSetCommission(this, subId, commission)
+
+    fun verifyDcms() {
+        viewModelScope.launch { ServicesDcmsVerifyCoroutine(this@ServicesViewModel)() }
+    }
+
+    fun payDcms() {
+        viewModelScope.launch { ServicesDcmspayCoroutine(this@ServicesViewModel)() }
     }
 }

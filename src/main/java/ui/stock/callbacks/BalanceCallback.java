@@ -18,7 +18,7 @@ public final class BalanceCallback extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        re.k_2 unit;
+        kotlin.Unit unit;
         GetBalanceResponse response = (GetBalanceResponse) obj;
         if (response != null) {
             StockTransferFragment stockTransferFragment = this.fragment;
@@ -35,7 +35,7 @@ public final class BalanceCallback extends k_2 implements l_2 {
                     throw null;
                 }
             } else {
-                Toast.makeText(stockTransferFragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(stockTransferFragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
             unit = re.k_2.a;
         } else {
@@ -43,7 +43,7 @@ public final class BalanceCallback extends k_2 implements l_2 {
         }
         // A null response gets the same generic toast as a non-200 code.
         if (unit == null) {
-            Toast.makeText(this.fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
         return re.k_2.a;
     }

@@ -20,7 +20,7 @@ public final class CheckFeesCallback extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        re.k_2 unit;
+        kotlin.Unit unit;
         CheckFeesResponse response = (CheckFeesResponse) obj;
         if (response != null) {
             StockTransferFragment stockTransferFragment = this.fragment;
@@ -48,7 +48,7 @@ public final class CheckFeesCallback extends k_2 implements l_2 {
                                     stockTransferBinding5.transferButton.setVisibility(View.VISIBLE);
                                     // The same stringified data is also stored in the view model's
                                     // appVersion holder, after the button has been shown.
-                                    stockTransferFragment.getViewModel().appVersion.j(String.valueOf(response.getData()));
+                                    stockTransferFragment.getViewModel().appVersion.setValue(String.valueOf(response.getData()));
                                 } else {
                                     j_2.l("binding");
                                     throw null;
@@ -66,7 +66,7 @@ public final class CheckFeesCallback extends k_2 implements l_2 {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(stockTransferFragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                    Toast.makeText(stockTransferFragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
                 }
                 unit = re.k_2.a;
             } else {
@@ -78,7 +78,7 @@ public final class CheckFeesCallback extends k_2 implements l_2 {
         }
         // Null response: generic toast only; the spinner is left as it was.
         if (unit == null) {
-            Toast.makeText(this.fragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
         return re.k_2.a;
     }

@@ -21,7 +21,7 @@ public final class StockTransferResultCallback extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        re.k_2 unit;
+        kotlin.Unit unit;
         GetResponse response = (GetResponse) obj;
         if (response != null) {
             StockTransferFragment stockTransferFragment = this.fragment;
@@ -31,11 +31,11 @@ public final class StockTransferResultCallback extends k_2 implements l_2 {
                 // Starts true and is cleared only when the error text is null or empty.
                 boolean hasError = true;
                 if (response.getResponseCode() == 200) {
-                    Toast.makeText(stockTransferFragment.U(), "Stock Transfer Success", Toast.LENGTH_LONG).show();
+                    Toast.makeText(stockTransferFragment.requireActivity(), "Stock Transfer Success", Toast.LENGTH_LONG).show();
                     // Starts AgentServicesActivity first and then calls finish(); both steps run
                     // only on code 200.
-                    stockTransferFragment.Z(new Intent(stockTransferFragment.U(), AgentServicesActivity.class));
-                    stockTransferFragment.U().finish();
+                    stockTransferFragment.startActivity(new Intent(stockTransferFragment.requireActivity(), AgentServicesActivity.class));
+                    stockTransferFragment.requireActivity().finish();
                 } else {
                     String error = response.getError();
                     if (error == null || error.length() == 0) {
@@ -44,13 +44,13 @@ public final class StockTransferResultCallback extends k_2 implements l_2 {
                     // Failure message priority: non-empty error text first, then non-empty data,
                     // then a generic message. Both texts get the "Error Code 01: " prefix.
                     if (hasError) {
-                        Toast.makeText(stockTransferFragment.U(), StringBuilders.newBuilder("Error Code 01: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(stockTransferFragment.requireActivity(), StringBuilders.newBuilder("Error Code 01: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
                     } else {
                         String data = response.getData();
                         if (data == null || data.length() == 0) {
-                            Toast.makeText(stockTransferFragment.U(), "Some Error Occurred", Toast.LENGTH_LONG).show();
+                            Toast.makeText(stockTransferFragment.requireActivity(), "Some Error Occurred", Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(stockTransferFragment.U(), StringBuilders.newBuilder("Error Code 01: ").append(response.getData()).toString(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(stockTransferFragment.requireActivity(), StringBuilders.newBuilder("Error Code 01: ").append(response.getData()).toString(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public final class StockTransferResultCallback extends k_2 implements l_2 {
             StockTransferBinding stockTransferBinding2 = stockTransferFragment2.binding;
             if (stockTransferBinding2 != null) {
                 stockTransferBinding2.progressBar.setVisibility(8);
-                Toast.makeText(stockTransferFragment2.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(stockTransferFragment2.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             } else {
                 j_2.l("binding");
                 throw null;

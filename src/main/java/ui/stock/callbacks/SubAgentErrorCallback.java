@@ -3,7 +3,7 @@ package ui.stock.callbacks;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
 import functional.l_2;
 import ef.k_2;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 public final class SubAgentErrorCallback extends k_2 implements l_2 {
     public final StockSubAgentListFragment fragment;
@@ -19,7 +19,7 @@ public final class SubAgentErrorCallback extends k_2 implements l_2 {
         // A null message shows nothing; any other text, including an empty one, is shown after the
         // fixed prefix "Error code 02: ".
         if (errorMessage != null) {
-            UiHelper.showSnackbar("Error code 02: ", errorMessage, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", errorMessage, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

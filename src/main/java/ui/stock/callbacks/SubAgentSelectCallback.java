@@ -23,10 +23,10 @@ public final class SubAgentSelectCallback extends k_2 implements l_2 {
         SubAgentsList subAgent = (SubAgentsList) obj;
         j_2.f("item", subAgent);
         StockSubAgentListFragment fragment = this.fragment;
-        int defaultFlag = StockSubAgentListFragment.DEFAULT_FLAG;
+        int defaultFlag = StockSubAgentListFragment.DEFAULT_STATE;
         fragment.getClass();
         subAgent.getId();
-        ((ServicesViewModel) fragment.viewModel.getValue()).subAgents.j(subAgent);
+        ((ServicesViewModel) fragment.viewModel.getValue()).subAgents.setValue(subAgent);
         o_2.d(NavigationHelper.navController(fragment), R.id.suagentlist_to_stocktransfer, null);
         return re.k_2.a;
     }

@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListF
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsListResponse;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SubAgentListBinding;
 import functional.l_2;
 import ef.j_2;
@@ -25,7 +25,7 @@ public final class SubAgentsListCallback extends k_2 implements l_2 {
     public final Object invoke(Object obj) {
         // Stays null only when the response itself is null; that case goes to the fallback block
         // at the end.
-        re.k_2 unit;
+        kotlin.Unit unit;
         SubAgentsListResponse response = (SubAgentsListResponse) obj;
         if (response != null) {
             StockSubAgentListFragment stockSubAgentListFragment = this.fragment;
@@ -45,18 +45,18 @@ public final class SubAgentsListCallback extends k_2 implements l_2 {
                         // Null and empty data are handled alike: a "No data found" toast, and a
                         // different value is passed to the adapter.
                         if (!(data == null || data.isEmpty())) {
-                            x_2 adapter = stockSubAgentListFragment.adapter;
+                            ListAdapter adapter = stockSubAgentListFragment.adapter;
                             if (adapter != null) {
-                                adapter.g(response.getData());
+                                adapter.submitList(response.getData());
                             } else {
                                 j_2.l("adapter");
                                 throw null;
                             }
                         } else {
-                            Toast.makeText(stockSubAgentListFragment.U(), "No data found", Toast.LENGTH_SHORT).show();
-                            x_2 adapter = stockSubAgentListFragment.adapter;
+                            Toast.makeText(stockSubAgentListFragment.requireActivity(), "No data found", Toast.LENGTH_SHORT).show();
+                            ListAdapter adapter = stockSubAgentListFragment.adapter;
                             if (adapter != null) {
-                                adapter.g(p_2.o);
+                                adapter.submitList(p_2.o);
                             } else {
                                 j_2.l("adapter");
                                 throw null;
@@ -64,9 +64,9 @@ public final class SubAgentsListCallback extends k_2 implements l_2 {
                         }
                         // Both data branches reach this call, so it runs once for every code-200
                         // response.
-                        RecyclerView.e_2 recyclerAdapter = stockSubAgentListFragment.adapter;
+                        RecyclerView.Adapter recyclerAdapter = stockSubAgentListFragment.adapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.d();
+                            recyclerAdapter.notifyDataSetChanged();
                         } else {
                             j_2.l("adapter");
                             throw null;
@@ -76,7 +76,7 @@ public final class SubAgentsListCallback extends k_2 implements l_2 {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(stockSubAgentListFragment.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                    Toast.makeText(stockSubAgentListFragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
                 }
                 unit = re.k_2.a;
             } else {
@@ -93,7 +93,7 @@ public final class SubAgentsListCallback extends k_2 implements l_2 {
             SubAgentListBinding subAgentListBinding3 = stockSubAgentListFragment2.binding;
             if (subAgentListBinding3 != null) {
                 subAgentListBinding3.progressBar.setVisibility(8);
-                Toast.makeText(stockSubAgentListFragment2.U(), "Some Error Occured", Toast.LENGTH_LONG).show();
+                Toast.makeText(stockSubAgentListFragment2.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             } else {
                 j_2.l("binding");
                 throw null;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +30,7 @@ import ui.stock.callbacks.SubAgentSelectCallback;
 import ui.stock.callbacks.SubAgentsListCallback;
 
 import app.viewmodel.coroutines.ServicesViewModel;
-import app.viewmodel.coroutines.SubAgentsFetch;
+import app.viewmodel.coroutines.SubAgentsFetchKt;
 
 import listeners.ClickListener;
 
@@ -62,15 +62,15 @@ public final class StockSubAgentListFragment extends Fragment {
         // view creation.
         SubAgentListBinding inflate = SubAgentListBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
-        return inflate.rootLayout;
+        return inflate.rootView;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         
         LiveData liveData = ((ServicesViewModel) this.viewModel.getValue()).error;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SubAgentErrorCallback subAgentErrorCallback = new SubAgentErrorCallback(this);
         // Bound to the view lifecycle, so recreated views do not accumulate observers on the
         // shared error LiveData.
@@ -95,7 +95,7 @@ public final class StockSubAgentListFragment extends Fragment {
         }
         RecyclerView recyclerView = subAgentListBinding2.subAgentsList;
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         SubAgentsAdapter subAgentsAdapter = this.adapter;
         if (subAgentsAdapter == null) {
             Checks.throwUninitialized("adapter");
@@ -113,10 +113,10 @@ public final class StockSubAgentListFragment extends Fragment {
 
         ServicesViewModel servicesViewModel = (ServicesViewModel) this.viewModel.getValue();
         // Launched on every view creation, so returning to this screen fetches the list again.
-        Coroutines.launch(UiHelpers.viewModelScope(servicesViewModel), null, 0, new SubAgentsFetch(servicesViewModel, null), 3);
+        Coroutines.launch(UiHelpers.viewModelScope(servicesViewModel), null, 0, (scope, continuation) -> SubAgentsFetchKt.SubAgentsFetch(servicesViewModel, continuation), 3);
 
         LiveData liveData2 = ((ServicesViewModel) this.viewModel.getValue()).subAgentsResult;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         SubAgentsListCallback subAgentsListCallback = new SubAgentsListCallback(this);
         // Registered after the launch. LiveData hands its latest value to a newly active observer,
         // so a result set in between is still delivered. A result left from an earlier visit

@@ -11,18 +11,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 
 import app.ui.binding.StockTransferBinding;
 
 import runtime.Checks;
 import runtime.Reflection;
 
-import qrpay.QrActionClickListener;
+import listeners.QrActionCases;
 
 import ui.stock.callbacks.CheckFeesCallback;
 import ui.stock.callbacks.StockTransferErrorCallback;
@@ -52,11 +52,11 @@ public final class StockTransferFragment extends Fragment {
         Checks.checkParameter("inflater", layoutInflater);
         StockTransferBinding inflate = StockTransferBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
-        return inflate.rootLayout;
+        return inflate.rootView;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         // subAgents must already hold the chosen sub-agent when this view is created, or
         // checkNotNull throws. Its wallet number is sent with the balance request.
@@ -100,10 +100,10 @@ public final class StockTransferFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        stockTransferBinding4.backLayout.setOnClickListener(new QrActionClickListener(2, this));
+        stockTransferBinding4.backLayout.setOnClickListener(new QrActionCases(QrActionCases.STOCK_TRANSFER_BACK, this));
 
         LiveData liveData = getViewModel().error;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         StockTransferErrorCallback stockTransferErrorCallback = new StockTransferErrorCallback(this);
         // All observers here are bound to the view lifecycle. After a view is recreated, fresh
         // observers get any stored value again at once.
@@ -114,24 +114,24 @@ public final class StockTransferFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        stockTransferBinding5.transferButton.setOnClickListener(new ButtonClickListener(26, this));
+        stockTransferBinding5.transferButton.setOnClickListener(new ButtonClickCases(26, this));
 
         // Observed after the balance request above; LiveData still delivers the latest value once
         // this observer becomes active.
         LiveData liveData2 = getViewModel().stockBalance;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         BalanceCallback balanceCallback = new BalanceCallback(this);
         liveData2.observe(owner2, new TransferLiveDataObserver(balanceCallback));
 
         LiveData liveData3 = getViewModel().checkFeesResult;
-        FragmentViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         CheckFeesCallback checkFeesCallback = new CheckFeesCallback(this);
         liveData3.observe(owner3, new TransferLiveDataObserver(checkFeesCallback));
 
         // A transfer result stored from an earlier visit is delivered again as soon as this
         // observer attaches.
         LiveData liveData4 = getViewModel().stockTransferResult;
-        FragmentViewLifecycleOwner owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         StockTransferResultCallback stockTransferResultCallback = new StockTransferResultCallback(this);
         liveData4.observe(owner4, new TransferLiveDataObserver(stockTransferResultCallback));
     }

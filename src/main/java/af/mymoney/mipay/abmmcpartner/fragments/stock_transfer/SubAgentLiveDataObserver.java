@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.stock_transfer;
 
 import androidx.lifecycle.Observer;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 import runtime.FunctionAdapter;

@@ -2,21 +2,21 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 
 import androidx.lifecycle.Observer;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 import runtime.FunctionHolder;
 
 /** Forwards LiveData changes to a one-argument function. */
 public final class LiveDataObserver implements Observer, FunctionHolder {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public LiveDataObserver(OneArgFunction function) {
+    public LiveDataObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindings.ProfileCardBinding;
+import app.ui.binding.ProfileCardBinding2;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import runtime.ClassRefs;
 
@@ -40,9 +40,9 @@ import app.subagent.callbacks.DetailNavClickListener;
 import app.subagent.callbacks.SubAgentDeleteResponseHandler;
 import app.subagent.callbacks.SubAgentDetailErrorHandler;
 
-import qrpay.QrActionClickListener;
+import listeners.QrActionCases;
 
-import app.viewmodel.coroutines.ServicesCommissionCoroutine;
+import app.viewmodel.coroutines.ServicesCommissionCoroutineKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import text.StringSearch;
@@ -51,10 +51,10 @@ import helpers.UiHelpers;
 
 import lifecyclesupport.ViewModelLazies;
 
-import transformations.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public final class SubAgentDetailFragment extends Fragment {
-    public ProfileCardBinding binding;
+    public ProfileCardBinding2 binding;
     /**
      * All three providers read from the activity, so this fragment shares one ServicesViewModel
      * with the list fragment and any other fragment of that activity. The providers run only on
@@ -153,7 +153,7 @@ public final class SubAgentDetailFragment extends Fragment {
             // Arguments are positional and must follow the ProfileCardBinding constructor's order.
             // Views that are only checked for presence (cardView3, guideline2, the image views,
             // textView, title_bar) are not passed.
-            binding = new ProfileCardBinding(root, backButton, commissionButton, commissionSpinner,
+            binding = new ProfileCardBinding2(root, backButton, commissionButton, commissionSpinner,
                     commissionLayout, commissionText, deleteButton, image, manageLayout,
                     middleProgressBar, nameText, phoneText, registerProgressBar, stockText, stockButton,
                     titleText, walletText);
@@ -165,10 +165,10 @@ public final class SubAgentDetailFragment extends Fragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // A service name containing "manage" selects manage mode. Any other name selects
         // commission mode, and only that mode fetches commissions.
-        if (StringSearch.contains(getViewModel().serviceName.getValue(), "manage", false)) {
+        if (StringSearch.contains(getViewModel().getServiceName().getValue(), "manage", false)) {
             binding.statusText.setText("Manage Sub Agent");
             binding.cardView.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
@@ -179,8 +179,7 @@ public final class SubAgentDetailFragment extends Fragment {
             binding.titleText.setVisibility(View.VISIBLE);
             binding.container.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.VISIBLE);
-            ServicesCommissionCoroutine coroutine = new ServicesCommissionCoroutine(getViewModel(), null);
-            Coroutines.launch(UiHelpers.viewModelScope(getViewModel()), null, 0, coroutine, 3);
+            ServicesCommissionCoroutineKt.getCommission(getViewModel());
         }
 
         // Observers bound to the view lifecycle are dropped when the view is destroyed, so
@@ -189,8 +188,8 @@ public final class SubAgentDetailFragment extends Fragment {
                 new LiveDataObserver(new SubAgentDetailErrorHandler(this)));
 
         binding.rootLayout.setOnClickListener(new DetailNavClickListener(this, 0));
-        binding.amountText.setOnClickListener(new QrActionClickListener(3, this));
-        binding.titleText.setOnClickListener(new ButtonClickListener(27, this));
+        binding.amountText.setOnClickListener(new QrActionCases(QrActionCases.SUBAGENT_DELETE, this));
+        binding.titleText.setOnClickListener(new ButtonClickCases(27, this));
         binding.dateText.setOnClickListener(new DetailNavClickListener(this, 1));
 
         // From here on, subAgents must already hold a SubAgentsList chosen on another screen. A
@@ -205,7 +204,7 @@ public final class SubAgentDetailFragment extends Fragment {
         // Glide ties the request to the image view's context and loads the profile picture
         // straight from its URL.
         Glide.with(avatarImage.getContext()).load(url)
-                .apply((ImageOptions) new ImageOptions().transform(new ImageTransformation(), true))
+                .apply(new RequestOptions().transform(new CircleCrop()))
                 .into(avatarImage);
 
         binding.labelText.setText("  Name : " + ((SubAgentsList) getViewModel().subAgents.getValue()).getName());
@@ -217,9 +216,9 @@ public final class SubAgentDetailFragment extends Fragment {
         // observer the latest value, so a result that arrived first is still delivered. Because
         // the view model is activity-scoped, a value left over from an earlier visit is delivered
         // too.
-        getViewModel().stockBalanceResult.observe(getViewLifecycleOwner(),
+        getViewModel().stockBalance.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new BalanceResponseHandler(this)));
-        getViewModel().profileImageResult.observe(getViewLifecycleOwner(),
+        getViewModel().profileImage.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new DetailBitmapHandler(this)));
 
         getViewModel().getResult8.observe(getViewLifecycleOwner(),
@@ -228,7 +227,7 @@ public final class SubAgentDetailFragment extends Fragment {
         getViewModel().getResult5.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new CommissionUpdateResponseHandler(this)));
 
-        getViewModel().commissionsResult.observe(getViewLifecycleOwner(),
+        getViewModel().commissions.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new CommissionsResponseHandler(this)));
     }
 }

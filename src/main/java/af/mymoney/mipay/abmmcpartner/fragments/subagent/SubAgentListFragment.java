@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SubAgentsAdapter;
 
-import bindings.SubAgentListBinding;
+import app.ui.binding.SubAgentListBinding;
 
 import lifecyclesupport.ViewModelLazies;
 
 import coroutines.Coroutines;
 
-import qrpay.QrActionClickListener;
+import listeners.QrActionCases;
 
 import app.subagent.callbacks.SubAgentListErrorHandler;
 import app.subagent.callbacks.SubAgentListItemClickHandler;
@@ -29,7 +29,7 @@ import helpers.UiHelpers;
 import runtime.ClassRefs;
 
 import app.viewmodel.coroutines.ServicesViewModel;
-import app.viewmodel.coroutines.SubAgentsFetch;
+import app.viewmodel.coroutines.SubAgentsFetchKt;
 
 public final class SubAgentListFragment extends Fragment {
     public SubAgentListBinding binding;
@@ -48,15 +48,15 @@ public final class SubAgentListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SubAgentListBinding.inflate(inflater, container);
-        return binding.rootLayout;
+        return binding.rootView;
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((ServicesViewModel) viewModel.getValue()).error.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new SubAgentListErrorHandler(this)));
 
-        binding.backButton.setOnClickListener(new QrActionClickListener(4, this));
+        binding.backButton.setOnClickListener(new QrActionCases(QrActionCases.SUBAGENT_LIST_BACK, this));
 
         // A new adapter is built for each view, so rows from an earlier view are not carried over.
         this.adapter = new SubAgentsAdapter(new SubAgentListItemClickHandler(this));
@@ -64,14 +64,14 @@ public final class SubAgentListFragment extends Fragment {
         RecyclerView recyclerView = binding.subAgentsList;
         // Fails fast when the fragment is no longer attached to its activity.
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(this.adapter);
 
         binding.progressBar.setVisibility(View.VISIBLE);
         ServicesViewModel vm = (ServicesViewModel) viewModel.getValue();
         // The fetch is launched before subAgentsResult is observed. LiveData still delivers the
         // latest value once the observer becomes active.
-        Coroutines.launch(UiHelpers.viewModelScope(vm), null, 0, new SubAgentsFetch(vm, null), 3);
+        Coroutines.launch(UiHelpers.viewModelScope(vm), null, 0, (scope, continuation) -> SubAgentsFetchKt.SubAgentsFetch(vm, continuation), 3);
 
         ((ServicesViewModel) viewModel.getValue()).subAgentsResult.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new SubAgentsListResponseHandler(this)));

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
 
 import app.ui.binding.StockTransferBinding;
@@ -52,30 +52,30 @@ public final class SubAgentStockTransferFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         j_2.f("inflater", inflater);
         this.binding = StockTransferBinding.inflate(inflater, parent);
-        return binding.rootLayout;
+        return binding.rootView;
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
 
         // The balance is requested before the observers below are added; LiveData still hands the
         // latest stockBalance value to a newly added observer.
-        getViewModel().requestStockBalance(getViewModel().subAgents.d().getWalletNumber());
+        getViewModel().stockBalance(getViewModel().subAgents.getValue().getWalletNumber());
 
-        binding.userNameText.setText(getViewModel().subAgents.d().getName());
-        binding.userPhoneText.setText(getViewModel().subAgents.d().getWalletNumber());
+        binding.userNameText.setText(getViewModel().subAgents.getValue().getName());
+        binding.userPhoneText.setText(getViewModel().subAgents.getValue().getWalletNumber());
 
         binding.transferButton.setText("Check Fees & Commission");
 
-        binding.backLayout.setOnClickListener(new ButtonClickListener(28, this));
+        binding.backLayout.setOnClickListener(new ButtonClickCases(28, this));
 
         // Each handler receives this fragment so it can update the binding.
-        getViewModel().error.observe(u(), new LiveDataObserver(new StockTransferErrorHandler(this)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new LiveDataObserver(new StockTransferErrorHandler(this)));
         binding.transferButton.setOnClickListener(new ClickListener(this, 27));
-        getViewModel().stockBalance.observe(u(), new LiveDataObserver(new StockBalanceResponseHandler(this)));
-        getViewModel().checkFeesResult.observe(u(), new LiveDataObserver(new CheckFeesResponseHandler(this)));
-        getViewModel().stockTransferResponse.observe(u(), new LiveDataObserver(new StockTransferResponseHandler(this)));
+        getViewModel().stockBalance.observe(getViewLifecycleOwner(), new LiveDataObserver(new StockBalanceResponseHandler(this)));
+        getViewModel().checkFeesResult.observe(getViewLifecycleOwner(), new LiveDataObserver(new CheckFeesResponseHandler(this)));
+        getViewModel().stockTransferResult.observe(getViewLifecycleOwner(), new LiveDataObserver(new StockTransferResponseHandler(this)));
 
     }
 
