@@ -484,35 +484,35 @@ class ButtonClickListener(
             }
             26 -> {
                 val fragment = target as StockTransferFragment
-                val stockTransferFragmentState = StockTransferFragment.STATE_INITIAL
-                val payrollViewModel = fragment.vm
+                val stockTransferFragmentState = StockTransferFragment.DEFAULT_STATE
+                val payrollViewModel = fragment.getViewModel()
                 var stockTransferState = true
                 // Stock is checked before the pin, and only one error is shown per click.
-                if (a1_2.g(fragment.binding.stockInput)) {
-                    fragment.binding.stockInput.setError("Please enter Stock")
-                    fragment.binding.stockInput.requestFocus()
+                if (a1_2.g(fragment.binding.transferAmountInput)) {
+                    fragment.binding.transferAmountInput.setError("Please enter Stock")
+                    fragment.binding.transferAmountInput.requestFocus()
                     stockTransferState = false
                 } else if (a1_2.g(fragment.binding.pinInput)) {
                     fragment.binding.pinInput.setError("Please enter Transaction Pin")
                     fragment.binding.pinInput.requestFocus()
-                    payrollViewModel.confirmLiveData.setValue(fragment.binding.pinInput.text.toString())
+                    payrollViewModel.deviceModel.setValue(fragment.binding.pinInput.text.toString())
                     stockTransferState = false
                 }
                 if (stockTransferState) {
                     // This uses the same two-step label as cash-in: fees are checked first, then
                     // the transfer is sent.
-                    if (fragment.binding.actionButton.text == "Check Fees & Commission") {
-                        payrollViewModel.stockLiveData.setValue(fragment.binding.stockInput.text.toString())
-                        fragment.binding.actionButton.visibility = View.GONE
+                    if (fragment.binding.transferButton.text == "Check Fees & Commission") {
+                        payrollViewModel.amount.setValue(fragment.binding.transferAmountInput.text.toString())
+                        fragment.binding.transferButton.visibility = View.GONE
                         fragment.binding.progressBar.visibility = View.VISIBLE
                         payrollViewModel.checkFees("STOCK_TRANSFER")
                     } else {
                         fragment.binding.progressBar.visibility = View.VISIBLE
-                        fragment.binding.actionButton.visibility = View.GONE
-                        payrollViewModel.confirmLiveData.setValue(fragment.binding.pinInput.text.toString())
+                        fragment.binding.transferButton.visibility = View.GONE
+                        payrollViewModel.deviceModel.setValue(fragment.binding.pinInput.text.toString())
                         // A sub-agent must already be selected, or the !! throws. Its id is stored
                         // as text.
-                        payrollViewModel.subAgentLiveData.setValue(payrollViewModel.selectedSubAgent.value!!.id.toString())
+                        payrollViewModel.userId.setValue(payrollViewModel.subAgents.value!!.id.toString())
                         val request = payrollViewModel.buildTransactionRequest("STOCK_TRANSFER")
                         payrollViewModel.stockTransfer(request)
                     }
@@ -527,7 +527,7 @@ class ButtonClickListener(
                 // all, makes this cast throw. That happens after the title has been hidden and the
                 // loading bar shown.
                 val selectedPercent = fragment.binding.spinner.selectedItem as Int
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val subAgentId = fragment.subAgentId
                 val percentString = selectedPercent.toString()
                 viewModel.setCommission(subAgentId, percentString)

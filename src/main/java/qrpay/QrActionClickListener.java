@@ -129,7 +129,7 @@ public final class QrActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 StockTransferFragment fragment = (StockTransferFragment)this.fragment;
-                int INITIAL_VALUE = StockTransferFragment.DEFAULT_FLAG;
+                int INITIAL_VALUE = StockTransferFragment.DEFAULT_STATE;
                 Intrinsics.f("this$0", fragment);
                 o_2.d(NavigationHelper.findNavController(fragment), R.id.stock_transfer_to_list, null);
                 return;

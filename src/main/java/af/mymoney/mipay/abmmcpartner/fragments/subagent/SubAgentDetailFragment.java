@@ -54,6 +54,7 @@ import lifecyclesupport.ViewModelLazies;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public final class SubAgentDetailFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
     public ProfileCardBinding2 binding;
     /**
      * All three providers read from the activity, so this fragment shares one ServicesViewModel

@@ -32,6 +32,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 import app.viewmodel.coroutines.SubAgentsFetchKt;
 
 public final class SubAgentListFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
     public SubAgentListBinding binding;
     public SubAgentsAdapter adapter;
     /**

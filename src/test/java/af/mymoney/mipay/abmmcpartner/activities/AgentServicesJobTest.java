@@ -1,0 +1,223 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentListFragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.UserPrefs;
+import app.core.AppPreferences;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubAgentEndpoints;
+import stubs.StubData;
+
+/** Issue 14: the agent-services menu, stock purchase, DCMS payment, stock transfer and managing sub-agents. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AgentServicesJobTest extends JobTest {
+    /** A fresh app process, logged in as agent1 with the ids the dashboard keeps. */
+    @Before
+    public void loggedInAgent() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppPreferences.preferences = null;
+        UserPrefs.prefs = null;
+        logIn("agent1", "AGENT");
+        StubData.User agent = server.user("agent1");
+        UserPrefs.getPrefs(ApplicationProvider.getApplicationContext()).edit()
+                .putString("user_id", String.valueOf(agent.id)).putString("wallet_number", agent.walletNo).commit();
+    }
+
+    /** Taps the menu entry and starts the screen it opens. */
+    static <T extends Activity> T fromMenu(int entry, Class<T> screen) {
+        AgentServicesActivity menu = Robolectric.buildActivity(AgentServicesActivity.class).setup().get();
+        menu.findViewById(entry).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static Fragment shown(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void tapRow(RecyclerView list, int position) throws InterruptedException {
+        waitFor("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMenuOpensEachScreenItNames() {
+        AgentServicesActivity menu = Robolectric.buildActivity(AgentServicesActivity.class).setup().get();
+        Object[][] entries = {{R.id.home_btn, HomeActivity.class, null}, {R.id.cash_in_btn, CashInActivity.class, null},
+                {R.id.stock_transfer_btn, StockTransferActivity.class, "comm"}, {R.id.payroll_btn, PayrollRequestActivity.class, "agent"},
+                {R.id.qr_scan_btn, QrScanActivity.class, null}, {R.id.cash_out_btn, CashOutActivity.class, null},
+                {R.id.stock_purchase_btn, StockPurchaseActivity.class, "comm"}, {R.id.qr_generate_btn, QrCodeGenerateActivity.class, null},
+                {R.id.register_customer_btn, RegistrationActivity.class, null}, {R.id.dcms_btn, DcmsActivity.class, "comm"}};
+        for (Object[] entry : entries) {
+            menu.findViewById((Integer) entry[0]).performClick();
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
+            assertEquals(entry[2], next.getStringExtra("from"));
+        }
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void aStockPurchaseWithTheRightPinAddsTheStockAndAWrongPinIsRefused() throws Exception {
+        double stock = StubAgentEndpoints.stock(server, "agent1"), wallet = server.user("agent1").balance;
+        StockPurchaseActivity screen = fromMenu(R.id.stock_purchase_btn, StockPurchaseActivity.class);
+        screen.binding.actionButton.performClick();
+        assertEquals("Please enter Stock", String.valueOf(screen.binding.secondTextInput.getError()));
+
+        screen.binding.secondTextInput.setText("1000");
+        screen.binding.textInput.setText("9999");
+        screen.binding.actionButton.performClick();
+        waitFor("the fees", () -> "Purchase".contentEquals(screen.binding.actionButton.getText()));
+        assertEquals("The total amount including fees and commission is 1010.0 AFN", screen.binding.subtitleText.getText().toString());
+        screen.binding.actionButton.performClick();
+        waitFor("the refusal", () -> toast().equals("Error Code 01: Invalid PIN"));
+        assertEquals(stock, StubAgentEndpoints.stock(server, "agent1"), 0.001);
+
+        screen.binding.textInput.setText("1234");
+        screen.binding.actionButton.performClick();
+        waitFor("the purchase", () -> toast().equals("Stock Purchase Success"));
+        assertEquals(AgentServicesActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(stock + 1000, StubAgentEndpoints.stock(server, "agent1"), 0.001);
+        assertEquals(wallet - 1010, server.user("agent1").balance, 0.001);
+    }
+
+    @Test
+    public void aDcmsTokenIsLookedUpVerifiedAndPaidAndAnEmptyTokenIsRefused() throws Exception {
+        double wallet = server.user("agent1").balance;
+        DcmsActivity screen = fromMenu(R.id.dcms_btn, DcmsActivity.class);
+        screen.binding.tokenInput.setText("  ");
+        screen.binding.searchButton.performClick();
+        assertEquals("Please enter a Token Number", String.valueOf(screen.binding.tokenInput.getError()));
+
+        screen.binding.tokenInput.setText("DC-4711");
+        screen.binding.searchButton.performClick();
+        waitFor("the beneficiary", () -> screen.binding.statusButton.getVisibility() == View.VISIBLE);
+        assertTrue(screen.binding.detailsText.getText().toString().contains("Name : Gul Ahmad"));
+        screen.binding.statusButton.performClick();
+        waitFor("the verification", () -> "Pay".contentEquals(screen.binding.statusButton.getText()));
+
+        screen.binding.statusButton.performClick();
+        assertEquals("Enter Tazkira Number", String.valueOf(screen.binding.tazkiraInput.getError()));
+        screen.binding.tazkiraInput.setText("1400-0101-12345");
+        screen.binding.statusButton.performClick();
+        waitFor("the payment", () -> "Paid".contentEquals(screen.binding.statusButton.getText()));
+        assertEquals("Payment Success", toast());
+        assertEquals(wallet + 3500, server.user("agent1").balance, 0.001);
+    }
+
+    @Test
+    public void aStockTransferMovesFloatToTheSubAgentAndOneAboveTheStockIsRefused() throws Exception {
+        double mine = StubAgentEndpoints.stock(server, "agent1"), theirs = StubAgentEndpoints.stock(server, "agent2");
+        StockTransferActivity screen = fromMenu(R.id.stock_transfer_btn, StockTransferActivity.class);
+        StockSubAgentListFragment list = (StockSubAgentListFragment) shown(screen);
+        tapRow(list.binding.subAgentsList, 0);
+        waitFor("the transfer screen", () -> shown(screen) instanceof StockTransferFragment);
+        StockTransferFragment transfer = (StockTransferFragment) shown(screen);
+        assertEquals("Zahra Ahmadi", transfer.binding.userNameText.getText().toString());
+        waitFor("the sub-agent's stock", () -> String.valueOf(theirs).contentEquals(transfer.binding.balanceText.getText()));
+
+        transfer.binding.transferAmountInput.setText(String.valueOf((int) mine + 1));
+        transfer.binding.pinInput.setText("1234");
+        transfer.binding.transferButton.performClick();
+        waitFor("the fees", () -> "Transfer".contentEquals(transfer.binding.transferButton.getText()));
+        transfer.binding.transferButton.performClick();
+        waitFor("the refusal", () -> toast().equals("Error Code 01: Insufficient stock balance"));
+        assertEquals(mine, StubAgentEndpoints.stock(server, "agent1"), 0.001);
+
+        transfer.binding.transferAmountInput.setText("1000");
+        transfer.binding.transferButton.setText("Check Fees & Commission");
+        transfer.binding.transferButton.performClick();
+        waitFor("the fees", () -> transfer.binding.feeText.getText().toString().contains(" 1010.0 AFN"));
+        transfer.binding.transferButton.performClick();
+        waitFor("the transfer", () -> toast().equals("Stock Transfer Success"));
+        assertEquals(AgentServicesActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(mine - 1010, StubAgentEndpoints.stock(server, "agent1"), 0.001);
+        assertEquals(theirs + 1000, StubAgentEndpoints.stock(server, "agent2"), 0.001);
+    }
+
+    /** The sub-agent detail for the list row, in the mode the "from" extra gives. */
+    static SubAgentDetailFragment detail(String from, int row) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManageSubAgentActivity.class);
+        ManageSubAgentActivity screen = Robolectric.buildActivity(ManageSubAgentActivity.class, intent.putExtra("from", from)).setup().get();
+        SubAgentListFragment list = (SubAgentListFragment) shown(screen);
+        tapRow(list.binding.subAgentsList, row);
+        waitFor("the detail", () -> shown(screen) instanceof SubAgentDetailFragment);
+        return (SubAgentDetailFragment) shown(screen);
+    }
+
+    @Test
+    public void settingACommissionIsStoredAndShown() throws Exception {
+        SubAgentDetailFragment detail = detail("comm", 0);
+        waitFor("the commissions", () -> detail.binding.spinner.getCount() == 5);
+        detail.binding.spinner.setSelection(4);
+        detail.binding.titleText.performClick();
+        waitFor("the update", () -> toast().equals("Commission Updated Successfully"));
+        assertEquals(5.0, StubAgentEndpoints.commission(server, "agent1", "agent2"), 0.001);
+        Intent restart = shadowOf(detail.requireActivity()).getNextStartedActivity();
+        assertEquals("manage", restart.getStringExtra("from"));
+
+        SubAgentDetailFragment again = detail("manage", 0);
+        assertEquals("  Given Commission : 5.0", again.binding.subtitleText.getText().toString());
+        assertEquals(View.GONE, again.binding.cardView.getVisibility());
+    }
+
+    @Test
+    public void deletingASubAgentRemovesItFromTheList() throws Exception {
+        SubAgentDetailFragment detail = detail("manage", 1);
+        assertEquals("  Name : Nasir Rahimi", detail.binding.labelText.getText().toString());
+        FragmentActivity host = detail.requireActivity();
+        detail.binding.amountText.performClick();
+        Intent[] restart = new Intent[1];
+        waitFor("the restart", () -> (restart[0] = shadowOf(host).getNextStartedActivity()) != null);
+        ManageSubAgentActivity screen = Robolectric.buildActivity(ManageSubAgentActivity.class, restart[0]).setup().get();
+        SubAgentListFragment list = (SubAgentListFragment) shown(screen);
+        waitFor("the list", () -> list.adapter.getItemCount() > 0);
+        assertEquals(1, list.adapter.getItemCount());
+        assertEquals("Zahra Ahmadi", list.adapter.getCurrentList().get(0).getName());
+        assertNull(StubAgentEndpoints.commission(server, "agent1", "agent3"));
+    }
+}
