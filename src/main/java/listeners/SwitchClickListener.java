@@ -22,7 +22,7 @@ import android.widget.Button;
 /**
  * Click handler shared by several screens; {@code kind} selects which action runs.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public class SwitchClickListener implements View.OnClickListener {
 
     public final Object payload;
     public final Object owner;
@@ -99,10 +99,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4:
                 BranchAdapter branchAdapter = (BranchAdapter) owner;
                 BranchList branch = (BranchList) payload;
-                int defaultType = BranchAdapter.BranchViewHolder.DEFAULT_TYPE;
+                int defaultType = BranchAdapter.TYPE_PROVINCE;
                 Intrinsics.f("this$0", branchAdapter);
                 Intrinsics.f("$branch", branch);
-                BranchAdapter.BranchClickListener branchClickListener = branchAdapter.listener;
+                BranchAdapter.BranchClickListener branchClickListener = branchAdapter.getListener();
                 // Clicks are ignored while the adapter has no listener.
                 if (branchClickListener == null) return;
                 branchClickListener.onBranchClicked(branch);

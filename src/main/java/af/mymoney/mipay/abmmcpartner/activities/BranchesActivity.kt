@@ -10,7 +10,7 @@ import app.viewmodel.coroutines.HomeBranchesCoroutine
 import kotlinx.coroutines.launch
 import listeners.MultiRoutedCases
 import listeners.RoutedListCases
-import listeners.SwitchListCases
+import listeners.SwitchClickListener
 
 /**
  * The branches of the wallet grouped by province (home tile "branch_list", extra from=BRANCHES).
@@ -31,7 +31,7 @@ class BranchesActivity : ProvinceListActivity(R.layout.activity_branches, R.id.b
 
     override fun onBranchClicked(branch: BranchList) {
         findViewById<TextView>(R.id.branch_bottomsheet_call).setOnClickListener(RoutedListCases(branch, 0, this))
-        findViewById<TextView>(R.id.branch_bottomsheet_email).setOnClickListener(SwitchListCases(branch, 0, this))
+        findViewById<TextView>(R.id.branch_bottomsheet_email).setOnClickListener(SwitchClickListener(branch, 0, this))
         findViewById<TextView>(R.id.branch_bottomsheet_maps).setOnClickListener(MultiRoutedCases(branch, 0, this))
         addressSheet.visibility = View.VISIBLE
     }

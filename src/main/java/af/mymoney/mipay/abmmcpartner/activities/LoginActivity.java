@@ -46,7 +46,7 @@ import listeners.MarketRedirectListener;
 import listeners.MultiRoutedCases;
 import listeners.PasswordToggleTouchListener;
 import listeners.PostLoginTask;
-import listeners.DialogButtonListener;
+import listeners.SwitchClickListener;
 import listeners.ExitAppClickListener;
 import listeners.DismissDialogListener;
 import listeners.UserTypeCheckListener;
@@ -738,7 +738,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         View loginButtonView = dialogView.findViewById(R.id.login_btn);
                                                                                                         View biometricView = dialogView.findViewById(R.id.login_biometric);
                                                                                                         ((ImageView) biometricView).setOnClickListener(new MultiRoutedCases(LoginActivity.this, 2, dialog));
-                                                                                                        ((Button) loginButtonView).setOnClickListener(new DialogButtonListener(dialog, 2, LoginActivity.this));
+                                                                                                        ((Button) loginButtonView).setOnClickListener(new SwitchClickListener(dialog, 2, LoginActivity.this));
                                                                                                         dialog.show();
                                                                                                     }
                                                                                                     if (j_2.a(LoginActivity.this.logoutReason, "inactivity")) {

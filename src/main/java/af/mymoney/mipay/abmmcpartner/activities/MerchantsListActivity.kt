@@ -10,7 +10,7 @@ import app.viewmodel.coroutines.FetchMerchantsCoroutine
 import kotlinx.coroutines.launch
 import listeners.MultiRoutedCases
 import listeners.RoutedListCases
-import listeners.SwitchListCases
+import listeners.SwitchClickListener
 
 /**
  * The wallet's merchants grouped by province (home tile "merchant_list", extra from=BRANCHES).
@@ -31,7 +31,7 @@ class MerchantsListActivity : ProvinceListActivity(R.layout.activity_merchants_l
 
     override fun onMerchantClicked(merchant: MerchantList) {
         findViewById<TextView>(R.id.merchant_bottomsheet_call).setOnClickListener(RoutedListCases(merchant, 1, this))
-        findViewById<TextView>(R.id.merchant_bottomsheet_email).setOnClickListener(SwitchListCases(merchant, 3, this))
+        findViewById<TextView>(R.id.merchant_bottomsheet_email).setOnClickListener(SwitchClickListener(merchant, 3, this))
         findViewById<TextView>(R.id.merchant_bottomsheet_maps).setOnClickListener(MultiRoutedCases(merchant, 3, this))
         addressSheet.visibility = View.VISIBLE
     }
