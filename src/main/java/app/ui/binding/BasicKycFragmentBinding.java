@@ -8,7 +8,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -81,13 +80,13 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
     };
     /**
-     * Copies the text of districtPerInput into viewModel.currCountry, the reverse of the 0x200
+     * Copies the text of nameInput into viewModel.currCountry, the reverse of the 0x200
      * write-back.
      */
     public androidx.databinding.e_2 birthPlaceListener = new androidx.databinding.e_2() {
         @Override
         public final void a() {
-            String districtPerInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.districtPerInput);
+            String districtPerInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.nameInput);
             KycViewModel viewModel = BasicKycFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.v_2<String> m_oCountry = viewModel.currCountry;
@@ -198,13 +197,13 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
     };
     /**
-     * Copies the text of provincePerInput into viewModel.purposeOfAccount, the reverse of the 0x8
+     * Copies the text of stateInput into viewModel.purposeOfAccount, the reverse of the 0x8
      * write-back.
      */
     public androidx.databinding.e_2 percountryListener = new androidx.databinding.e_2() {
         @Override
         public final void a() {
-            String provincePerInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.provincePerInput);
+            String provincePerInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.stateInput);
             KycViewModel viewModel = BasicKycFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.v_2<String> m_opurposeOfAccount = viewModel.purposeOfAccount;
@@ -328,14 +327,14 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         this.aadhaarInput.setTag(null);
         this.addressInput.setTag(null);
         this.currentAddressInput.setTag(null);
-        this.districtPerInput.setTag(null);
+        this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.nomineeInput.setTag(null);
         this.panInput.setTag(null);
         this.phoneInput.setTag(null);
         this.relationInput.setTag(null);
         this.fatherNameInput.setTag(null);
-        this.provincePerInput.setTag(null);
+        this.stateInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -819,14 +818,14 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
             BindingAdapters.setTextWatcher(this.aadhaarInput, firstNameListener);
             BindingAdapters.setTextWatcher(this.addressInput, middleNameListener);
             BindingAdapters.setTextWatcher(this.currentAddressInput, lastNameListener);
-            BindingAdapters.setTextWatcher(this.districtPerInput, birthPlaceListener);
+            BindingAdapters.setTextWatcher(this.nameInput, birthPlaceListener);
             BindingAdapters.setTextWatcher(this.emailInput, birthDateListener);
             BindingAdapters.setTextWatcher(this.nomineeInput, addressListener);
             BindingAdapters.setTextWatcher(this.panInput, districtListener);
             BindingAdapters.setTextWatcher(this.phoneInput, provinceListener);
             BindingAdapters.setTextWatcher(this.relationInput, countryListener);
             BindingAdapters.setTextWatcher(this.fatherNameInput, purposeListener);
-            BindingAdapters.setTextWatcher(this.provincePerInput, this.percountryListener);
+            BindingAdapters.setTextWatcher(this.stateInput, this.percountryListener);
         }
         if ((pendingBindingFlags & 0x1810L) != 0) {
 
@@ -838,7 +837,7 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
         if ((pendingBindingFlags & 0x1a00L) != 0) {
 
-            BindingAdapters.setTextValue(this.districtPerInput, m_oCountrygetValue);
+            BindingAdapters.setTextValue(this.nameInput, m_oCountrygetValue);
         }
         if ((pendingBindingFlags & 0x1804L) != 0) {
 
@@ -866,7 +865,7 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
         if ((pendingBindingFlags & 0x1808L) != 0) {
 
-            BindingAdapters.setTextValue(this.provincePerInput, m_opurposeOfAccountgetValue);
+            BindingAdapters.setTextValue(this.stateInput, m_opurposeOfAccountgetValue);
         }
     }
 }

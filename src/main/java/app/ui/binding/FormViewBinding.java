@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
@@ -163,6 +162,6 @@ public abstract class FormViewBinding extends ViewDataBinding {
         this.bottomFrame = bottomFrame;
     }
 
-    public abstract void bindState(@Nullable RegisterLoginViewModel viewModel);
+    public abstract void setViewModel(@Nullable RegisterLoginViewModel viewModel);
 
 }

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.v_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -108,7 +107,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
                 (Spinner) bindings[17],
                 (Spinner) bindings[23]);
 
-        // Reads the viewModel field once into a local, so a view model swapped in by p() cannot
+        // Reads the viewModel field once into a local, so a view model swapped in by setViewModel() cannot
         // change between the null check and the write. With no view model, or with a null field,
         // the typed text is dropped and stored nowhere.
         this.firstTextWatcher = new InverseBindingListener() {
@@ -388,7 +387,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
         java.lang.String viewModelApplicanttoString = null;
         java.lang.String viewModelPassportExpiryDateStr = null;
         java.lang.String viewModelTxnCaptionTemplatetoString = null;
-        // Read once, so the whole pass works against a single view model even if p() runs
+        // Read once, so the whole pass works against a single view model even if setViewModel() runs
         // meanwhile.
         KycViewModel viewModel = this.viewModel;
 
@@ -575,7 +574,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
             BindingAdapters.setTextIfChanged(this.nameInput, viewModelConfirmDetailsAccountNametoString);
         }
-        // Listeners are attached only on the initial pass, because p() never sets 0x2000. After a
+        // Listeners are attached only on the initial pass, because setViewModel() never sets 0x2000. After a
         // view-model swap they stay in place and still reach the new model, since they read the
         // viewModel field each time they fire.
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -842,7 +841,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
      * view model gives null values for all inputs.
      */
     @Override
-    public final void p(KycViewModel viewModel) {
+    public final void setViewModel(KycViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.databinding.e_2;
 import androidx.lifecycle.v_2;
@@ -34,7 +33,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.firstNameInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             // If the view model or its field is null, the edit is dropped rather than queued. The
             // other six listeners behave the same way.
             if (viewModelInstance != null) {
@@ -49,7 +48,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.lastNameInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
                 v_2<String> liveData = viewModelInstance.lastName;
                 if (liveData != null) {
@@ -62,7 +61,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.zipInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
                 v_2<String> liveData = viewModelInstance.zipCode;
                 if (liveData != null) {
@@ -75,7 +74,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.cityInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
                 v_2<String> liveData = viewModelInstance.city;
                 if (liveData != null) {
@@ -88,7 +87,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.notesInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
                 v_2<String> liveData = viewModelInstance.notes;
                 if (liveData != null) {
@@ -101,7 +100,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.phoneInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
                 v_2<String> liveData = viewModelInstance.phone;
                 if (liveData != null) {
@@ -114,7 +113,7 @@ public final class KycDetailsBinding extends FormViewBinding {
         @Override
         public final void a() {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.addressInput);
-            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.viewModel;
+            RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
                 v_2<String> liveData = viewModelInstance.address;
                 if (liveData != null) {
@@ -202,7 +201,7 @@ public final class KycDetailsBinding extends FormViewBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RegisterLoginViewModel registerLoginViewModel = this.viewModel;
+        RegisterLoginViewModel registerLoginViewModel = this.mViewModel;
         String str = null;
         String str2;
         String str3;
@@ -448,7 +447,7 @@ public final class KycDetailsBinding extends FormViewBinding {
     public final void setViewModel(RegisterLoginViewModel registerLoginViewModel) {
         // Bit 128 is in every field mask from 385 to 448, so a new view model makes the next pass
         // re-read all seven fields.
-        this.viewModel = registerLoginViewModel;
+        this.mViewModel = registerLoginViewModel;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 128L;
         }

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewBindingBase extends ViewDataBinding {
     public ViewBindingBase(Object bindingObject, View rootView) {

@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.v_2
 import androidx.lifecycle.viewModelScope
 import api.service.Result
 import app.App
@@ -76,7 +77,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     var licenseBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
     var addressBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
     var tinBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
-    val custInfoPtid = MutableLiveData<String>()
+    @JvmField val custInfoPtid = v_2<String>()
     val asstPtids = MutableLiveData<Array<String?>?>()
     /**
      * Starts as an empty list, so readers never see a null value before the first document is
@@ -123,42 +124,41 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     var gender = MutableLiveData<String>()
     val maritalStatus = MutableLiveData<String>()
     val fatherName = MutableLiveData<String>()
-    val dateOfBirth = MutableLiveData<String>()
+    @JvmField val dateOfBirth = v_2<String>()
     val cardType = MutableLiveData<String>()
-    val currLocation = MutableLiveData<String>()
+    @JvmField val currLocation = v_2<String>()
     val currPostCode = MutableLiveData<String>()
-    val currStreet = MutableLiveData<String>()
+    @JvmField val currStreet = v_2<String>()
     val orgSourceOfIncome = MutableLiveData<String>()
 
     val otherDetails = MutableLiveData<String?>()
     val currCountryId = MutableLiveData<String>()
     val nationalityId = MutableLiveData<String>()
     val nationality = MutableLiveData<String>()
-    val currCountry = MutableLiveData<String>()
-    val currProvince = MutableLiveData<String>()
+    @JvmField val currCountry = v_2<String>()
+    @JvmField val currProvince = v_2<String>()
     val currDistrict = MutableLiveData<String>()
     val kycStatusCode = MutableLiveData<Int?>()
 
-    val nokName = MutableLiveData<String>()
-    val nokPhone = MutableLiveData<String>()
-    val nokLocation = MutableLiveData<String>()
+    @JvmField val nokName = v_2<String>()
+    @JvmField val nokPhone = v_2<String>()
+    @JvmField val nokLocation = v_2<String>()
     val nokDetails = MutableLiveData<String?>()
-    val custProofNumber = MutableLiveData<String>()
+    @JvmField val custProofNumber = v_2<String>()
     val custProofDetail = MutableLiveData<String?>()
-    val custProofExpiryDate = MutableLiveData<String>()
-    val custProofIssueDate = MutableLiveData<String>()
-    val purposeOfAccount = MutableLiveData<String>()
-    val tazkiraPageNo = MutableLiveData<String>()
-    val tazkiraBookNo = MutableLiveData<String>()
-    val tazkiraRegNo = MutableLiveData<String>()
+    @JvmField val custProofExpiryDate = v_2<String>()
+    @JvmField val custProofIssueDate = v_2<String>()
+    @JvmField val purposeOfAccount = v_2<String>()
+    @JvmField val tazkiraPageNo = v_2<String>()
+    @JvmField val tazkiraBookNo = v_2<String>()
+    @JvmField val tazkiraRegNo = v_2<String>()
     val custProofType = MutableLiveData<String>()
 
     val permCountry = MutableLiveData<String>()
-    val permProvince = MutableLiveData<String>()
-    val permDistrict = MutableLiveData<String>()
-
-    val nokRelationship = MutableLiveData<String>()
-    val nokFatherName = MutableLiveData<String>()
+    @JvmField val permProvince = v_2<String>()
+    @JvmField val permDistrict = v_2<String>()
+    @JvmField val nokRelationship = v_2<String>()
+    @JvmField val nokFatherName = v_2<String>()
     val orgBizNature = MutableLiveData<String>()
     val orgAddress = MutableLiveData<String>()
     val licenseNo = MutableLiveData<String?>()
@@ -167,8 +167,21 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     val orgDescription = MutableLiveData<String?>()
     val tinNumber = MutableLiveData<String>()
     val birthCountry = MutableLiveData<String>()
-    val birthProvince = MutableLiveData<String>()
-
+    // Names the data-binding classes read (KycDetailBinding2, BasicKycFragmentBinding) and nothing else holds yet
+    @JvmField val nameText = v_2<String>()
+    @JvmField val emailText = v_2<String>()
+    @JvmField val passwordText = v_2<String>()
+    @JvmField val bioText = v_2<String>()
+    @JvmField val confirmText = v_2<String>()
+    @JvmField val phoneText = v_2<String>()
+    @JvmField val addressText = v_2<String>()
+    @JvmField val notesText = v_2<String>()
+    @JvmField val cityText = v_2<String>()
+    @JvmField val zipText = v_2<String>()
+    @JvmField val countryText = v_2<String>()
+    @JvmField val ageText = v_2<String>()
+    @JvmField val name = v_2<String>()
+    @JvmField val birthProvince = v_2<String>()
     var profileImageUri: Uri? = null
     var signUri: Uri? = null
     var profileEnabled = MutableLiveData<Boolean>()

@@ -28,6 +28,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.v_2
 import androidx.lifecycle.viewModelScope
 import api.service.Result
 import app.App
@@ -64,7 +65,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val verifyOtpRequest = VerifyOtpRequest()
     @JvmField val newPinRequest = NewPinRequest()
     val resSyroVex = MutableLiveData<GetSyroVexResponse>()
-    val firstNameValue = MutableLiveData<String>()
+    @JvmField val firstNameValue = v_2<String>()
     val sessionToken = MutableLiveData<String>()
 
 
@@ -93,8 +94,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     var addressLine2Value= MutableLiveData<String>()
 
-    var birthDateValue = MutableLiveData<String>()
-    var occupationValue = MutableLiveData<String>()
+    @JvmField var birthDateValue = v_2<String>()
+    @JvmField var occupationValue = v_2<String>()
     var incomeValue =  MutableLiveData<String>()
     var nationalityValue = MutableLiveData<String>()
     val checkResult  = MutableLiveData<GetCheckResponse>()
@@ -111,28 +112,26 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     val registrationRequest = RegistrationRequest()
     val registerCustRequest = RegisterCustRequest()
-    var lastNameValue = MutableLiveData<String>()
-    var emailValue = MutableLiveData<String>()
-    var idNumberValue = MutableLiveData<String>()
-    var genderValue = MutableLiveData<String>()
-    var titleValue = MutableLiveData<String>()
-    var raceValue = MutableLiveData<String>()
-    var religionValue = MutableLiveData<String>()
+    @JvmField var lastNameValue = v_2<String>()
+    @JvmField var emailValue = v_2<String>()
+    @JvmField var idNumberValue = v_2<String>()
+    @JvmField var genderValue = v_2<String>()
+    @JvmField var titleValue = v_2<String>()
+    @JvmField var raceValue = v_2<String>()
+    @JvmField var religionValue = v_2<String>()
     var maritalStatusValue = MutableLiveData<String>()
-    var districtValue = MutableLiveData<String>()
-    @JvmField val securityQuestionValue = MutableLiveData<String>()
-    @JvmField val securityAnswerValue = MutableLiveData<String>()
-    var employerValue = MutableLiveData<String>()
+    @JvmField var districtValue = v_2<String>()
+    @JvmField val securityQuestionValue = v_2<String>()
+    @JvmField val securityAnswerValue = v_2<String>()
+    @JvmField var employerValue = v_2<String>()
     var bankNameValue = MutableLiveData<String>()
-    var accountNumberValue = MutableLiveData<String>()
-    var referralCodeValue = MutableLiveData<String>()
-
-
-    val pinValue = MutableLiveData<String>()
-    var confirmPinValue = MutableLiveData<String>()
-    var oldPinValue = MutableLiveData<String>()
-    var otpValue = MutableLiveData<String>()
-    var passwordValue = MutableLiveData<String>()
+    @JvmField var accountNumberValue = v_2<String>()
+    @JvmField var referralCodeValue = v_2<String>()
+    @JvmField val pinValue = v_2<String>()
+    @JvmField var confirmPinValue = v_2<String>()
+    @JvmField var oldPinValue = v_2<String>()
+    @JvmField var otpValue = v_2<String>()
+    @JvmField var passwordValue = v_2<String>()
     var confirmPasswordValue= MutableLiveData<String>()
 
 
@@ -145,10 +144,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
     var registrationTypeValue = MutableLiveData<String>()
-    var documentNumberValue = MutableLiveData<String>()
+    @JvmField var documentNumberValue = v_2<String>()
     var documentTypeValue = MutableLiveData<String>()
     var isExpiredValue = MutableLiveData<String>()
-    var issueDateValue = MutableLiveData<String>()
+    @JvmField var issueDateValue = v_2<String>()
     var expiryDateValue = MutableLiveData<String>()
     var searchTermValue = MutableLiveData<String>()
 
@@ -161,26 +160,32 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     val documentTypeValue1 = MutableLiveData<String>()
 
 
-    val remarkValue = MutableLiveData<String>()
-    val referenceValue = MutableLiveData<String>()
+    @JvmField val remarkValue = v_2<String>()
+    @JvmField val referenceValue = v_2<String>()
     val branchValue = MutableLiveData<String>()
-    val languageValue = MutableLiveData<String>()
+    @JvmField val languageValue = v_2<String>()
     val sourceValue = MutableLiveData<String>()
-    val purposeValue = MutableLiveData<String>()
-    val fundSourceValue = MutableLiveData<String>()
-
-
-
-    var businessTypeValue= MutableLiveData<String>()
-    var registrationNoValue = MutableLiveData<String>()
+    @JvmField val purposeValue = v_2<String>()
+    @JvmField val fundSourceValue = v_2<String>()
+    @JvmField var businessTypeValue = v_2<String>()
+    // Names the data-binding classes read (KycDetailsBinding, KycKinFragmentBinding) and nothing else holds yet
+    @JvmField val firstName = v_2<String>()
+    @JvmField val lastName = v_2<String>()
+    @JvmField val phone = v_2<String>()
+    @JvmField val address = v_2<String>()
+    @JvmField val city = v_2<String>()
+    @JvmField val zipCode = v_2<String>()
+    @JvmField val notes = v_2<String>()
+    @JvmField val firstInputText = v_2<String>()
+    @JvmField val secondInputText = v_2<String>()
+    @JvmField val thirdInputText = v_2<String>()
+    @JvmField val fourthInputText = v_2<String>()
+    @JvmField val fifthInputText = v_2<String>()
+    @JvmField var registrationNoValue = v_2<String>()
     var taxIdValue =  MutableLiveData<String>()
-    var contactPersonValue = MutableLiveData<String>()
-    var contactPhoneValue  = MutableLiveData<String>()
-
-    val stateMessage= MutableLiveData<String>()
-
-
-
+    @JvmField var contactPersonValue = v_2<String>()
+    @JvmField var contactPhoneValue = v_2<String>()
+    @JvmField val stateMessage = v_2<String>()
     val profileLookupResult = MutableLiveData<GetResponse>()
     var stringValue1 = MutableLiveData<String>()
     var stringValue2 = MutableLiveData<String>()

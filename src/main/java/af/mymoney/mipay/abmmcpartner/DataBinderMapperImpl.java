@@ -137,6 +137,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** The layout id of a root tag such as "layout/dialog_signature_0" (DataBindingUtil.bind); 0 if unknown. */
+    @Override public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_ID_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override public final String convertBrIdToString(int localId) {
+        return localId == BR.viewModel ? "viewModel" : localId == BR._all ? "_all" : null;
+    }
+
     /**
      * Keys are layout resource ids, values the case numbers in getDataBinder. Adding a layout
      * needs both a put here and a matching case, with a new value above 0. The initial capacity
@@ -144,7 +154,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
+    static final java.util.HashMap<String, Integer> LAYOUT_ID_BY_TAG = new java.util.HashMap<>();
+
     static {
+        LAYOUT_ID_BY_TAG.put("layout/dialog_signature_0", R.layout.dialog_signature);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_auth_person_0", R.layout.fragment_kyc_auth_person);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_business_profile_0", R.layout.fragment_kyc_business_profile);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_detail_0", R.layout.fragment_kyc_detail);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_kin_0", R.layout.fragment_kyc_kin);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_next_of_kin_0", R.layout.fragment_kyc_next_of_kin);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_proofs_0", R.layout.fragment_kyc_proofs);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_kyc_upload_0", R.layout.fragment_kyc_upload);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_syrovex_images_0", R.layout.fragment_syrovex_images);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_syrovex_nextofkin_0", R.layout.fragment_syrovex_nextofkin);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_rekycdetail_0", R.layout.fragment_rekycdetail);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signature, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_auth_person, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_business_profile, 3);
