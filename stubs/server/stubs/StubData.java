@@ -23,6 +23,8 @@ public final class StubData {
         public double balance;
         public String accountState = "ACTIVE", accountKycLevel = "NONE", kycStatus = "INCOMPLETE";
         public String rejectReason; // why the KYC was rejected (kycStatus REJECTED)
+        public Map<String, String> customerKyc; // a customer's KYC inputs, as the re-KYC screens send them (custInfoFirstName, ...)
+        public transient Map<String, byte[]> customerKycImages = new LinkedHashMap<>(); // re-KYC images by mapping (custPhoto, ...)
         public boolean mustChangePin;
         public String fcmToken;
         public transient byte[] profilePicture; // the uploaded picture, served at um/static/profile/<profilePic>

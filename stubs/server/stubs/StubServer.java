@@ -104,6 +104,7 @@ public final class StubServer {
         StubListsEndpoints.register(this);
         StubHomeEndpoints.register(this);
         StubKycEndpoints.register(this);
+        StubSyrovexEndpoints.register(this);
         StubTransactionEndpoints.register(this);
     }
 

@@ -2,7 +2,10 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
+
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +17,7 @@ import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC) while ButtonClickListener.kt stays
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 18: re-KYC search -> home) while ButtonClickListener.kt stays
  * out of the build (its other cases need the
  * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
@@ -75,6 +78,13 @@ public final class ButtonClickCases implements View.OnClickListener {
                 // sheet.
                 sheet.startActivity(new Intent(sheet.requireActivity(), FullKycActivity.class));
                 sheet.requireActivity().finish();
+                return;
+            }
+            // re-KYC (issue 17): the search step's close button goes home
+            case 18: {
+                SyrovexSearchFragment fragment = (SyrovexSearchFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

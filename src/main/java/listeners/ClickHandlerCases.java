@@ -3,7 +3,10 @@ package listeners;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
+import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,13 +16,22 @@ import app.App;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.KycKinPartialBinding;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
+import app.viewmodel.coroutines.SyrovexSearchCoroutine;
+
+import e4.k0_2;
+
+import java.util.ArrayList;
+
+import k9.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 24: re-KYC search) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -64,6 +76,32 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 if (onResend != null) {
                     onResend.invoke();
                 }
+                return;
+            }
+            // re-KYC (issue 17): 24 the search step's search
+            case 24: {
+                SyrovexSearchFragment searchFragment = (SyrovexSearchFragment) target;
+                KycKinPartialBinding searchBinding = searchFragment.binding;
+                // Input that is empty or only whitespace is rejected. Text that is not empty is
+                // sent as typed, untrimmed.
+                if (String.valueOf(searchBinding.addressInput.getText()).trim().length() == 0) {
+                    searchBinding.addressInput.setError("Please enter value");
+                    return;
+                }
+                searchBinding.progressBar.setVisibility(View.VISIBLE);
+                // Search is disabled while the search runs so the user cannot send it twice.
+                searchBinding.skipButton.setEnabled(false);
+                // Only the exact value "Phone" searches by phone. Any other selected search
+                // type, including null, searches by ID proof.
+                SyrovexSearchRequest request = new SyrovexSearchRequest();
+                request.setFilterType("Phone".equals(searchFragment.selectedSearchType) ? "PHONE" : "ID_PROOF");
+                ArrayList<String> filterValues = new ArrayList<>();
+                filterValues.add(String.valueOf(searchBinding.addressInput.getText()));
+                request.setFilterValues(filterValues);
+                RegisterLoginViewModel searchViewModel = searchFragment.getViewModel();
+                searchViewModel.syrovexSearchLive.setValue(request);
+                String token = String.valueOf(App.baseUrl);
+                e1_2.C(k0_2.v(searchViewModel), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(request, searchViewModel, token).run(continuation), 3);
                 return;
             }
             default:

@@ -77,7 +77,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val changePinRequest = ChangePinRequest()
     val placeholderLiveData = MutableLiveData<Any>()
 
-    var syroVexResult = MutableLiveData<GetSyroVexResponse>()
+    @JvmField var syroVexResult = MutableLiveData<GetSyroVexResponse>()
     var districtsCurrResult = MutableLiveData<CountryResponse>()
     var districtsPerResult = MutableLiveData<CountryResponse>()
 
@@ -206,7 +206,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var retryCount: Int = 0
     var retryCountLive = MutableLiveData<Int>()
     var maxRetries: Int = 0
-    var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
+    @JvmField var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
 
     var currentStep = 0
     var totalSteps = 0

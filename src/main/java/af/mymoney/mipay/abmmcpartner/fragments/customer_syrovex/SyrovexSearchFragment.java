@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syrovex.ErrorMessageHandler;
 import app.syrovex.SearchResultHandler;
@@ -28,8 +28,8 @@ import app.ui.kyc.FragmentViewModelLazyKt;
 import ui.ViewBindings;
 import util.Coroutines;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 public final class SyrovexSearchFragment extends Fragment {
     public KycKinPartialBinding binding;
-    public final k0_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterLoginViewModel.class), new SyrovexSearchFragment$b(this), new SyrovexSearchFragment$c(this), new SyrovexSearchFragment$d(this));
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterLoginViewModel.class), new SyrovexSearchFragment$b(this), new SyrovexSearchFragment$c(this), new SyrovexSearchFragment$d(this));
     /**
      * Position 0 is "Phone", matching the default of selectedSearchType below.
      */
@@ -126,19 +126,19 @@ public final class SyrovexSearchFragment extends Fragment {
 
     // Sets up observers, click listeners and the search type spinner
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
 
         // Observe error messages
-        getViewModel().errorMessage.e(u(), new SyrovexSearchFragment$a(new ErrorMessageHandler(this)));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new SyrovexSearchFragment$a(new ErrorMessageHandler(this)));
         // binding is set only when onCreateView returns normally, so this method relies on that
         // having run.
-        binding.closeButton.setOnClickListener(new ButtonClickListener(18, this));
+        binding.closeButton.setOnClickListener(new ButtonClickCases(18, this));
 
         // Next button click logic
         binding.nextButton.setOnClickListener(new ClickListener(this,17));
 
-       ArrayAdapter<String> adapter = new ArrayAdapter<>(V(), android.R.layout.simple_spinner_item, searchTypes);
+       ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, searchTypes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.relationSpinner.setAdapter(adapter);
         // Selects "Phone" so the spinner agrees with the default selectedSearchType.
@@ -147,10 +147,10 @@ public final class SyrovexSearchFragment extends Fragment {
         // Set after the adapter and the first selection are in place.
         binding.relationSpinner.setOnItemSelectedListener(new SearchTypeSelectedListener(this));
 
-        binding.skipButton.setOnClickListener(new ClickHandler(24, this));
+        binding.skipButton.setOnClickListener(new ClickHandlerCases(24, this));
 
         // Search results are observed with the same lifecycle owner as the error messages.
-        getViewModel().syroVexResult.e(u(), new SyrovexSearchFragment$a(new SearchResultHandler(this)));
+        getViewModel().syroVexResult.observe(getViewLifecycleOwner(), new SyrovexSearchFragment$a(new SearchResultHandler(this)));
 
     }
 
