@@ -75,10 +75,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
 
-    val changePinRequest = ChangePinRequest()
+    @JvmField val changePinRequest = ChangePinRequest()
     val placeholderLiveData = MutableLiveData<Any>()
 
-    var syroVexResult = MutableLiveData<GetSyroVexResponse>()
+    @JvmField var syroVexResult = MutableLiveData<GetSyroVexResponse>()
     var districtsCurrResult = MutableLiveData<CountryResponse>()
     var districtsPerResult = MutableLiveData<CountryResponse>()
 
@@ -211,7 +211,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var retryCount: Int = 0
     var retryCountLive = MutableLiveData<Int>()
     var maxRetries: Int = 0
-    var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
+    @JvmField var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
 
     var currentStep = 0
     var totalSteps = 0
