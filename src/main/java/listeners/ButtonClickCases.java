@@ -2,6 +2,7 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -9,6 +10,7 @@ import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +28,7 @@ import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC) while ButtonClickListener.kt stays
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 18: re-KYC search -> home) while ButtonClickListener.kt stays
  * out of the build (its other cases need the
  * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
@@ -128,6 +130,13 @@ public final class ButtonClickCases implements View.OnClickListener {
             case 28:
                 NavHostFragment.findNavController((SubAgentStockTransferFragment) target).navigate(R.id.stock_transfer_to_detail, null);
                 return;
+            // re-KYC (issue 17): the search step's close button goes home
+            case 18: {
+                SyrovexSearchFragment fragment = (SyrovexSearchFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
             default:
                 return;
         }

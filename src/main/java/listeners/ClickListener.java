@@ -8,11 +8,14 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFra
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
 import app.ui.binding.AccountFormBinding;
@@ -30,6 +33,7 @@ import k9.e1_2;
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
+ * 17: the re-KYC search goes on to the found customer's details.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -108,6 +112,10 @@ public final class ClickListener implements View.OnClickListener {
                 ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
+            // re-KYC (issue 17): 17 the found customer's details
+            case 17:
+                NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
+                return;
             default:
                 return;
         }
