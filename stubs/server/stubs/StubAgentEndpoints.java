@@ -86,13 +86,16 @@ public final class StubAgentEndpoints {
                 m.put("name", u.firstName + " " + u.lastName);
                 m.put("walletNumber", u.walletNo);
                 m.put("phoneNumber", u.phone);
-                m.put("profilePic", u.profilePic == null ? u.username : u.profilePic);
+                m.put("profilePic", u.profilePic == null ? u.username + ".png" : u.profilePic);
                 m.put("commission", commission);
                 out.add(m);
             });
             return StubEndpoints.ok(out);
         });
         for (StubData.User sub : s.data.users) {
+            // a sub-agent without an uploaded picture shows a plain one
+            byte[] picture = StubHomeEndpoints.placeholder(sub.username);
+            s.route("GET", "um/static/profile/" + sub.username + ".png", false, c -> new StubServer.Raw("image/png", picture));
             s.route("DELETE", "um/api/agent/mobile/subagent/" + sub.id, true, c -> {
                 Map<StubData.User, Double> subs = subAgents.getOrDefault(c.user, new LinkedHashMap<>());
                 return subs.remove(sub) == null ? StubEndpoints.fail(404, "Not your sub-agent") : StubEndpoints.ok("Sub agent deleted");

@@ -10,6 +10,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListF
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -147,6 +148,18 @@ public class AgentServicesJobTest extends JobTest {
         waitFor("the payment", () -> "Paid".contentEquals(screen.binding.statusButton.getText()));
         assertEquals("Payment Success", toast());
         assertEquals(wallet + 3500, server.user("agent1").balance, 0.001);
+
+        // a token is paid once
+        DcmsActivity again = fromMenu(R.id.dcms_btn, DcmsActivity.class);
+        again.binding.tokenInput.setText("DC-4711");
+        again.binding.searchButton.performClick();
+        waitFor("the beneficiary", () -> again.binding.statusButton.getVisibility() == View.VISIBLE);
+        again.binding.statusButton.performClick();
+        waitFor("the verification", () -> "Pay".contentEquals(again.binding.statusButton.getText()));
+        again.binding.tazkiraInput.setText("1400-0101-12345");
+        again.binding.statusButton.performClick();
+        waitFor("the refusal", () -> toast().equals("Error Code 01: Token already paid"));
+        assertEquals(wallet + 3500, server.user("agent1").balance, 0.001);
     }
 
     @Test
@@ -203,6 +216,25 @@ public class AgentServicesJobTest extends JobTest {
         SubAgentDetailFragment again = detail("manage", 0);
         assertEquals("  Given Commission : 5.0", again.binding.subtitleText.getText().toString());
         assertEquals(View.GONE, again.binding.cardView.getVisibility());
+    }
+
+    @Test
+    public void givingStockFromASubAgentsDetailMovesItToTheSubAgent() throws Exception {
+        double mine = StubAgentEndpoints.stock(server, "agent1"), theirs = StubAgentEndpoints.stock(server, "agent2");
+        SubAgentDetailFragment detail = detail("manage", 0);
+        FragmentActivity host = detail.requireActivity();
+        detail.binding.dateText.performClick();
+        waitFor("the stock screen", () -> shown(host) instanceof SubAgentStockTransferFragment);
+        SubAgentStockTransferFragment give = (SubAgentStockTransferFragment) shown(host);
+        waitFor("the sub-agent's stock", () -> String.valueOf(theirs).contentEquals(give.binding.balanceText.getText()));
+        give.binding.transferAmountInput.setText("500");
+        give.binding.pinInput.setText("1234");
+        give.binding.transferButton.performClick();
+        waitFor("the fees", () -> "Transfer".contentEquals(give.binding.transferButton.getText()));
+        give.binding.transferButton.performClick();
+        waitFor("the transfer", () -> toast().equals("Stock Transfer Success"));
+        assertEquals(mine - 510, StubAgentEndpoints.stock(server, "agent1"), 0.001);
+        assertEquals(theirs + 500, StubAgentEndpoints.stock(server, "agent2"), 0.001);
     }
 
     @Test
