@@ -1,5 +1,13 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankFunctionsFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankServicesListFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import app.ui.binding.FormViews;
+import app.viewmodel.coroutines.ServicesViewModel;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
@@ -14,7 +22,7 @@ import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC) while ButtonClickListener.kt stays
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 10-12: bank services) while ButtonClickListener.kt stays
  * out of the build (its other cases need the
  * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
@@ -75,6 +83,49 @@ public final class ButtonClickCases implements View.OnClickListener {
                 // sheet.
                 sheet.startActivity(new Intent(sheet.requireActivity(), FullKycActivity.class));
                 sheet.requireActivity().finish();
+                return;
+            }
+            // bank services: link an account (10), the functions' wallet-to-bank tile (11), the list's back (12)
+            case 10: {
+                AddAccountFragment fragment = (AddAccountFragment) target;
+                int addAccountState = AddAccountFragment.DEFAULT_FLAG;
+                FormViews binding = fragment.binding;
+                boolean isValidAddAccount = true;
+                // isNullOrEmpty lets whitespace-only input through. The checks are chained, and no
+                // field is given focus.
+                if (binding.inputField.getText() == null || binding.inputField.getText().length() == 0) {
+                    binding.inputField.setError("Please enter account number");
+                    isValidAddAccount = false;
+                } else if (binding.secondaryInput.getText() == null || binding.secondaryInput.getText().length() == 0) {
+                    binding.secondaryInput.setError("Please enter pin");
+                    isValidAddAccount = false;
+                }
+                if (isValidAddAccount) {
+                    ServicesViewModel viewModel = fragment.getViewModel();
+                    // bankId is null when dateRange holds no value.
+                    String bankId = viewModel.dateRange.getValue();
+                    viewModel.addAccountRequest.setBankId(bankId != null ? Integer.valueOf(bankId) : null);
+                    viewModel.addAccountRequest.setBankAccNo(binding.inputField.getText().toString());
+                    viewModel.addAccountRequest.setBankPin(binding.secondaryInput.getText().toString());
+                    binding.loadingBar.setVisibility(View.VISIBLE);
+                    binding.submitButton.setVisibility(View.GONE);
+                    viewModel.addAccount();
+                }
+                return;
+            }
+            case 11: {
+                BankFunctionsFragment fragment = (BankFunctionsFragment) target;
+                int functionsState = BankFunctionsFragment.DEFAULT_FLAG;
+                // "cashout" is written to the view model before navigate is called.
+                fragment.getViewModel().description.setValue("cashout");
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fuction_to_transfer, null);
+                return;
+            }
+            case 12: {
+                BankServicesListFragment fragment = (BankServicesListFragment) target;
+                int servicesListState = BankServicesListFragment.ZERO;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

@@ -14,12 +14,26 @@ import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
 
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
+import af.mymoney.mipay.abmmcpartner.models.BankTransactionRequest;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.binding.CardFormBinding;
+import app.viewmodel.coroutines.BankToWalletContinuationKt;
+import app.viewmodel.coroutines.ServicesViewModel;
+import app.viewmodel.coroutines.WalletToBankCoroutineKt;
+import coroutines.Coroutines;
+import lifecycle.ViewBindings;
+import navigation.NavigationHelper;
+import runtime.Intrinsics;
+import text.StringsJvmKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 13 / 14: bank add-account back / bank transfer) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -63,6 +77,142 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 Function0<Unit> onResend = ((OtpTimerDialog) target).onResend;
                 if (onResend != null) {
                     onResend.invoke();
+                }
+                return;
+            }
+            // bank services: AddAccountFragment's back (13), BankTransferFragment's transfer (14)
+            case 13: {
+                AddAccountFragment addAccountFragment = (AddAccountFragment) target;
+                int defaultFlag = AddAccountFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter("this$0", addAccountFragment);
+
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(addAccountFragment), R.id.action_back_to_function, null);
+                return;
+            }
+            case 14: {
+                BankTransferFragment bankTransferFragment = (BankTransferFragment) target;
+                int zero = BankTransferFragment.ZERO;
+                Intrinsics.checkNotNullParameter("this$0", bankTransferFragment);
+                CardFormBinding cardFormBinding = bankTransferFragment.binding;
+                if (cardFormBinding == null) {
+                    Intrinsics.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                boolean valid = true;
+                CharSequence amountText = cardFormBinding.secondInput.getText();
+                if (amountText == null || amountText.length() == 0) {
+                    CardFormBinding cardFormBinding2 = bankTransferFragment.binding;
+                    if (cardFormBinding2 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    cardFormBinding2.secondInput.setError("Please enter Amount");
+                    valid = false;
+                } else {
+                    // Cash-in transfers skip the available balance check
+                    if (!StringsJvmKt.equals(bankTransferFragment.getViewModel().description.getValue(), "cashin", false)) {
+                        CardFormBinding cardFormBinding3 = bankTransferFragment.binding;
+                        if (cardFormBinding3 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        // This branch runs only for a non-empty amount. The amount must not exceed
+                        // the parsed limit, and the PIN is checked only when that limit check did
+                        // not fail. Only the first failing field gets an error, so the user fixes
+                        // one field per tap.
+                        if (Float.parseFloat(cardFormBinding3.secondInput.getText().toString()) > Float.parseFloat(bankTransferFragment.bankName)) {
+                            CardFormBinding cardFormBinding13 = bankTransferFragment.binding;
+                            if (cardFormBinding13 == null) {
+                                Intrinsics.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            cardFormBinding13.secondInput.setError("Amount is higher than available balance");
+                            valid = false;
+                        }
+                    }
+                    if (valid) {
+                        CardFormBinding cardFormBinding4 = bankTransferFragment.binding;
+                        if (cardFormBinding4 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        CharSequence pinText = cardFormBinding4.input.getText();
+                        if (pinText == null || pinText.length() == 0) {
+                            CardFormBinding cardFormBinding5 = bankTransferFragment.binding;
+                            if (cardFormBinding5 == null) {
+                                Intrinsics.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            cardFormBinding5.input.setError("Please enter pin");
+                            valid = false;
+                        }
+                    }
+                }
+
+                if (valid) {
+                    CardFormBinding cardFormBinding6 = bankTransferFragment.binding;
+                    if (cardFormBinding6 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    cardFormBinding6.button.setVisibility(8);
+                    CardFormBinding cardFormBinding7 = bankTransferFragment.binding;
+                    if (cardFormBinding7 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    cardFormBinding7.progress.setVisibility(0);
+                    CardFormBinding cardFormBinding8 = bankTransferFragment.binding;
+                    if (cardFormBinding8 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The button's label decides the direction. "Bank To Wallet" builds a PULL
+                    // request; any other label falls through to the PUSH request below. Renaming
+                    // the button text changes which transfer is sent.
+                    if (cardFormBinding8.button.getText().equals("Bank To Wallet")) {
+                        ServicesViewModel viewModel2 = bankTransferFragment.getViewModel();
+                        MutableLiveData<String> bankBranchLive = viewModel2.bankBranch;
+                        CardFormBinding cardFormBinding9 = bankTransferFragment.binding;
+                        if (cardFormBinding9 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        bankBranchLive.setValue(cardFormBinding9.secondInput.getText().toString());
+                        MutableLiveData<String> bankCodeLive = viewModel2.bankCode;
+                        CardFormBinding cardFormBinding10 = bankTransferFragment.binding;
+                        if (cardFormBinding10 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        bankCodeLive.setValue(cardFormBinding10.input.getText().toString());
+                        ServicesViewModel viewModel3 = bankTransferFragment.getViewModel();
+                        // Exactly one bank name string selects the GB_ code. Every other value of
+                        // toAccount, including one that is unset, selects AUB_, so a misspelt bank
+                        // name silently goes to the AUB_ path.
+                        BankTransactionRequest buildBankTransactionRequest = viewModel3.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PULL" : "AUB_PULL");
+                        BankToWalletContinuationKt.servicesViewModelBankToWallet(viewModel3, buildBankTransactionRequest);
+                        return;
+                    }
+                    ServicesViewModel viewModel4 = bankTransferFragment.getViewModel();
+                    MutableLiveData<String> bankBranchLive2 = viewModel4.bankBranch;
+                    CardFormBinding cardFormBinding11 = bankTransferFragment.binding;
+                    if (cardFormBinding11 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    bankBranchLive2.setValue(cardFormBinding11.secondInput.getText().toString());
+                    MutableLiveData<String> bankCodeLive2 = viewModel4.bankCode;
+                    CardFormBinding cardFormBinding12 = bankTransferFragment.binding;
+                    if (cardFormBinding12 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    bankCodeLive2.setValue(cardFormBinding12.input.getText().toString());
+                    ServicesViewModel viewModel5 = bankTransferFragment.getViewModel();
+                    BankTransactionRequest buildBankTransactionRequest2 = viewModel5.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PUSH" : "AUB_PUSH");
+                    Coroutines.launch(ViewBindings.scopeOf(viewModel5), null, 0, (scope, continuation) -> WalletToBankCoroutineKt.walletToBank(viewModel5, buildBankTransactionRequest2, continuation), 3);
+                    return;
                 }
                 return;
             }

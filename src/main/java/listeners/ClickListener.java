@@ -5,11 +5,14 @@ import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
 import app.ui.binding.AccountFormBinding;
@@ -25,6 +28,7 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 14: BankTransferFragment's back button returns to the bank functions.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -90,6 +94,12 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            case 14: {
+                // BankTransferFragment's back returns to the account's bank functions.
+                BankTransferFragment fragment = (BankTransferFragment) target;
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
                 return;
             }
             default:

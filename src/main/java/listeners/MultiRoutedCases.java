@@ -6,6 +6,7 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
+import af.mymoney.mipay.abmmcpartner.models.BanksList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
 import android.app.DatePickerDialog;
@@ -25,6 +26,8 @@ import android.widget.Toast;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 
+import app.adapters.BankAdapter;
+import app.adapters.BankSelectionListener;
 import app.dialogs.HistoryFilterSheet;
 import app.dialogs.ToDateListener;
 import app.handlers.OtpTimerDialog;
@@ -35,13 +38,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
- * address on the map, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
+ * address on the map, 2: biometric login from the saved-login dialog, 4: a bank picked in the bank list, 7: the history filter's To date,
  * 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
  * build (its other cases need the screens of other jobs, and case 2 there is written with
  * androidx.biometric internals; here it uses BiometricPrompt's public API with the same settings).
@@ -62,6 +66,10 @@ public final class MultiRoutedCases implements View.OnClickListener {
         switch (kind) {
             case 0:
                 openBranchMap((BranchList) target, (BranchesActivity) payload);
+                return;
+            case 4:
+                // bank services: a tapped bank in the bank list
+                selectBank((BankAdapter) target, (BankAdapter.BankViewHolder) payload);
                 return;
             case 2: {
                 LoginActivity activity = (LoginActivity) target;
@@ -110,6 +118,12 @@ public final class MultiRoutedCases implements View.OnClickListener {
             default:
                 return;
         }
+    }
+
+    private final void selectBank(BankAdapter adapter, BankAdapter.BankViewHolder holder) {
+        BankSelectionListener listener = adapter.listener;
+        List<BanksList> bankList = adapter.bankList;
+        listener.onBankSelected(bankList.get(holder.getAbsoluteAdapterPosition()));
     }
 
     private final void openBranchMap(BranchList branch, BranchesActivity activity) {

@@ -1,17 +1,24 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.BankServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
 import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
+import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
+import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.adapters.HistoryAdapter;
 import app.adapters.MerchantAdapter;
@@ -23,7 +30,7 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Temporary home of RoutedClickListener's branch and merchant cases (0 = dial a branch, 1 = dial a
- * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date), copied from it, until RoutedClickListener compiles; then its callers
+ * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date, 6 / 7 = close the bank balance / de-link dialog), copied from it, until RoutedClickListener compiles; then its callers
  * point back at it.
  */
 public final class RoutedListCases implements View.OnClickListener {
@@ -57,6 +64,13 @@ public final class RoutedListCases implements View.OnClickListener {
          break;
       case 4:
          this.pickFromDate((HistoryFilterSheet)this.target, (DateTimeFormatter)this.payload);
+         break;
+      // bank services: the balance (6) and de-link (7) result dialogs' OK
+      case 6:
+         this.closeCheckBalance((AlertDialog)this.target, (CheckBalanceFragment)this.payload);
+         break;
+      case 7:
+         this.closeDeLinkAccount((AlertDialog)this.target, (DeLinkAccountFragment)this.payload);
          break;
       default:
          throw new IllegalArgumentException("kind " + kind + " is one of RoutedClickListener's other cases");
@@ -132,5 +146,25 @@ public final class RoutedListCases implements View.OnClickListener {
          listener.onMerchantClicked(merchant);
       }
 
+   }
+
+   private final void closeCheckBalance(Dialog dialog, CheckBalanceFragment fragment) {
+      ef.j_2.f("this$0", fragment);
+      // Same sequence as closeDeLinkAccount: the dialog is dismissed before the
+      // BankServicesActivity intent is built.
+      dialog.dismiss();
+      FragmentActivity activity = fragment.requireActivity();
+      Intent intent = new Intent(activity, BankServicesActivity.class);
+      fragment.startActivity(intent);
+      fragment.requireActivity().finish();
+   }
+
+   private final void closeDeLinkAccount(Dialog dialog, DeLinkAccountFragment fragment) {
+      ef.j_2.f("this$0", fragment);
+      dialog.dismiss();
+      FragmentActivity activity = fragment.requireActivity();
+      Intent intent = new Intent(activity, BankServicesActivity.class);
+      fragment.startActivity(intent);
+      fragment.requireActivity().finish();
    }
 }

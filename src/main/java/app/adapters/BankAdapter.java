@@ -18,7 +18,7 @@ import ie.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.MultiRoutedClickListener;
+import listeners.MultiRoutedCases;
 
 // Adapter for the bank selection list
 public final class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder> {
@@ -61,7 +61,7 @@ public final class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankView
         t_2.d().e(imageUrl).a(bankItemBinding.bankImg, null);
         // Code 4 picks the bank route in MultiRoutedClickListener. Only the holder is passed, not
         // the bound BanksList, unlike the accounts adapter.
-        bankItemBinding.rootLayout.setOnClickListener(new MultiRoutedClickListener(this, 4, holder));
+        bankItemBinding.rootLayout.setOnClickListener(new MultiRoutedCases(this, 4, holder));
     }
 
     public final class BankViewHolder extends RecyclerView.ViewHolder {

@@ -41,7 +41,7 @@ public final class AccountBalanceResponseHandler extends ef.k_2 implements df.l_
                     if (servicesViewModel != null) {
                         // The bank accounts are only loaded after a successful balance, so a
                         // failed balance leaves the account list as it was.
-                        servicesViewModel.getbankaccounts();
+                        servicesViewModel.getBankAccounts();
                     } else {
                         ef.j_2.l("serviceviewModel");
                         throw null;

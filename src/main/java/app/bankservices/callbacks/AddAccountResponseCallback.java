@@ -43,9 +43,9 @@ public final class AddAccountResponseCallback extends Lambda implements Function
         fragment.binding.loadingBar.setVisibility(8);
 
         Snackbar snackbar =
-            Snackbar.i(fragment.requireView(), String.valueOf(res.getError()));
-        snackbar.j();
-        snackbar.k();
+            Snackbar.make(fragment.requireView(), String.valueOf(res.getError()), Snackbar.LENGTH_LONG);
+        snackbar.setTextMaxLines(5);
+        snackbar.show();
       }
 
       return kotlin.Unit.INSTANCE;

@@ -39,14 +39,14 @@ public final class BankAccountsListResponseCallback extends Lambda implements Fu
         Collection data = response.getData();
         // True when data is null or empty.
         if (data != null && !data.isEmpty() ? false : true) {
-          fragment.binding.emptyText.setVisibility(8);
+          fragment.binding.titleAccounts.setVisibility(8);
           Toast.makeText(
                   fragment.requireActivity(),
                   "No Added Accounts Found",
                   Toast.LENGTH_SHORT)
               .show();
         } else {
-          fragment.binding.emptyText.setVisibility(0);
+          fragment.binding.titleAccounts.setVisibility(0);
           fragment.accounts.addAll(response.getData());
           RecyclerView.Adapter accountsAdapter = fragment.accountsAdapter;
           if (accountsAdapter == null) {

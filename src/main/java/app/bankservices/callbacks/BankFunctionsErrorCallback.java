@@ -1,7 +1,7 @@
 package app.bankservices.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankFunctionsFragment;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class BankFunctionsErrorCallback extends Lambda implements Function
     // The message arrives untyped; a null message shows nothing and leaves the screen as it was.
     String msg = (String) o;
     if (msg != null) {
-      UiHelper.showSnackbar("Error code 02: ", msg, "message", fragment.requireView());
+      UiHelperCases.showSnackbar("Error code 02: ", msg, "message", fragment.requireView());
     }
 
     return kotlin.Unit.INSTANCE;

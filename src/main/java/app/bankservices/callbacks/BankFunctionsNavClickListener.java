@@ -37,9 +37,9 @@ public final class BankFunctionsNavClickListener implements View.OnClickListener
   }
 
   private static void onNavClick$lambda$3(BankFunctionsFragment this$0, View it) {
-    // The transaction type is set to "cashin" before navigating, so it already holds that value
+    // The transaction type (description) is set to "cashin" before navigating, so it already holds that value
     // when the transfer destination opens.
-    this$0.getViewModel().getTransactionType().setValue("cashin");
+    this$0.getViewModel().description.setValue("cashin");
 
     o_2.d(FragmentNavigation.findNavController(this$0), R.id.action_fuction_to_transfer, null);
   }

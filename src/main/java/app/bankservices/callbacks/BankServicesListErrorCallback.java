@@ -1,7 +1,7 @@
 package app.bankservices.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankServicesListFragment;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class BankServicesListErrorCallback extends Lambda implements Funct
     String msg = (String) o;
 
     if (msg != null) {
-      UiHelper.showSnackbar("Error code 02: ", msg, "message", fragment.requireView());
+      UiHelperCases.showSnackbar("Error code 02: ", msg, "message", fragment.requireView());
     }
 
     return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class BanksListResponseCallback extends Lambda implements Function1
     if (response != null) {
       fragment.binding.progressBar.setVisibility(8);
       // The list view is made visible for every non-null response, including an error one.
-      fragment.binding.recyclerView.setVisibility(0);
+      fragment.binding.banksGridView.setVisibility(0);
       // Cleared first, so the response replaces earlier contents rather than adding to them.
       fragment.banks.clear();
 

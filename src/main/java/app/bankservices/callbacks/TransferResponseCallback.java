@@ -77,11 +77,11 @@ public final class TransferResponseCallback extends Lambda implements Function1 
               if (data != null) {
                 errorMsg = data.optString("message", "Unknown error");
               }
-              Snackbar snackBar = Snackbar.i(
+              Snackbar snackBar = Snackbar.make(
                   fragment.requireView(),
-                  "Error: " + errorMsg);
-              snackBar.j();
-              snackBar.k();
+                  "Error: " + errorMsg, Snackbar.LENGTH_LONG);
+              snackBar.setTextMaxLines(5);
+              snackBar.show();
             }
           } else {
             fragment.binding.button.setVisibility(0);
@@ -99,18 +99,18 @@ public final class TransferResponseCallback extends Lambda implements Function1 
                         Toast.LENGTH_LONG)
                     .show();
               } else {
-                Snackbar snackBar = Snackbar.i(
+                Snackbar snackBar = Snackbar.make(
                     fragment.requireView(),
-                    ErrorMessageBuilder.build("Error: ", data).toString());
-                snackBar.j();
-                snackBar.k();
+                    ErrorMessageBuilder.build("Error: ", data).toString(), Snackbar.LENGTH_LONG);
+                snackBar.setTextMaxLines(5);
+                snackBar.show();
               }
             } else {
-              Snackbar snackBar = Snackbar.i(
+              Snackbar snackBar = Snackbar.make(
                   fragment.requireView(),
-                  "Error: " + errorMsg);
-              snackBar.j();
-              snackBar.k();
+                  "Error: " + errorMsg, Snackbar.LENGTH_LONG);
+              snackBar.setTextMaxLines(5);
+              snackBar.show();
             }
           }
         }
@@ -119,14 +119,14 @@ public final class TransferResponseCallback extends Lambda implements Function1 
         fragment.binding.progress.setVisibility(8);
         // On HTTP failure the error body text is shown after "Error: ".
         ResponseBody errorBody = response.errorBody();
-        Snackbar snackBar = Snackbar.i(
+        Snackbar snackBar = Snackbar.make(
             fragment.requireView(),
             EnumLabels
                 .builderOf("Error: ")
                 .append(errorBody != null ? errorBody.string() : null)
-                .toString());
-        snackBar.j();
-        snackBar.k();
+                .toString(), Snackbar.LENGTH_LONG);
+        snackBar.setTextMaxLines(5);
+        snackBar.show();
       }
 
       return Unit.INSTANCE;

@@ -71,10 +71,10 @@ public final class TransferResponseHandler extends Lambda implements Function1 {
               if (data != null) {
                 errorMsg = data.optString("message", "Unknown error");
               }
-              Snackbar snackBar = Snackbar.i(fragment.requireView(),
-                  "Error: " + errorMsg);
-              snackBar.j();
-              snackBar.k();
+              Snackbar snackBar = Snackbar.make(fragment.requireView(),
+                  "Error: " + errorMsg, Snackbar.LENGTH_LONG);
+              snackBar.setTextMaxLines(5);
+              snackBar.show();
             }
           } else {
             fragment.binding.button.setVisibility(View.VISIBLE);
@@ -85,10 +85,10 @@ public final class TransferResponseHandler extends Lambda implements Function1 {
             String errorMsg = json.optString("error", "Unknown error");
             if (errorMsg == null || errorMsg.isEmpty()) {
               if (dataMsg != null && !dataMsg.isEmpty()) {
-                Snackbar snackBar = Snackbar.i(fragment.requireView(),
-                    ErrorMessageBuilder.build("Error: ", dataMsg).toString());
-                snackBar.j();
-                snackBar.k();
+                Snackbar snackBar = Snackbar.make(fragment.requireView(),
+                    ErrorMessageBuilder.build("Error: ", dataMsg).toString(), Snackbar.LENGTH_LONG);
+                snackBar.setTextMaxLines(5);
+                snackBar.show();
               } else {
                 Toast.makeText(fragment.requireActivity(),
                     "Some Error Occurred",
@@ -96,10 +96,10 @@ public final class TransferResponseHandler extends Lambda implements Function1 {
                     .show();
               }
             } else {
-              Snackbar snackBar = Snackbar.i(fragment.requireView(),
-                  "Error: " + errorMsg);
-              snackBar.j();
-              snackBar.k();
+              Snackbar snackBar = Snackbar.make(fragment.requireView(),
+                  "Error: " + errorMsg, Snackbar.LENGTH_LONG);
+              snackBar.setTextMaxLines(5);
+              snackBar.show();
             }
           }
         }
@@ -108,13 +108,13 @@ public final class TransferResponseHandler extends Lambda implements Function1 {
         fragment.binding.progress.setVisibility(View.GONE);
         // On HTTP failure the error body text is shown after "Error: ".
         ResponseBody errorBody = response.errorBody();
-        Snackbar snackBar = Snackbar.i(fragment.requireView(),
+        Snackbar snackBar = Snackbar.make(fragment.requireView(),
             EnumLabels
                 .builderOf("Error: ")
                 .append(errorBody != null ? errorBody.string() : null)
-                .toString());
-        snackBar.j();
-        snackBar.k();
+                .toString(), Snackbar.LENGTH_LONG);
+        snackBar.setTextMaxLines(5);
+        snackBar.show();
       }
 
       return Unit.INSTANCE;

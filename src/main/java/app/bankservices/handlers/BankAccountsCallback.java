@@ -28,25 +28,25 @@ public final class BankAccountsCallback extends k_2 implements l_2 {
             // The list is cleared before the status is checked, so a failed load leaves no stale
             // accounts behind.
             checkBalanceFragment.bankAccounts.clear();
-            // Only 200 counts as success, and only then is onAccountsLoaded reported.
+            // Only 200 counts as success, and only then is refresh reported.
             if (getBankAccountsResponse.getResponseCode() == 200) {
-                checkBalanceFragment.getViewModel().onAccountsLoaded();
+                checkBalanceFragment.getViewModel().refresh();
                 Collection data = getBankAccountsResponse.getData();
                 if (data == null || data.isEmpty()) {
                     // 0 is Toast.LENGTH_SHORT; the error toasts use 1, LENGTH_LONG.
-                    makeText = Toast.makeText(checkBalanceFragment.U(), "No data found", 0);
+                    makeText = Toast.makeText(checkBalanceFragment.requireActivity(), "No data found", 0);
                     makeText.show();
                 } else {
                     checkBalanceFragment.bankAccounts.addAll(getBankAccountsResponse.getData());
                 }
             } else {
-                makeText = Toast.makeText(checkBalanceFragment.U(), "Some Error Occurred", 1);
+                makeText = Toast.makeText(checkBalanceFragment.requireActivity(), "Some Error Occurred", 1);
                 makeText.show();
             }
         } else {
             // A null response is reported the same way as a failed status.
             CheckBalanceFragment checkBalanceFragment2 = this.fragment;
-            Toast.makeText(checkBalanceFragment2.U(), "Some Error Occurred", 1).show();
+            Toast.makeText(checkBalanceFragment2.requireActivity(), "Some Error Occurred", 1).show();
         }
         return re.k_2.a;
     }

@@ -21,7 +21,7 @@ import app.ui.binding.KycBasicFormViews;
 import ef.j_2;
 import ef.k_2;
 
-import listeners.RoutedClickListener;
+import listeners.RoutedListCases;
 
 /**
  * Handles the balance response: shows a dialog with the balance, or restores the form and reports
@@ -38,7 +38,7 @@ public final class BankBalanceCallback extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Snackbar make;
-        re.k_2 resultSource;
+        Object resultSource;
         Toast makeText;
         GetBankBalanceResponse getBankBalanceResponse = (GetBankBalanceResponse) obj;
         if (getBankBalanceResponse != null) {
@@ -57,18 +57,18 @@ public final class BankBalanceCallback extends k_2 implements l_2 {
                 // A 200 with null or empty data is still treated as a failure and shows the
                 // response's error text.
                 if (data == null || data.length() == 0) {
-                    makeText = Toast.makeText(checkBalanceFragment.U(), "Failed : " + getBankBalanceResponse.getError(), 1);
+                    makeText = Toast.makeText(checkBalanceFragment.requireActivity(), "Failed : " + getBankBalanceResponse.getError(), 1);
                     makeText.show();
                 } else {
                     String data2 = getBankBalanceResponse.getData();
                     j_2.f("balance", data2);
-                    View b = LayoutInflater.from(checkBalanceFragment.U()).inflate(R.layout.dialog_balance_logo, null);
+                    View b = LayoutInflater.from(checkBalanceFragment.requireActivity()).inflate(R.layout.dialog_balance_logo, null);
                     Button button = (Button) b.findViewById(R.id.dialog_button_ok);
                     ((TextView) b.findViewById(R.id.dialog_title)).setText("The available balance is " + data2 + " AFN");
                     // Not cancelable, so back and outside taps do not close the dialog. The OK
                     // button is given a RoutedClickListener holding the dialog.
-                    Dialog create = new AlertDialog.Builder(checkBalanceFragment.U()).setView(b).setCancelable(false).create();
-                    button.setOnClickListener(new RoutedClickListener(create, 6, checkBalanceFragment));
+                    Dialog create = new AlertDialog.Builder(checkBalanceFragment.requireActivity()).setView(b).setCancelable(false).create();
+                    button.setOnClickListener(new RoutedListCases(create, 6, checkBalanceFragment));
                     create.show();
                 }
             } else {
@@ -86,9 +86,9 @@ public final class BankBalanceCallback extends k_2 implements l_2 {
                     throw null;
                 }
                 kycBasicFormViews3.nextButton.setVisibility(View.VISIBLE);
-                make = Snackbar.i(checkBalanceFragment.W(), String.valueOf(getBankBalanceResponse.getError()));
-                make.j();
-                make.k();
+                make = Snackbar.make(checkBalanceFragment.requireView(), String.valueOf(getBankBalanceResponse.getError()), Snackbar.LENGTH_LONG);
+                make.setTextMaxLines(5);
+                make.show();
             }
             resultSource = re.k_2.a;
         } else {
@@ -109,7 +109,7 @@ public final class BankBalanceCallback extends k_2 implements l_2 {
                 throw null;
             }
             kycBasicFormViews5.nextButton.setVisibility(View.VISIBLE);
-            makeText = Toast.makeText(checkBalanceFragment2.U(), "Some Error Occurred", 1);
+            makeText = Toast.makeText(checkBalanceFragment2.requireActivity(), "Some Error Occurred", 1);
             makeText.show();
         }
         return re.k_2.a;

@@ -11,9 +11,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
 
 import app.ui.binding.InputRowBinding;
 import app.ui.binding.KycBasicFormViews;
@@ -29,7 +28,7 @@ import app.UserPrefs;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 import app.viewmodel.coroutines.DelinkBankCoroutine;
-import app.viewmodel.coroutines.BankBalanceContinuation;
+import app.viewmodel.coroutines.BankBalanceContinuationKt;
 
 /**
  * Shared click handler. Type 0 drives the delink flow on a DeLinkAccountFragment; any other type
@@ -53,24 +52,24 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DeLinkAccountFragment deLinkAccountFragment = (DeLinkAccountFragment) this.fragment;
-                int i4 = DeLinkAccountFragment.defaultIndex;
+                int i4 = DeLinkAccountFragment.DEFAULT_VALUE;
                 j_2.f("this$0", deLinkAccountFragment);
                 InputRowBinding inputRowBinding = deLinkAccountFragment.binding;
                 if (inputRowBinding == null) {
                     j_2.l("binding");
                     throw null;
                 } else if (inputRowBinding.actionButton.getText().equals("Request Otp")) {
-                    GenerateOtpRequest generateOtpRequest = deLinkAccountFragment.getViewModel().generateOtpRequest;
-                    u U = deLinkAccountFragment.U();
+                    GenerateOtpRequest generateOtpRequest = deLinkAccountFragment.getAccountViewModel().generateOtpRequest;
+                    FragmentActivity U = deLinkAccountFragment.requireActivity();
                     // Preferences are loaded on first use and kept in UserPrefs.prefs.
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(U, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = U.getSharedPreferences(U.getPackageName() + "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences = UserPrefs.prefs;
                     j_2.c(sharedPreferences);
                     // A missing "cust_email" leaves the email null.
                     generateOtpRequest.setEmail(sharedPreferences.getString("cust_email", null));
-                    deLinkAccountFragment.getViewModel().generateOtpRequest.setUserType(App.token);
+                    deLinkAccountFragment.getAccountViewModel().generateOtpRequest.setUserType(App.token);
                     InputRowBinding inputRowBinding2 = deLinkAccountFragment.binding;
                     if (inputRowBinding2 == null) {
                         j_2.l("binding");
@@ -82,7 +81,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     InputRowBinding inputRowBinding3 = deLinkAccountFragment.binding;
                     if (inputRowBinding3 != null) {
                         inputRowBinding3.spinnerBar.setVisibility(0);
-                        deLinkAccountFragment.getViewModel().generateOtp(deLinkAccountFragment.getViewModel().generateOtpRequest);
+                        deLinkAccountFragment.getAccountViewModel().generateOtp(deLinkAccountFragment.getAccountViewModel().generateOtpRequest);
                         return;
                     }
                     j_2.l("binding");
@@ -93,7 +92,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         j_2.l("binding");
                         throw null;
                     } else if (!inputRowBinding4.optInCheck.isChecked()) {
-                        Toast.makeText(deLinkAccountFragment.p(), "Please agree to the notice by tapping on the notice", 1).show();
+                        Toast.makeText(deLinkAccountFragment.getContext(), "Please agree to the notice by tapping on the notice", 1).show();
                     } else {
                         InputRowBinding inputRowBinding5 = deLinkAccountFragment.binding;
                         if (inputRowBinding5 == null) {
@@ -121,12 +120,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            BankDeLinkRequest bankDeLinkRequest = deLinkAccountFragment.getServicesViewModel().bankDeLinkRequest;
-                            Object obj = deLinkAccountFragment.getServicesViewModel().bankName.d();
+                            BankDeLinkRequest bankDeLinkRequest = deLinkAccountFragment.getDelinkViewModel().bankDeLinkRequest;
+                            Object obj = deLinkAccountFragment.getDelinkViewModel().bankName.getValue();
                             // bankName must hold a numeric id. String.valueOf turns null into
                             // "null", and parseInt throws NumberFormatException on it.
                             bankDeLinkRequest.setBankAccId(Integer.parseInt(String.valueOf(obj)));
-                            BankDeLinkRequest bankDeLinkRequest2 = deLinkAccountFragment.getServicesViewModel().bankDeLinkRequest;
+                            BankDeLinkRequest bankDeLinkRequest2 = deLinkAccountFragment.getDelinkViewModel().bankDeLinkRequest;
                             InputRowBinding inputRowBinding8 = deLinkAccountFragment.binding;
                             if (inputRowBinding8 != null) {
                                 bankDeLinkRequest2.setOtp(String.valueOf(inputRowBinding8.inputEdit.getText()));
@@ -136,10 +135,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                                     InputRowBinding inputRowBinding10 = deLinkAccountFragment.binding;
                                     if (inputRowBinding10 != null) {
                                         inputRowBinding10.spinnerBar.setVisibility(0);
-                                        b0 = deLinkAccountFragment.getServicesViewModel();
+                                        b0 = deLinkAccountFragment.getDelinkViewModel();
                                         // The request is filled on the view model before the
                                         // coroutine that receives that view model is started.
-                                        e1_2.C(k0_2.v(b0), null, 0, new DelinkBankCoroutine(b0, null), 3);
+                                        ServicesViewModel delinkViewModel = b0;
+                                        e1_2.C(k0_2.v(delinkViewModel), null, 0, (scope, continuation) -> new DelinkBankCoroutine(delinkViewModel).invoke(continuation), 3);
                                         return;
                                     }
                                     j_2.l("binding");
@@ -180,7 +180,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
                 BankBalanceRequest bankBalanceRequest = checkBalanceFragment.getViewModel().bankBalanceRequest;
-                Object d = checkBalanceFragment.getViewModel().bankName.d();
+                Object d = checkBalanceFragment.getViewModel().bankName.getValue();
                 // A null bankName sends a null account id; a non-numeric value throws
                 // NumberFormatException.
                 bankBalanceRequest.setBankAccId(d != null ? Integer.valueOf(Integer.parseInt((String) d)) : null);
@@ -206,7 +206,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 kycBasicFormViews5.progressBar.setVisibility(0);
                 b0 = checkBalanceFragment.getViewModel();
-                e1_2.C(k0_2.v(b0), null, 0, new BankBalanceContinuation(b0, null), 3);
+                BankBalanceContinuationKt.servicesViewModelBankBalance(b0);
                 return;
         }
     }

@@ -34,18 +34,18 @@ public final class DeLinkAccountsCallback extends k_2 implements l_2 {
                 Collection data = getBankAccountsResponse.getData();
                 if (data == null || data.isEmpty()) {
                     // 0 is Toast.LENGTH_SHORT; the error toasts use 1, LENGTH_LONG.
-                    makeText = Toast.makeText(deLinkAccountFragment.U(), "No data found", 0);
+                    makeText = Toast.makeText(deLinkAccountFragment.requireActivity(), "No data found", 0);
                     makeText.show();
                 } else {
                     deLinkAccountFragment.bankAccounts.addAll(getBankAccountsResponse.getData());
                 }
             } else {
-                makeText = Toast.makeText(deLinkAccountFragment.U(), "Some Error Occurred", 1);
+                makeText = Toast.makeText(deLinkAccountFragment.requireActivity(), "Some Error Occurred", 1);
                 makeText.show();
             }
         } else {
             DeLinkAccountFragment deLinkAccountFragment2 = this.fragment;
-            Toast.makeText(deLinkAccountFragment2.U(), "Some Error Occurred", 1).show();
+            Toast.makeText(deLinkAccountFragment2.requireActivity(), "Some Error Occurred", 1).show();
         }
         return re.k_2.a;
     }

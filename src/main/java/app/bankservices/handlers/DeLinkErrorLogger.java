@@ -2,7 +2,7 @@ package app.bankservices.handlers;
 
 import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import functional.l_2;
 
@@ -25,7 +25,7 @@ public final class DeLinkErrorLogger extends k_2 implements l_2 {
         // A null message is ignored; any other text goes to a snackbar behind the "Error code 02:
         // " prefix.
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

@@ -12,7 +12,7 @@ suspend fun ServicesViewModel.addaccount() {
     // The body is the view model's addAccountRequest, so it must be set before this runs.
     when (val result = ApiClient.safeApiCall { AddAccountTask(baseUrl, addAccountRequest) }) {
         is Result.Success -> {
-            getResult15.value = result.data
+            addAccountResponse.value = result.data
         }
         is Result.Error -> {
             error.value = result.message

@@ -69,7 +69,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
     var resUploadSignImggr = MutableLiveData<GetResponse>()
-    val generateOtpRequest = GenerateOtpRequest()
+    @JvmField val generateOtpRequest = GenerateOtpRequest()
     @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
@@ -224,7 +224,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     val profileBitmap = MutableLiveData<Bitmap>()
 
-    fun generateotp(generateOtpRequest: GenerateOtpRequest) {
+    fun generateOtp(generateOtpRequest: GenerateOtpRequest) {
         viewModelScope.launch {
             isLoading.value = true
             // viewModelScope runs on the main dispatcher, so setting .value directly is allowed

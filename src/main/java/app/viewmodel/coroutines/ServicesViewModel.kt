@@ -52,7 +52,7 @@ class ServicesViewModel(
     @JvmField val error = MutableLiveData<String>()
     var successMessage = MutableLiveData<String>()
     val serviceRepository = ServiceRepository()
-    val bankCode = MutableLiveData<String>()
+    @JvmField val bankCode = MutableLiveData<String>()
     var transferTo = ""
 
     val serviceCode = MutableLiveData<String>()
@@ -75,10 +75,10 @@ class ServicesViewModel(
     @JvmField val fromAccount = MutableLiveData<String>()
     @JvmField val toAccount = MutableLiveData<String>()
     @JvmField val reference = MutableLiveData<String>()
-    val description = MutableLiveData<String>()
+    @JvmField val description = MutableLiveData<String>()
 
     @JvmField val bankName = MutableLiveData<String>()
-    val bankBranch = MutableLiveData<String>()
+    @JvmField val bankBranch = MutableLiveData<String>()
 
     @JvmField val referenceCode = MutableLiveData<String>()
     val phoneNumber = MutableLiveData<String>()
@@ -107,7 +107,7 @@ class ServicesViewModel(
     val getResult6 = MutableLiveData<GetResponse>()
     val getResult7 = MutableLiveData<GetResponse>()
 
-    val balanceResult = MutableLiveData<GetBalanceResponse>()
+    @JvmField val balanceResult = MutableLiveData<GetBalanceResponse>()
     val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
     val findUserResult = MutableLiveData<FindUserResponse>()
     val checkFeesResult = MutableLiveData<CheckFeesResponse>()
@@ -125,21 +125,21 @@ class ServicesViewModel(
     @JvmField val cashoutList = MutableLiveData<CashoutListResponse>()
     @JvmField val cashoutListAll = MutableLiveData<CashoutListResponse>()
     val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val banksResult = MutableLiveData<GetBanksResponse>()
+    @JvmField val banksResult = MutableLiveData<GetBanksResponse>()
     @JvmField val bankAccountsResult = MutableLiveData<GetBankAccountsResponse>()
-    val getResult15 = MutableLiveData<GetResponse>()
-    val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val addAccountResponse = MutableLiveData<GetResponse>()
+    @JvmField val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val getResult16 = MutableLiveData<GetResponse>()
-    val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
+    @JvmField val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
 
-    val addAccountRequest = AddAccountRequest()
-    val bankBalanceRequest = BankBalanceRequest()
-    val bankDeLinkRequest = BankDeLinkRequest()
+    @JvmField val addAccountRequest = AddAccountRequest()
+    @JvmField val bankBalanceRequest = BankBalanceRequest()
+    @JvmField val bankDeLinkRequest = BankDeLinkRequest()
 
     var bankMessage = MutableLiveData<String>()
     val stockTransferResult = MutableLiveData<GetResponse>()
-    val delinkBankResult = MutableLiveData<GetResponse>()
+    @JvmField val delinkBankResult = MutableLiveData<GetResponse>()
     val payrollAcceptResult = MutableLiveData<GetResponse>()
     val payrollRejectResult = MutableLiveData<GetResponse>()
     val context: android.content.Context get() = mApplication
@@ -280,7 +280,7 @@ class ServicesViewModel(
     }
 
     // Bank functions
-    fun getbankaccounts() {
+    fun getBankAccounts() {
         viewModelScope.launch {
             loading.value = true
             // No wallet number is passed, unlike getBalance. Which accounts come back depends only
@@ -296,6 +296,14 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    /** The bank accounts loaded (the list, transfer and balance screens): load the banks to link. */
+    fun refresh() = getbanks()
+
+    /** Links the account in addAccountRequest; the answer goes to addAccountResponse. */
+    fun addAccount() {
+        viewModelScope.launch { addaccount() }
     }
 
     fun getbanks() {

@@ -19,10 +19,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.u;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,7 +40,7 @@ import app.text.r_2;
 
 import se.n_2;
 
-import app.tasks.FragmentClickListener;
+import app.tasks.FragmentClickCases;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -51,12 +51,13 @@ import app.bankservices.handlers.CheckBalanceErrorLogger;
 
 public final class CheckBalanceFragment extends q_2 {
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
     public KycBasicFormViews binding;
     /**
      * All three providers keep this fragment. getViewModel casts whatever the delegate yields to
      * ServicesViewModel.
      */
-    public final k0_2 viewModel$delegate = k_2.i(this, Reflection.a(ServicesViewModel.class), new ActivityViewModelStoreProvider(this), new HostViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = k_2.i(this, Reflection.a(ServicesViewModel.class), new ActivityViewModelStoreProvider(this), new HostViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
     public ArrayList<BankAccountsList> bankAccounts = new ArrayList<>();
 
     public final ServicesViewModel getViewModel() {
@@ -64,7 +65,7 @@ public final class CheckBalanceFragment extends q_2 {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
         View view = inflater.inflate(R.layout.bank_check_balance, container, false);
         // id is updated before each lookup, so the exception below names the first view that is
@@ -141,23 +142,23 @@ public final class CheckBalanceFragment extends q_2 {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
         LiveData liveData = getViewModel().error;
-        s0_2 lifecycleOwner = u();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CheckBalanceErrorLogger errorLogger = new CheckBalanceErrorLogger(this);
-        liveData.e(lifecycleOwner, new LiveDataObserver(errorLogger));
-        // binding is assigned only in E. If Q runs without it, each of these checks ends in throw
+        liveData.observe(lifecycleOwner, new LiveDataObserver(errorLogger));
+        // binding is assigned only in onCreateView. If onViewCreated runs without it, each of these checks ends in throw
         // null.
         KycBasicFormViews kycBasicFormViews = this.binding;
         if (kycBasicFormViews == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        kycBasicFormViews.contentLayout.setOnClickListener(new FragmentClickListener(1, this));
+        kycBasicFormViews.contentLayout.setOnClickListener(new FragmentClickCases(1, this));
         // String.valueOf turns a null value into the text "null". Only an exact match with this
         // one bank name selects its own background.
-        if (String.valueOf(getViewModel().toAccount.d()).equals("Ghazanfar Bank")) {
+        if (String.valueOf(getViewModel().toAccount.getValue()).equals("Ghazanfar Bank")) {
             KycBasicFormViews kycBasicFormViews2 = this.binding;
             if (kycBasicFormViews2 == null) {
                 Intrinsics.l("binding");
@@ -172,17 +173,17 @@ public final class CheckBalanceFragment extends q_2 {
             }
             kycBasicFormViews3.footerLayout.setBackgroundResource(R.drawable.bank_dark_gradient);
         }
-        u activity = U();
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.c(activity).c(activity).n(getViewModel().fromAccount.d()).l(R.mipmap.bank_services_ic)).e(R.mipmap.bank_services_ic);
+        FragmentActivity activity = requireActivity();
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(getViewModel().fromAccount.getValue()).placeholder(R.mipmap.bank_services_ic)).error(R.mipmap.bank_services_ic);
         KycBasicFormViews kycBasicFormViews4 = this.binding;
         if (kycBasicFormViews4 == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        requestBuilder.y(kycBasicFormViews4.closeIcon);
+        requestBuilder.into(kycBasicFormViews4.closeIcon);
         // A null reference becomes "null", which has exactly four characters and so is shown
         // unmasked.
-        String string = String.valueOf(getViewModel().reference.d());
+        String string = String.valueOf(getViewModel().reference.getValue());
         // Mask all but the last four characters, grouped with spaces
         if (string.length() > 4) {
             String lastFour = r_2.d1(4, string);
@@ -201,12 +202,12 @@ public final class CheckBalanceFragment extends q_2 {
             throw null;
         }
         // This label uses the same String.valueOf rule, so a null value is displayed as "null".
-        kycBasicFormViews6.relationLabel.setText(String.valueOf(getViewModel().toAccount.d()));
+        kycBasicFormViews6.relationLabel.setText(String.valueOf(getViewModel().toAccount.getValue()));
         getViewModel().getBankAccounts();
         LiveData liveData2 = getViewModel().bankAccountsResult;
-        s0_2 lifecycleOwner2 = u();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         BankAccountsCallback bankAccountsCallback = new BankAccountsCallback(this);
-        liveData2.e(lifecycleOwner2, new LiveDataObserver(bankAccountsCallback));
+        liveData2.observe(lifecycleOwner2, new LiveDataObserver(bankAccountsCallback));
         KycBasicFormViews kycBasicFormViews7 = this.binding;
         if (kycBasicFormViews7 == null) {
             Intrinsics.l("binding");
@@ -214,8 +215,8 @@ public final class CheckBalanceFragment extends q_2 {
         }
         kycBasicFormViews7.nextButton.setOnClickListener(new ButtonClickListener(1, this));
         LiveData liveData3 = getViewModel().bankBalanceResult;
-        s0_2 lifecycleOwner3 = u();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         BankBalanceCallback bankBalanceCallback = new BankBalanceCallback(this);
-        liveData3.e(lifecycleOwner3, new LiveDataObserver(bankBalanceCallback));
+        liveData3.observe(lifecycleOwner3, new LiveDataObserver(bankBalanceCallback));
     }
 }

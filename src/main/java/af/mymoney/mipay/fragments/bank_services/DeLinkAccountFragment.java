@@ -19,9 +19,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,7 +42,7 @@ import text.TextUtils;
 
 import collections.CollectionsKt;
 
-import app.tasks.FragmentClickListener;
+import app.tasks.FragmentClickCases;
 
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -66,8 +66,8 @@ public final class DeLinkAccountFragment extends q_2 {
      * Resolved on the first getValue() through getDelinkViewModel(). Each delegate is assigned
      * once, in the constructor.
      */
-    public final k0_2 delinkViewModel$delegate;
-    public final k0_2 accountViewModel$delegate;
+    public final ViewModelLazy delinkViewModel$delegate;
+    public final ViewModelLazy accountViewModel$delegate;
     public static final int DEFAULT_VALUE = 0;
     /**
      * Starts as an empty list, so it is never null from construction on.
@@ -82,7 +82,7 @@ public final class DeLinkAccountFragment extends q_2 {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater throws here, before anything is inflated.
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // attachToRoot is false, so the returned view is not added to container here.
@@ -174,32 +174,32 @@ public final class DeLinkAccountFragment extends q_2 {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
 
         // Hard-coded label, not read from string resources.
         binding.actionButton.setText("Request Otp");
 
         DeLinkErrorLogger deLinkErrorLogger = new DeLinkErrorLogger(this);
-        // Every observer here is registered against u() and is never removed by hand, so each
+        // Every observer here is registered against getViewLifecycleOwner() and is never removed by hand, so each
         // registration lasts as long as that owner.
-        getDelinkViewModel().error.observe(u(), new LiveDataObserverWrapper(deLinkErrorLogger));
+        getDelinkViewModel().error.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(deLinkErrorLogger));
 
-        u activity = U();
+        FragmentActivity activity = requireActivity();
         // The image source is the current fromAccount value. The result is loaded into
         // binding.iconImage below.
-        RequestBuilder s = (RequestBuilder)((RequestBuilder)Glide.c(activity).c(activity).n(getDelinkViewModel().fromAccount.d()).l(R.mipmap.bank_services_ic)).e(R.mipmap.bank_services_ic);
+        RequestBuilder s = (RequestBuilder)((RequestBuilder)Glide.with(activity).load(getDelinkViewModel().fromAccount.getValue()).placeholder(R.mipmap.bank_services_ic)).error(R.mipmap.bank_services_ic);
 
-        s.y(binding.iconImage);
+        s.into(binding.iconImage);
         // String.valueOf shows a null value as the text "null".
-        binding.descriptionText.setText(String.valueOf(getDelinkViewModel().toAccount.d()));
+        binding.descriptionText.setText(String.valueOf(getDelinkViewModel().toAccount.getValue()));
 
 
         // A null reference becomes "null". That is 4 characters, so it skips masking and is shown
         // as is.
-        String accountNumber = String.valueOf(getDelinkViewModel().reference.d());
+        String accountNumber = String.valueOf(getDelinkViewModel().reference.getValue());
 
-        final String toAccount = String.valueOf(getDelinkViewModel().toAccount.d());
+        final String toAccount = String.valueOf(getDelinkViewModel().toAccount.getValue());
         // Exact, case-sensitive match on one bank name. Every other value, including "null", gets
         // the purple gradient.
         if(toAccount.equals("Ghazanfar Bank")){
@@ -223,7 +223,7 @@ public final class DeLinkAccountFragment extends q_2 {
 
         // The selector 2 and DEFAULT_VALUE (0) below must match what each listener class expects
         // for this fragment.
-        binding.bodyLayout.setOnClickListener(new FragmentClickListener(2,this));
+        binding.bodyLayout.setOnClickListener(new FragmentClickCases(2,this));
 
 
         /*
@@ -238,7 +238,7 @@ public final class DeLinkAccountFragment extends q_2 {
         DeLinkAccountsCallback deLinkAccountsCallback = new DeLinkAccountsCallback(this);
 
         liveData1.observe(
-                u(),
+                getViewLifecycleOwner(),
                 new LiveDataObserverWrapper(deLinkAccountsCallback)
         );
 
@@ -247,11 +247,11 @@ public final class DeLinkAccountFragment extends q_2 {
 
         // Transfer and balance results come from the ServicesViewModel, and OTP results come from
         // the second view model. Each has its own callback on this fragment.
-        getDelinkViewModel().transferResult.observe(u(), new LiveDataObserverWrapper(new TransferResultCallback(this)));
+        getDelinkViewModel().delinkBankResult.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new TransferResultCallback(this)));
 
-        getAccountViewModel().otpResult.observe( u(), new LiveDataObserverWrapper(new OtpResultCallback( this)));
+        getAccountViewModel().otpResult.observe( getViewLifecycleOwner(), new LiveDataObserverWrapper(new OtpResultCallback( this)));
 
-        getDelinkViewModel().bankBalanceResult.observe(u(), new LiveDataObserverWrapper(new BalanceResultCallback(this)));
+        getDelinkViewModel().bankBalanceResult.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new BalanceResultCallback(this)));
 
     }
 

@@ -2,7 +2,7 @@ package af.mymoney.mipay.fragments.bank_services;
 
 import androidx.lifecycle.w_2;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
 import ef.Intrinsics;
@@ -11,9 +11,9 @@ import ef.Intrinsics;
  * Wraps a single function and passes every value it receives to it unchanged.
  */
 public final class LiveDataObserver implements w_2, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public LiveDataObserver(l_2 function) {
+    public LiveDataObserver(Function1 function) {
         this.function = function;
     }
 
@@ -25,7 +25,7 @@ public final class LiveDataObserver implements w_2, f_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

@@ -2,7 +2,7 @@ package af.mymoney.mipay.fragments.bank_services;
 
 import androidx.lifecycle.Observer;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;
@@ -11,14 +11,14 @@ import runtime.Intrinsics;
  * Adapts a one-argument function into a LiveData Observer and passes each value straight through.
  */
 public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public LiveDataObserverWrapper(OneArgFunction function) {
+    public LiveDataObserverWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

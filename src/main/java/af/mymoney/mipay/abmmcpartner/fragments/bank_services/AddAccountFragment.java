@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,6 +46,7 @@ import viewbinding.ViewBindings;
  * opens.
  */
 public final class AddAccountFragment extends Fragment {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Set only in onCreateView. Every later read is null-checked and throws if the view was never
      * created.
@@ -135,33 +136,33 @@ public final class AddAccountFragment extends Fragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
         FormViews formViews = this.binding;
         if (formViews != null) {
             // String.valueOf turns a null value into the text "null", which is then shown as the
             // bank name.
-            formViews.bankName.setText(String.valueOf(getViewModel().toAccount.d()));
-            FragmentActivity activity = U();
+            formViews.labelText.setText(String.valueOf(getViewModel().toAccount.getValue()));
+            FragmentActivity activity = requireActivity();
             // The bank image source is the fromAccount value, and bank_services_ic is passed to
             // both chained calls after it.
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.c(activity).c(activity).n(getViewModel().fromAccount.d()).l(R.mipmap.bank_services_ic)).e(R.mipmap.bank_services_ic);
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(getViewModel().fromAccount.getValue()).placeholder(R.mipmap.bank_services_ic)).error(R.mipmap.bank_services_ic);
             FormViews formViews2 = this.binding;
             if (formViews2 != null) {
-                requestBuilder.y(formViews2.bankImg);
+                requestBuilder.into(formViews2.iconImage);
                 FormViews formViews3 = this.binding;
                 if (formViews3 != null) {
-                    formViews3.backBtn.setOnClickListener(new ClickHandler(13, this));
+                    formViews3.containerLayout.setOnClickListener(new ClickHandlerCases(13, this));
                     // The error observer is registered before the save button is wired, so any
                     // error raised after a save is already observed.
-                    getViewModel().error.e(u(), new AddAccountObserver(new AddAccountErrorCallback(this)));
+                    getViewModel().error.observe(getViewLifecycleOwner(), new AddAccountObserver(new AddAccountErrorCallback(this)));
                     // Ghazanfar Bank uses its own branded background
-                    if (String.valueOf(getViewModel().toAccount.d()).equals("Ghazanfar Bank")) {
+                    if (String.valueOf(getViewModel().toAccount.getValue()).equals("Ghazanfar Bank")) {
                         // Only an exact, case-sensitive match of the name reaches this branch.
                         // Every other value, "null" included, gets bank_dark_gradient.
                         FormViews formViews4 = this.binding;
                         if (formViews4 != null) {
-                            formViews4.mainConst.setBackgroundResource(R.drawable.bank_ghanzafar_background);
+                            formViews4.secondaryLayout.setBackgroundResource(R.drawable.bank_ghanzafar_background);
                         } else {
                             Intrinsics.l("binding");
                             throw null;
@@ -169,7 +170,7 @@ public final class AddAccountFragment extends Fragment {
                     } else {
                         FormViews formViews5 = this.binding;
                         if (formViews5 != null) {
-                            formViews5.mainConst.setBackgroundResource(R.drawable.bank_dark_gradient);
+                            formViews5.secondaryLayout.setBackgroundResource(R.drawable.bank_dark_gradient);
                         } else {
                             Intrinsics.l("binding");
                             throw null;
@@ -177,10 +178,10 @@ public final class AddAccountFragment extends Fragment {
                     }
                     FormViews formViews6 = this.binding;
                     if (formViews6 != null) {
-                        formViews6.saveButton.setOnClickListener(new ButtonClickListener(10, this));
+                        formViews6.submitButton.setOnClickListener(new ButtonClickCases(10, this));
                         // The response observer is registered last, after the save listener
                         // exists.
-                        getViewModel().addAccountResponse.e(u(), new AddAccountObserver(new AddAccountResponseCallback(this)));
+                        getViewModel().addAccountResponse.observe(getViewLifecycleOwner(), new AddAccountObserver(new AddAccountResponseCallback(this)));
                         return;
                     }
                     Intrinsics.l("binding");

@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
 import androidx.lifecycle.Observer;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.FunctionAdapter;
 import jvminternal.Intrinsics;
@@ -12,14 +12,14 @@ import jvminternal.Intrinsics;
  * function, so they stay consistent.
  */
 public final class AddAccountObserver implements Observer, FunctionAdapter {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public AddAccountObserver(OneArgFunction oneArgFunction) {
+    public AddAccountObserver(Function1 oneArgFunction) {
         this.function = oneArgFunction;
     }
 
     @Override
-    public final OneArgFunction a() {
+    public final Function1 a() {
         return this.function;
     }
 

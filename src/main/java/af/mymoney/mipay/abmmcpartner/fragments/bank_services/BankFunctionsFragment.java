@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -45,10 +45,11 @@ import viewbinding.ViewBindings;
 
 /**
  * Shows the selected bank, a masked account number, and the cash-in, cash-out, balance and delink
- * entries. It reads toAccount, fromAccount and accountNumber from the shared ServicesViewModel and
+ * entries. It reads toAccount, fromAccount and reference (the account number) from the shared ServicesViewModel and
  * never writes them, so they must be set before this screen opens.
  */
 public final class BankFunctionsFragment extends Fragment {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Set only in onCreateView. Each read in the setup method is null-checked and ends in a throw
      * when the binding is null.
@@ -146,36 +147,36 @@ public final class BankFunctionsFragment extends Fragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
         // The error observer is registered before any binding read, so it stays registered even if
         // a later step throws.
-        getViewModel().error.e(u(), new BankFunctionsObserver(new BankFunctionsErrorCallback(this)));
+        getViewModel().error.observe(getViewLifecycleOwner(), new BankFunctionsObserver(new BankFunctionsErrorCallback(this)));
         DetailBinding detailBinding = this.binding;
         if (detailBinding != null) {
-            detailBinding.backBtn.setOnClickListener(new BankFunctionsClickListener(this, 0));
-            FragmentActivity activity = U();
+            detailBinding.header.setOnClickListener(new BankFunctionsClickListener(this, 0));
+            FragmentActivity activity = requireActivity();
             // The bank image source is the fromAccount value, and bank_services_ic is passed to
             // both chained calls after it.
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.c(activity).c(activity).n(getViewModel().fromAccount.d()).l(R.mipmap.bank_services_ic)).e(R.mipmap.bank_services_ic);
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(getViewModel().fromAccount.getValue()).placeholder(R.mipmap.bank_services_ic)).error(R.mipmap.bank_services_ic);
             DetailBinding detailBinding2 = this.binding;
             if (detailBinding2 != null) {
-                requestBuilder.y(detailBinding2.bankImg);
+                requestBuilder.into(detailBinding2.image);
                 DetailBinding detailBinding3 = this.binding;
                 if (detailBinding3 != null) {
                     // A null value is shown as the text "null".
-                    detailBinding3.bankName.setText(String.valueOf(getViewModel().toAccount.d()));
+                    detailBinding3.label.setText(String.valueOf(getViewModel().toAccount.getValue()));
                     // If the value is null this becomes "null". That is four characters, so it
                     // skips masking and is shown as is.
-                    String accountNumber = String.valueOf(getViewModel().accountNumber.d());
+                    String accountNumber = String.valueOf(getViewModel().reference.getValue());
                     // Ghazanfar Bank uses its own branded background
-                    if (String.valueOf(getViewModel().toAccount.d()).equals("Ghazanfar Bank")) {
+                    if (String.valueOf(getViewModel().toAccount.getValue()).equals("Ghazanfar Bank")) {
                         // Only an exact, case-sensitive match reaches this branch. Anything else
                         // gets bank_background_gradient, which differs from the bank_dark_gradient
                         // used on the add-account screen.
                         DetailBinding detailBinding4 = this.binding;
                         if (detailBinding4 != null) {
-                            detailBinding4.mainConst.setBackgroundResource(R.drawable.bank_ghanzafar_background);
+                            detailBinding4.footer.setBackgroundResource(R.drawable.bank_ghanzafar_background);
                         } else {
                             Intrinsics.l("binding");
                             throw null;
@@ -183,7 +184,7 @@ public final class BankFunctionsFragment extends Fragment {
                     } else {
                         DetailBinding detailBinding5 = this.binding;
                         if (detailBinding5 != null) {
-                            detailBinding5.mainConst.setBackgroundResource(R.drawable.bank_background_gradient);
+                            detailBinding5.footer.setBackgroundResource(R.drawable.bank_background_gradient);
                         } else {
                             Intrinsics.l("binding");
                             throw null;
@@ -203,22 +204,22 @@ public final class BankFunctionsFragment extends Fragment {
                     DetailBinding detailBinding6 = this.binding;
                     if (detailBinding6 != null) {
                         // This shows the formatted text, not the raw model value.
-                        detailBinding6.accNo.setText(accountNumber);
+                        detailBinding6.title.setText(accountNumber);
                         DetailBinding detailBinding7 = this.binding;
                         if (detailBinding7 != null) {
                             // Cash-in and delink share BankFunctionsNavClickListener with
                             // arguments 0 and 1. Back and balance share BankFunctionsClickListener
                             // in the same way.
-                            detailBinding7.cashinLinear.setOnClickListener(new BankFunctionsNavClickListener(this, 0));
+                            detailBinding7.row1.setOnClickListener(new BankFunctionsNavClickListener(this, 0));
                             DetailBinding detailBinding8 = this.binding;
                             if (detailBinding8 != null) {
-                                detailBinding8.cashoutLinear.setOnClickListener(new ButtonClickListener(11, this));
+                                detailBinding8.row2.setOnClickListener(new ButtonClickCases(11, this));
                                 DetailBinding detailBinding9 = this.binding;
                                 if (detailBinding9 != null) {
-                                    detailBinding9.checkBalanceLinear.setOnClickListener(new BankFunctionsClickListener(this, 1));
+                                    detailBinding9.row3.setOnClickListener(new BankFunctionsClickListener(this, 1));
                                     DetailBinding detailBinding10 = this.binding;
                                     if (detailBinding10 != null) {
-                                        detailBinding10.delinkLayout.setOnClickListener(new BankFunctionsNavClickListener(this, 1));
+                                        detailBinding10.row4.setOnClickListener(new BankFunctionsNavClickListener(this, 1));
                                         return;
                                     }
                                     Intrinsics.l("binding");

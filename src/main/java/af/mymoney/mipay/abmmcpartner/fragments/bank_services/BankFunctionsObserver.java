@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
 import androidx.lifecycle.Observer;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.FunctionAdapter;
 import jvminternal.Intrinsics;
@@ -14,14 +14,14 @@ import app.bankservices.callbacks.BankFunctionsErrorCallback;
  * wrapped function alone, so they stay consistent with each other.
  */
 public final class BankFunctionsObserver implements Observer, FunctionAdapter {
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public BankFunctionsObserver(BankFunctionsErrorCallback bankFunctionsErrorCallback) {
         this.function = bankFunctionsErrorCallback;
     }
 
     @Override
-    public final OneArgFunction a() {
+    public final Function1 a() {
         return this.function;
     }
 

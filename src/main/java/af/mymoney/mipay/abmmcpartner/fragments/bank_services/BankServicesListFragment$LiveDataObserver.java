@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
 import androidx.lifecycle.Observer;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
 import ef.j_2;
@@ -11,14 +11,14 @@ import ef.j_2;
  * Wraps a function as an observer that passes each new value straight to it.
  */
 public final class BankServicesListFragment$LiveDataObserver implements Observer, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public BankServicesListFragment$LiveDataObserver(l_2 function1) {
+    public BankServicesListFragment$LiveDataObserver(Function1 function1) {
         this.function = function1;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

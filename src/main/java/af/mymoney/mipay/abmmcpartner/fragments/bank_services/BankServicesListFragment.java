@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import app.adapters.BankAccountsAdapter;
 import app.adapters.BankAdapter;
 import app.adapters.BankSelectionListener;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 
 import app.bankservices.callbacks.BankAccountsListResponseCallback;
 import app.bankservices.callbacks.BankServicesListErrorCallback;
@@ -50,7 +50,7 @@ public final class BankServicesListFragment extends Fragment implements BankSele
      * Each of the three lookups only stores this fragment when built, so creating this field reads
      * nothing from the activity.
      */
-    public final k0_2 viewModel = ad.k_2.i(this, v_2.a(ServicesViewModel.class)
+    public final ViewModelLazy viewModel = ad.k_2.i(this, v_2.a(ServicesViewModel.class)
             , new BankServicesListFragment$ViewModelStoreLookup(this),
             new BankServicesListFragment$ActivityStoreLookup(this), new BankServicesListFragment$ViewModelFactoryLookup(this));
     public BankAdapter bankAdapter;
@@ -118,24 +118,22 @@ public final class BankServicesListFragment extends Fragment implements BankSele
 
 
     @Override
-    public void Q(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Wires the error observer, the back button and both lists, then starts loading accounts
         // and subscribes to both results.
         BankServicesListErrorCallback callback = new BankServicesListErrorCallback(this);
-        getViewModel().error.e(u(),new BankServicesListFragment$LiveDataObserver(callback));
-        ((ConstraintLayout) binding.backBtn).setOnClickListener(new ButtonClickListener(12, this));
+        getViewModel().error.observe(getViewLifecycleOwner(),new BankServicesListFragment$LiveDataObserver(callback));
+        ((ConstraintLayout) binding.backBtn).setOnClickListener(new ButtonClickCases(12, this));
         bankAdapter = new BankAdapter(banks, this);
         RecyclerView bankRecycler = (RecyclerView) binding.banksGridView;
         // fails early when the fragment is not attached
-        U();
-        bankRecycler.setLayoutManager(new LinearLayoutManager(ZERO + 1));
+        bankRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), ZERO + 1, false));
         bankRecycler.setAdapter(bankAdapter);
         ((RecyclerView) binding.banksGridView).setAdapter(bankAdapter);
         accountsAdapter = new BankAccountsAdapter(accounts, this);
         RecyclerView accountRecycler = (RecyclerView) binding.accountsRec;
         // fails early when the fragment is not attached
-        U();
-        accountRecycler.setLayoutManager(new LinearLayoutManager(ZERO + 1));
+        accountRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), ZERO + 1, false));
         accountRecycler.setAdapter(accountsAdapter);
         ((RecyclerView) binding.accountsRec).setAdapter(accountsAdapter);
 
@@ -143,12 +141,12 @@ public final class BankServicesListFragment extends Fragment implements BankSele
         ((RecyclerView) binding.banksGridView).setVisibility(View.GONE);
         getViewModel().getBankAccounts();
 
-        ((ProgressBar) binding.progressbar).setVisibility(View.VISIBLE);
+        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         // Each callback gets its own wrapper, so the two results are observed separately.
         BankAccountsListResponseCallback accountsCallback = new BankAccountsListResponseCallback(this);
-        getViewModel().bankAccountsResult.e(u(), new BankServicesListFragment$LiveDataObserver(accountsCallback));
+        getViewModel().bankAccountsResult.observe(getViewLifecycleOwner(), new BankServicesListFragment$LiveDataObserver(accountsCallback));
         BanksListResponseCallback banksCallback = new BanksListResponseCallback(this);
-        getViewModel().banksResult.e(u(), new BankServicesListFragment$LiveDataObserver(banksCallback));
+        getViewModel().banksResult.observe(getViewLifecycleOwner(), new BankServicesListFragment$LiveDataObserver(banksCallback));
 
     }
 
@@ -159,9 +157,9 @@ public final class BankServicesListFragment extends Fragment implements BankSele
     @Override
     public void onBankSelected(@NonNull BanksList bank) {
         // The bank id is stored as text, for example id 7 becomes "7".
-        getViewModel().dateRange.j(String.valueOf(bank.getId()));
-        getViewModel().toAccount.j(bank.getBankName());
-        getViewModel().fromAccount.j(bank.getLogo());
+        getViewModel().dateRange.setValue(String.valueOf(bank.getId()));
+        getViewModel().toAccount.setValue(bank.getBankName());
+        getViewModel().fromAccount.setValue(bank.getLogo());
         // All three writes are made before navigation starts.
         o_2.d(d9.a_2.k(this), af.mymoney.mipay.abmmcpartner.R.id.action_list_to_linkbank, null);
     }
@@ -170,11 +168,11 @@ public final class BankServicesListFragment extends Fragment implements BankSele
     public void onAccountSelected(@NonNull BankAccountsList bank, String accno) {
         // Sets the same fields as a bank pick, taken from the account's bank, and adds the account
         // number as reference. bankName also gets the id as text, for example "7", not a name.
-        getViewModel().dateRange.j(String.valueOf(bank.getId()));
-        getViewModel().toAccount.j(bank.getBank().getBankName());
-        getViewModel().fromAccount.j(bank.getBank().getLogo());
-        getViewModel().reference.j(accno);
-        getViewModel().bankName.j(String.valueOf(bank.getId()));
+        getViewModel().dateRange.setValue(String.valueOf(bank.getId()));
+        getViewModel().toAccount.setValue(bank.getBank().getBankName());
+        getViewModel().fromAccount.setValue(bank.getBank().getLogo());
+        getViewModel().reference.setValue(accno);
+        getViewModel().bankName.setValue(String.valueOf(bank.getId()));
         o_2.d(d9.a_2.k(this), af.mymoney.mipay.abmmcpartner.R.id.action_list_to_bankfunction, null);
     }
 

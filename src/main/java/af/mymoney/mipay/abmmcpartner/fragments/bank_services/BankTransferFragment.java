@@ -49,7 +49,7 @@ import collections.CollectionsKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import listeners.ClickListener;
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 
 import views.ViewBindings;
 
@@ -59,6 +59,7 @@ import views.ViewBindings;
  * arrive here already filled.
  */
 public final class BankTransferFragment extends Fragment {
+    public static final int ZERO = 0;
 
     /**
      * Built lazily: the store, extras and factory getters call requireActivity(), so nothing
@@ -194,7 +195,7 @@ public final class BankTransferFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", (Object)view);
         // The match is case-sensitive, so only a lowercase "cashin" inside description gives the
         // bank-to-wallet label.
@@ -221,7 +222,7 @@ public final class BankTransferFragment extends Fragment {
 
         // fromAccount is used as the image source. Both the placeholder and the error image are
         // the default bank icon, so a slow or failed load shows the same picture.
-        RequestBuilder glide = (RequestBuilder) ((RequestBuilder) Glide.getRetriever(this.requireActivity()).get(this.requireActivity()).load(getViewModel().fromAccount.getValue()).placeholder(defaultImage)).error(defaultImage);
+        RequestBuilder glide = (RequestBuilder) ((RequestBuilder) Glide.with(this.requireActivity()).load(getViewModel().fromAccount.getValue()).placeholder(defaultImage)).error(defaultImage);
         glide.into(binding.image);
 
 
@@ -263,7 +264,7 @@ public final class BankTransferFragment extends Fragment {
         LiveData utilityResults = getViewModel().uploadResult;
         utilityResults.observe(this.getViewLifecycleOwner(), (Observer)new FunctionObserver(new TransferResponseHandler(this)));
 
-        this.binding.button.setOnClickListener(new ClickHandler(14, this));
+        this.binding.button.setOnClickListener(new ClickHandlerCases(14, this));
 
 
     }

@@ -2,15 +2,15 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
 import androidx.lifecycle.Observer;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import runtime.FunctionAdapter;
 import runtime.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer by passing each emitted value to the wrapped function.
  */
-public final class FunctionObserver implements Observer, FunctionBase {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(final Function1 function) {
@@ -32,8 +32,8 @@ public final class FunctionObserver implements Observer, FunctionBase {
         // Equality and hash follow the wrapped function, so two wrappers around the same function
         // count as the same observer.
         if (other instanceof Observer) {
-            if (other instanceof FunctionBase) {
-                return Intrinsics.areEqual((Object)this.function, (Object)((FunctionBase)other).getFunction());
+            if (other instanceof FunctionAdapter) {
+                return Intrinsics.areEqual((Object)this.function, (Object)((FunctionAdapter)other).getFunction());
             }
 
             return false;

@@ -1,0 +1,28 @@
+package handlers;
+
+import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
+
+import android.view.View;
+
+import functional.l_2;
+
+import ef.k_2;
+
+/** A bank-balance answer on the de-link screen ends the wait: the spinner goes and the button comes back. */
+public final class BalanceResultCallback extends k_2 implements l_2 {
+    public final DeLinkAccountFragment fragment;
+
+    public BalanceResultCallback(DeLinkAccountFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (obj != null) {
+            fragment.binding.spinnerBar.setVisibility(View.GONE);
+            fragment.binding.actionButton.setVisibility(View.VISIBLE);
+        }
+        return re.k_2.a;
+    }
+}

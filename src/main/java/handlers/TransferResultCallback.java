@@ -1,0 +1,49 @@
+package handlers;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.models.GetResponse;
+import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import functional.l_2;
+
+import ef.k_2;
+
+import listeners.RoutedListCases;
+
+/**
+ * The de-link answered: on 200 a dialog says so and its OK goes back to the bank list
+ * (RoutedClickListener 7); otherwise the button comes back with the server's error.
+ */
+public final class TransferResultCallback extends k_2 implements l_2 {
+    public final DeLinkAccountFragment fragment;
+
+    public TransferResultCallback(DeLinkAccountFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetResponse response = (GetResponse) obj;
+        fragment.binding.spinnerBar.setVisibility(View.GONE);
+        if (response != null && response.getResponseCode() == 200) {
+            View view = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.dialog_balance_logo, null);
+            ((TextView) view.findViewById(R.id.dialog_title)).setText("Account De-Linked Successfully");
+            Dialog dialog = new AlertDialog.Builder(fragment.requireActivity()).setView(view).setCancelable(false).create();
+            view.findViewById(R.id.dialog_button_ok).setOnClickListener(new RoutedListCases(dialog, 7, fragment));
+            dialog.show();
+        } else {
+            fragment.binding.actionButton.setVisibility(View.VISIBLE);
+            Snackbar.make(fragment.requireView(), "Error: " + (response != null ? response.getError() : "Some Error Occurred"), Snackbar.LENGTH_LONG).show();
+        }
+        return re.k_2.a;
+    }
+}
