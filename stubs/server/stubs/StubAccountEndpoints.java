@@ -1,13 +1,6 @@
-// Stands in for the app's backend server (stubs/): the user's linked bank accounts (stubs/seed.json "banks", users' "bankAccounts").
+// Stands in for the app's backend server (stubs/): the user's linked bank accounts (stubs/seed.json "banks", users' "bankAccounts"; StubBankEndpoints links and de-links them).
 package stubs;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,42 +16,25 @@ final class StubAccountEndpoints {
     }
 
     static void register(StubServer s) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seed", "stubs/seed.json")))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
         // bank id -> bank name
         Map<String, String> banks = new LinkedHashMap<>();
-        for (JsonElement b : seed.getAsJsonArray("banks")) {
-            banks.put(b.getAsJsonObject().get("id").getAsString(), b.getAsJsonObject().get("bankName").getAsString());
-        }
-        // username -> linked accounts {id, bankId, accountNumber}
-        Map<String, List<JsonObject>> accounts = new LinkedHashMap<>();
-        for (JsonElement u : seed.getAsJsonArray("users")) {
-            List<JsonObject> linked = new ArrayList<>();
-            if (u.getAsJsonObject().has("bankAccounts")) {
-                u.getAsJsonObject().getAsJsonArray("bankAccounts").forEach(a -> linked.add(a.getAsJsonObject()));
-            }
-            accounts.put(u.getAsJsonObject().get("username").getAsString(), linked);
+        for (StubData.Bank b : s.data.banks) {
+            banks.put(b.id, b.bankName);
         }
 
         s.route("GET", "um/bank/accounts", true, c -> {
             List<Object> out = new ArrayList<>();
-            synchronized (accounts) {
-                for (JsonObject a : accounts.getOrDefault(c.user.username, List.of())) {
-                    String bankId = a.get("bankId").getAsString();
-                    Map<String, Object> bank = new LinkedHashMap<>();
-                    bank.put("id", bankId);
-                    bank.put("bankName", banks.get(bankId));
-                    bank.put("logo", s.baseUrl() + "um/static/bank/" + bankId);
-                    Map<String, Object> account = new LinkedHashMap<>();
-                    account.put("id", a.get("id").getAsInt());
-                    account.put("bank", bank);
-                    account.put("accountNumber", a.get("accountNumber").getAsString());
-                    out.add(account);
-                }
+            for (StubData.LinkedAccount a : c.user.bankAccounts) {
+                String bankId = a.bankId;
+                Map<String, Object> bank = new LinkedHashMap<>();
+                bank.put("id", bankId);
+                bank.put("bankName", banks.get(bankId));
+                bank.put("logo", s.baseUrl() + "um/static/bank/" + bankId);
+                Map<String, Object> account = new LinkedHashMap<>();
+                account.put("id", a.id);
+                account.put("bank", bank);
+                account.put("accountNumber", a.accountNumber);
+                out.add(account);
             }
             return StubEndpoints.ok(out);
         });

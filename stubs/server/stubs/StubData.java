@@ -27,6 +27,7 @@ public final class StubData {
         public String fcmToken;
         public transient byte[] profilePicture; // the uploaded picture, served at um/static/profile/<profilePic>
         public List<Txn> history = new ArrayList<>();
+        public List<LinkedAccount> bankAccounts = new ArrayList<>(); // the bank accounts linked to the wallet
 
         public boolean is(String name) {
             return name != null && (name.equalsIgnoreCase(username) || name.equals(phone) || name.equalsIgnoreCase(email));
@@ -75,6 +76,23 @@ public final class StubData {
         }
     }
 
+    /** A bank account linked to a wallet: the link's id, the bank and the account number at that bank. */
+    public static final class LinkedAccount {
+        public int id;
+        public String bankId, accountNumber;
+    }
+
+    /** A bank and the accounts it holds (number, PIN, balance): what linking, balances and bank transfers check and move. */
+    public static final class Bank {
+        public String id, bankName;
+        public List<BankAccount> accounts = new ArrayList<>();
+    }
+
+    public static final class BankAccount {
+        public String accountNumber, pin;
+        public double balance;
+    }
+
     /** An OTP sent to a user for one purpose (LOGIN, FORGOT, ...). */
     public static final class Otp {
         public final User user;
@@ -94,11 +112,13 @@ public final class StubData {
         Map<String, Integer> versions = new LinkedHashMap<>();
         List<String> banners = new ArrayList<>();
         List<User> users = new ArrayList<>();
+        List<Bank> banks = new ArrayList<>();
     }
 
     public final Map<String, Integer> versions;
     public final List<String> banners;
     public final List<User> users;
+    public final List<Bank> banks;
     public final List<Otp> otps = new ArrayList<>();
     private int txnSeq = 1000;
 
@@ -107,6 +127,7 @@ public final class StubData {
         versions = seed.versions;
         banners = seed.banners;
         users = seed.users;
+        banks = seed.banks;
         LocalDateTime now = LocalDateTime.now();
         for (User u : users) {
             if (u.history == null) {

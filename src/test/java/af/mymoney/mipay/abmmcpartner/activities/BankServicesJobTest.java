@@ -1,0 +1,229 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankFunctionsFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankServicesListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
+import af.mymoney.mipay.abmmcpartner.models.BankAccountsList;
+import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
+import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.UserPrefs;
+import app.core.AppPreferences;
+
+import java.lang.reflect.Field;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StubData;
+
+/** Issue 10: bank services from the home tile and from the account tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BankServicesJobTest extends JobTest {
+    /** A fresh app process, as in HomeTabsTest. */
+    @Before
+    public void freshProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppPreferences.preferences = null;
+        UserPrefs.prefs = null;
+    }
+
+    static Fragment shown(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T await(FragmentActivity activity, Class<T> screen) throws InterruptedException {
+        waitFor(screen.getSimpleName(), () -> screen.isInstance(shown(activity)) && shown(activity).getView() != null);
+        return (T) shown(activity);
+    }
+
+    /** Logs in, lets the dashboard load the profile (the preferences the bank screens read) and taps the bank tile. */
+    static BankServicesActivity openFromHome(String user, String role) throws InterruptedException {
+        HomeActivity home = HomeTabsTest.logInAndOpenHome(user, role);
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the KYC state", () -> "yes".equals(dashboard.pendingText));
+        dashboard.binding.layoutStart.performClick();
+        Intent bank = LoginJobsTest.nextStarted(home);
+        assertEquals(BankServicesActivity.class.getName(), bank.getComponent().getClassName());
+        return Robolectric.buildActivity(BankServicesActivity.class, bank).setup().get();
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The list, then the linked account with this number: its functions screen. */
+    static BankFunctionsFragment openAccount(BankServicesActivity activity, String number) throws InterruptedException {
+        BankServicesListFragment list = await(activity, BankServicesListFragment.class);
+        waitFor("the linked accounts", () -> !list.accounts.isEmpty());
+        int position = list.accounts.stream().map(BankAccountsList::getAccountNumber).collect(Collectors.toList()).indexOf(number);
+        row(list.binding.accountsRec, position).itemView.performClick();
+        return await(activity, BankFunctionsFragment.class);
+    }
+
+    static String snackbar(Activity activity) {
+        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? "" : ((TextView) text).getText().toString();
+    }
+
+    static StubData.BankAccount bankAccount(String number) {
+        return server.data.banks.stream().flatMap(b -> b.accounts.stream()).filter(a -> a.accountNumber.equals(number)).findFirst().get();
+    }
+
+    static boolean linked(StubData.User user, String number) {
+        return user.bankAccounts.stream().anyMatch(a -> a.accountNumber.equals(number));
+    }
+
+    @Test
+    public void aLinkedAccountIsListedNextTime() throws Exception {
+        StubData.User agent = server.user("agent1");
+        BankServicesActivity activity = openFromHome("agent1", "AGENT");
+        BankServicesListFragment list = await(activity, BankServicesListFragment.class);
+        waitFor("the banks", () -> list.banks.size() == server.data.banks.size());
+        // the banks' list shows once the linked accounts are in
+        assertEquals(View.VISIBLE, list.binding.banksGridView.getVisibility());
+        RecyclerView.ViewHolder ghazanfar = row(list.binding.banksGridView, 0);
+        assertEquals("Ghazanfar Bank", ((TextView) ghazanfar.itemView.findViewById(R.id.bank_name)).getText().toString());
+        ghazanfar.itemView.performClick();
+
+        AddAccountFragment add = await(activity, AddAccountFragment.class);
+        assertEquals("Ghazanfar Bank", add.binding.labelText.getText().toString());
+        add.binding.inputField.setText("0012345678902");
+        add.binding.secondaryInput.setText("2222");
+        add.binding.submitButton.performClick();
+        Intent again = LoginJobsTest.nextStarted(activity);
+        assertTrue(linked(agent, "0012345678902"));
+
+        BankServicesListFragment relisted = await(Robolectric.buildActivity(BankServicesActivity.class, again).setup().get(), BankServicesListFragment.class);
+        waitFor("the new account listed", () -> relisted.accounts.stream().anyMatch(a -> a.getAccountNumber().equals("0012345678902")));
+    }
+
+    @Test
+    public void walletToBankAndBackMovesBothBalances() throws Exception {
+        StubData.User agent = server.user("agent1");
+        StubData.BankAccount bank = bankAccount("0012345678901");
+        double wallet = agent.balance, held = bank.balance;
+
+        BankServicesActivity activity = openFromHome("agent1", "AGENT");
+        openAccount(activity, "0012345678901").binding.row2.performClick();
+        BankTransferFragment toBank = await(activity, BankTransferFragment.class);
+        assertEquals("Wallet To Bank", toBank.binding.button.getText().toString());
+        waitFor("the wallet balance", () -> toBank.binding.card.getVisibility() == View.VISIBLE);
+        toBank.binding.secondInput.setText("700");
+        toBank.binding.input.setText("1111");
+        toBank.binding.button.performClick();
+        LoginJobsTest.nextStarted(activity);
+        assertEquals(wallet - 700, agent.balance, 0.001);
+        assertEquals(held + 700, bank.balance, 0.001);
+
+        BankServicesActivity back = openFromHome("agent1", "AGENT");
+        openAccount(back, "0012345678901").binding.row1.performClick();
+        BankTransferFragment toWallet = await(back, BankTransferFragment.class);
+        assertEquals("Bank To Wallet", toWallet.binding.button.getText().toString());
+        toWallet.binding.secondInput.setText("250");
+        toWallet.binding.input.setText("1111");
+        toWallet.binding.button.performClick();
+        LoginJobsTest.nextStarted(back);
+        assertEquals(wallet - 450, agent.balance, 0.001);
+        assertEquals(held + 450, bank.balance, 0.001);
+    }
+
+    @Test
+    public void anEmptyAmountIsRefusedBeforeAnyRequest() throws Exception {
+        BankServicesActivity activity = openFromHome("agent1", "AGENT");
+        openAccount(activity, "0012345678901").binding.row1.performClick();
+        BankTransferFragment transfer = await(activity, BankTransferFragment.class);
+        int before = server.requests().size();
+        transfer.binding.input.setText("1111");
+        transfer.binding.button.performClick();
+        waitFor("the form", () -> true);
+        assertEquals("Please enter Amount", String.valueOf(transfer.binding.secondInput.getError()));
+        assertFalse(server.requests().subList(before, server.requests().size()).contains("POST tms/api/tms/router/basic"));
+    }
+
+    @Test
+    public void theBalanceShowsTheBanksFigureAndAWrongPinTheServersError() throws Exception {
+        BankServicesActivity activity = openFromHome("agent1", "AGENT");
+        openAccount(activity, "4400987654321").binding.row3.performClick();
+        CheckBalanceFragment balance = await(activity, CheckBalanceFragment.class);
+        balance.binding.phoneInput.setText("9999");
+        balance.binding.nextButton.performClick();
+        waitFor("the server's error", () -> snackbar(activity).equals("Invalid bank PIN"));
+        assertEquals(View.VISIBLE, balance.binding.nextButton.getVisibility());
+
+        bankAccount("4400987654321").balance = 40250.5;
+        balance.binding.phoneInput.setText("3333");
+        balance.binding.nextButton.performClick();
+        waitFor("the balance dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("The available balance is 40250.5 AFN", ((TextView) shown.findViewById(R.id.dialog_title)).getText().toString());
+        shown.findViewById(R.id.dialog_button_ok).performClick();
+        assertEquals(BankServicesActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void deLinkFromTheAccountTabNeedsTheOtpTheServerSent() throws Exception {
+        StubData.User merchant = server.user("merchant1");
+        HomeActivity home = HomeTabsTest.logInAndOpenHome("merchant1", "MERCHANT");
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the profile", () -> dashboard.binding.titleTwo.getText().length() > 0);
+        home.binding.bottomNavigation.setSelectedItemId(R.id.accountFragment);
+        waitFor("the account tab", () -> HomeTabsTest.shown(home) instanceof AccountFragment);
+        AccountFragment account = (AccountFragment) HomeTabsTest.shown(home);
+        waitFor("the linked accounts", () -> !account.accounts.isEmpty());
+        row(account.binding.accountsRec, 0).itemView.performClick();
+        AccountsBankActivity activity = Robolectric.buildActivity(AccountsBankActivity.class, LoginJobsTest.nextStarted(home)).setup().get();
+
+        await(activity, BankFunctionsFragment.class).binding.row4.performClick();
+        DeLinkAccountFragment delink = await(activity, DeLinkAccountFragment.class);
+        delink.binding.actionButton.performClick();
+        waitFor("the OTP field", () -> delink.binding.inputLayout.getVisibility() == View.VISIBLE);
+        String otp = server.lastOtp("merchant1");
+        delink.binding.optInCheck.setChecked(true);
+        delink.binding.inputEdit.setText(otp.equals("000000") ? "111111" : "000000");
+        delink.binding.actionButton.performClick();
+        waitFor("the server's error", () -> snackbar(activity).contains("Invalid or expired OTP"));
+        assertTrue(linked(merchant, "4400111122223"));
+
+        delink.binding.inputEdit.setText(otp);
+        delink.binding.actionButton.performClick();
+        waitFor("the done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(linked(merchant, "4400111122223"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok).performClick();
+        assertEquals(BankServicesActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
+    }
+}
