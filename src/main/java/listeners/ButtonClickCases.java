@@ -12,6 +12,8 @@ import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +24,8 @@ import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 10-12: bank services) while ButtonClickListener.kt stays
- * out of the build (its other cases need the
- * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 10-12: bank services, 18: re-KYC search -> home)
+ * while ButtonClickListener.kt stays out of the build (its other cases need the screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
 public final class ButtonClickCases implements View.OnClickListener {
     public final int actionId;
@@ -124,6 +125,13 @@ public final class ButtonClickCases implements View.OnClickListener {
             case 12: {
                 BankServicesListFragment fragment = (BankServicesListFragment) target;
                 int servicesListState = BankServicesListFragment.ZERO;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            // re-KYC (issue 17): the search step's close button goes home
+            case 18: {
+                SyrovexSearchFragment fragment = (SyrovexSearchFragment) target;
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
                 return;

@@ -6,6 +6,7 @@ import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 
@@ -29,6 +30,7 @@ import k9.e1_2;
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  * 14: BankTransferFragment's back button returns to the bank functions.
+ * 17: the re-KYC search goes on to the found customer's details.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -102,6 +104,10 @@ public final class ClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
                 return;
             }
+            // re-KYC (issue 17): 17 the found customer's details
+            case 17:
+                NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
+                return;
             default:
                 return;
         }
