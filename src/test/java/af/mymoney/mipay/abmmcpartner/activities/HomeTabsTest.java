@@ -269,9 +269,12 @@ public class HomeTabsTest extends JobTest {
         assertEquals(String.valueOf((int) agent.balance), account.binding.walletBalance.getText().toString());
 
         RecyclerView rows = account.binding.accountsRec;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        waitFor("the rows", () -> rows.findViewHolderForAdapterPosition(1) != null);
+        // laid out again on each wait: a second answer of the accounts (after the tab's own balance) resets the rows
+        waitFor("the rows", () -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(1) != null;
+        });
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
         assertEquals("Ghazanfar Bank", ((TextView) first.itemView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.bank_name)).getText().toString());
         String masked = ((TextView) first.itemView.findViewById(af.mymoney.mipay.abmmcpartner.R.id.acc_no)).getText().toString();
