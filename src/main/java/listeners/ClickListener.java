@@ -1,7 +1,10 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
@@ -30,6 +33,8 @@ import k9.e1_2;
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  * 14: BankTransferFragment's back button returns to the bank functions.
+ * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
+ * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -102,6 +107,17 @@ public final class ClickListener implements View.OnClickListener {
                 // BankTransferFragment's back returns to the account's bank functions.
                 BankTransferFragment fragment = (BankTransferFragment) target;
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
+                return;
+            }
+            case 26: {
+                StockSubAgentListFragment fragment = (StockSubAgentListFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 27: {
+                SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
+                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
             // re-KYC (issue 17): 17 the found customer's details
