@@ -107,6 +107,7 @@ public final class StubServer {
         StubSyrovexEndpoints.register(this);
         StubTransactionEndpoints.register(this);
         StubAgentEndpoints.register(this);
+        StubBankEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

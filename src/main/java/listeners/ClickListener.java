@@ -8,6 +8,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFra
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
@@ -31,6 +32,7 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 14: BankTransferFragment's back button returns to the bank functions.
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
@@ -99,6 +101,12 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            case 14: {
+                // BankTransferFragment's back returns to the account's bank functions.
+                BankTransferFragment fragment = (BankTransferFragment) target;
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
                 return;
             }
             case 26: {

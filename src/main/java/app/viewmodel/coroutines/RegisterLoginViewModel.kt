@@ -70,7 +70,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
     var resUploadSignImggr = MutableLiveData<GetResponse>()
-    val generateOtpRequest = GenerateOtpRequest()
+    @JvmField val generateOtpRequest = GenerateOtpRequest()
     @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
@@ -229,7 +229,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     val profileBitmap = MutableLiveData<Bitmap>()
 
-    fun generateotp(generateOtpRequest: GenerateOtpRequest) {
+    fun generateOtp(generateOtpRequest: GenerateOtpRequest) {
         viewModelScope.launch {
             isLoading.value = true
             // viewModelScope runs on the main dispatcher, so setting .value directly is allowed
