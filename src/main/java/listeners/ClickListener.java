@@ -1,17 +1,24 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
-import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
 import app.ui.binding.AccountFormBinding;
@@ -27,6 +34,10 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 14: BankTransferFragment's back button returns to the bank functions.
+ * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
+ * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
+ * 17: the re-KYC search goes on to the found customer's details.
  * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -95,6 +106,27 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            case 14: {
+                // BankTransferFragment's back returns to the account's bank functions.
+                BankTransferFragment fragment = (BankTransferFragment) target;
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
+                return;
+            }
+            case 26: {
+                StockSubAgentListFragment fragment = (StockSubAgentListFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 27: {
+                SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
+                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
+                return;
+            }
+            // re-KYC (issue 17): 17 the found customer's details
+            case 17:
+                NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
+                return;
             case 15:
             case 23: {
                 androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;

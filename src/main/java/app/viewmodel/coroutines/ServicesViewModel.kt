@@ -52,7 +52,7 @@ class ServicesViewModel(
     @JvmField val error = MutableLiveData<String>()
     var successMessage = MutableLiveData<String>()
     val serviceRepository = ServiceRepository()
-    val bankCode = MutableLiveData<String>()
+    @JvmField val bankCode = MutableLiveData<String>()
     @JvmField var transferTo = ""
 
     @JvmField val serviceCode = MutableLiveData<String>()
@@ -75,35 +75,35 @@ class ServicesViewModel(
     @JvmField val fromAccount = MutableLiveData<String>()
     @JvmField val toAccount = MutableLiveData<String>()
     @JvmField val reference = MutableLiveData<String>()
-    val description = MutableLiveData<String>()
+    @JvmField val description = MutableLiveData<String>()
 
     @JvmField val bankName = MutableLiveData<String>()
-    val bankBranch = MutableLiveData<String>()
+    @JvmField val bankBranch = MutableLiveData<String>()
 
     @JvmField val referenceCode = MutableLiveData<String>()
     val phoneNumber = MutableLiveData<String>()
     val email = MutableLiveData<String>()
     val address = MutableLiveData<String>()
 
-    val subAgents = MutableLiveData<SubAgentsList>()
+    @JvmField val subAgents = MutableLiveData<SubAgentsList>()
     @JvmField val agentCode = MutableLiveData<String>()
     val commissionCode = MutableLiveData<String>()
 
     val bundleCode = MutableLiveData<String>()
     @JvmField val bundleName = MutableLiveData<String>()
 
-    val dcmsVerifyRequest = DcmsVerifyRequest()
-    val dcmsPayRequest = DcmspayRequest()
+    @JvmField val dcmsVerifyRequest = DcmsVerifyRequest()
+    @JvmField val dcmsPayRequest = DcmspayRequest()
 
     val getResult = MutableLiveData<GetResponse>()
     @JvmField val getResult2 = MutableLiveData<GetResponse>()
     val getResult3 = MutableLiveData<GetResponse>()
-    val getResult4 = MutableLiveData<GetResponse>()
-    val getResult5 = MutableLiveData<GetResponse>()
+    @JvmField val getResult4 = MutableLiveData<GetResponse>()
+    @JvmField val getResult5 = MutableLiveData<GetResponse>()
     @JvmField val profileImage = MutableLiveData<Bitmap>()
-    val commissions = MutableLiveData<GetCommissionsResponse>()
+    @JvmField val commissions = MutableLiveData<GetCommissionsResponse>()
 
-    val dcmsResult = MutableLiveData<GetdcmsResponse>()
+    @JvmField val dcmsResult = MutableLiveData<GetdcmsResponse>()
     val getResult6 = MutableLiveData<GetResponse>()
     @JvmField val getResult7 = MutableLiveData<GetResponse>()
 
@@ -112,12 +112,12 @@ class ServicesViewModel(
     @JvmField val findUserResult = MutableLiveData<FindUserResponse>()
     @JvmField val checkFeesResult = MutableLiveData<CheckFeesResponse>()
     val fetchBillResult = MutableLiveData<FetchBillResponse>()
-    val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
-    val stockBalance = MutableLiveData<GetBalanceResponse>()
-    val getResult8 = MutableLiveData<GetResponse>()
+    @JvmField val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
+    @JvmField val stockBalance = MutableLiveData<GetBalanceResponse>()
+    @JvmField val getResult8 = MutableLiveData<GetResponse>()
     val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val getResult9 = MutableLiveData<GetResponse>()
-    val getResult10 = MutableLiveData<GetResponse>()
+    @JvmField val getResult9 = MutableLiveData<GetResponse>()
+    @JvmField val getResult10 = MutableLiveData<GetResponse>()
     @JvmField val getResult11 = MutableLiveData<GetResponse>()
     @JvmField val getResult12 = MutableLiveData<GetResponse>()
     val getResult13 = MutableLiveData<GetResponse>()
@@ -125,21 +125,21 @@ class ServicesViewModel(
     @JvmField val cashoutList = MutableLiveData<CashoutListResponse>()
     @JvmField val cashoutListAll = MutableLiveData<CashoutListResponse>()
     val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val banksResult = MutableLiveData<GetBanksResponse>()
+    @JvmField val banksResult = MutableLiveData<GetBanksResponse>()
     @JvmField val bankAccountsResult = MutableLiveData<GetBankAccountsResponse>()
-    val getResult15 = MutableLiveData<GetResponse>()
-    val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val addAccountResponse = MutableLiveData<GetResponse>()
+    @JvmField val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val getResult16 = MutableLiveData<GetResponse>()
-    val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
+    @JvmField val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
 
-    val addAccountRequest = AddAccountRequest()
-    val bankBalanceRequest = BankBalanceRequest()
-    val bankDeLinkRequest = BankDeLinkRequest()
+    @JvmField val addAccountRequest = AddAccountRequest()
+    @JvmField val bankBalanceRequest = BankBalanceRequest()
+    @JvmField val bankDeLinkRequest = BankDeLinkRequest()
 
     var bankMessage = MutableLiveData<String>()
-    val stockTransferResult = MutableLiveData<GetResponse>()
-    val delinkBankResult = MutableLiveData<GetResponse>()
+    @JvmField val stockTransferResult = MutableLiveData<GetResponse>()
+    @JvmField val delinkBankResult = MutableLiveData<GetResponse>()
     @JvmField val payrollAcceptResult = MutableLiveData<GetResponse>()
     @JvmField val payrollRejectResult = MutableLiveData<GetResponse>()
     val context: android.content.Context get() = mApplication
@@ -280,7 +280,7 @@ class ServicesViewModel(
     }
 
     // Bank functions
-    fun getbankaccounts() {
+    fun getBankAccounts() {
         viewModelScope.launch {
             loading.value = true
             // No wallet number is passed, unlike getBalance. Which accounts come back depends only
@@ -296,6 +296,14 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    /** The bank accounts loaded (the list, transfer and balance screens): load the banks to link. */
+    fun refresh() = getbanks()
+
+    /** Links the account in addAccountRequest; the answer goes to addAccountResponse. */
+    fun addAccount() {
+        viewModelScope.launch { addaccount() }
     }
 
     fun getbanks() {
@@ -359,7 +367,7 @@ class ServicesViewModel(
      * The account number comes before the base URL here, the reverse of the other repository
      * calls. The result goes to stockBalance, not balanceResult.
      */
-    fun stockbalance(accno: String) {
+    fun stockBalance(accno: String) {
         viewModelScope.launch {
             loading.value = true
             when (val result =
@@ -373,6 +381,19 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    // issue 14 (agent services): the actions the stock, sub-agent and DCMS screens call
+    fun stockTransfer(request: TransactionRequest) = servicesViewModelStockTransfer(this, request)
+
+    fun setCommission(subId: String, commission: String) = servicesViewModelSetCommission(this, subId, commission)
+
+    fun verifyDcms() {
+        viewModelScope.launch { ServicesDcmsVerifyCoroutine(this@ServicesViewModel)() }
+    }
+
+    fun payDcms() {
+        viewModelScope.launch { ServicesDcmspayCoroutine(this@ServicesViewModel)() }
     }
 
     // Cash-in, cash-out and the payroll/cash-out request lists (issue 11)
