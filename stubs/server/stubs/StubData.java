@@ -100,6 +100,8 @@ public final class StubData {
     public final List<String> banners;
     public final List<User> users;
     public final List<Otp> otps = new ArrayList<>();
+    /** E-mails being signed up (an OTP sent, no account yet), lower-cased; StubSignupEndpoints makes the account. */
+    public final Map<String, User> signups = new LinkedHashMap<>();
     private int txnSeq = 1000;
 
     StubData(Path seedFile) throws IOException {
@@ -126,6 +128,12 @@ public final class StubData {
             }
         }
         return null;
+    }
+
+    /** A user by name, phone or e-mail, or an e-mail being signed up. */
+    public User findOrSignup(String name) {
+        User u = find(name);
+        return u != null || name == null ? u : signups.get(name.trim().toLowerCase());
     }
 
     public User byWallet(String walletOrPhone) {

@@ -91,7 +91,7 @@ final class StubEndpoints {
             return ok("OTP sent to " + u.phone);
         });
         s.route("POST", "um/api/otp/verify", false, c -> {
-            StubData.User u = d.find(c.str("email"));
+            StubData.User u = d.findOrSignup(c.str("email"));
             StubData.Otp otp = u == null ? null : d.pendingOtp(u, null, String.valueOf(c.str("otp")));
             if (otp == null || otp.purpose.equals("LOGIN")) {
                 return fail(400, "Invalid or expired OTP");

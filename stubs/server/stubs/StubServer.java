@@ -104,6 +104,7 @@ public final class StubServer {
         StubListsEndpoints.register(this);
         StubHomeEndpoints.register(this);
         StubKycEndpoints.register(this);
+        StubSignupEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */
@@ -144,7 +145,7 @@ public final class StubServer {
 
     /** The last OTP the server issued to this user (username, phone or e-mail), or null. */
     public synchronized String lastOtp(String name) {
-        StubData.User u = data.find(name);
+        StubData.User u = data.findOrSignup(name);
         for (int i = data.otps.size() - 1; i >= 0; i--) {
             if (data.otps.get(i).user == u) {
                 return data.otps.get(i).code;

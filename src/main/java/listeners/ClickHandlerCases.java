@@ -4,6 +4,7 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,13 +14,15 @@ import app.App;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.BranchesBinding;
+import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -64,6 +67,19 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 if (onResend != null) {
                     onResend.invoke();
                 }
+                return;
+            }
+            case 12: {
+                // sign-up OTP screen: send the OTP again to the same e-mail
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                viewModel.generateOtpRequest.setEmail(String.valueOf(viewModel.sessionToken.getValue()));
+                viewModel.generateOtpRequest.setUserType(App.token);
+                viewModel.generateotp(viewModel.generateOtpRequest);
                 return;
             }
             default:

@@ -5,17 +5,24 @@ import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
+import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import app.App;
 import app.ui.binding.AccountFormBinding;
+import app.ui.binding.BranchesBinding;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
+import app.viewmodel.coroutines.OtpVerifyContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
+
+import com.chaos.view.PinView;
 
 import e4.k0_2;
 
@@ -25,6 +32,7 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -92,6 +100,26 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            case 12: {
+                // sign-up OTP screen: verify the code typed for the e-mail it was sent to
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                VerifyOtpRequest request = viewModel.verifyOtpRequest;
+                request.setEmail(viewModel.generateOtpRequest.getEmail());
+                request.setUserType(viewModel.generateOtpRequest.getUserType());
+                request.setOtp(String.valueOf(((PinView) binding.rootView).getText()));
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                        OtpVerifyContinuationKt.verifyotp(viewModel, request, continuation), 3);
+                return;
+            }
+            case 13:
+                // RegistrationFragment's terms/privacy page: close
+                ((Dialog) target).dismiss();
+                return;
             default:
                 return;
         }

@@ -5,6 +5,7 @@ import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
  * address on the map, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
- * 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
+ * 8: the history receipt's save/share dialog, 9: OTP dialog submit, 10: sign-up done -> login) while MultiRoutedClickListener.java stays out of the
  * build (its other cases need the screens of other jobs, and case 2 there is written with
  * androidx.biometric internals; here it uses BiometricPrompt's public API with the same settings).
  */
@@ -105,6 +106,15 @@ public final class MultiRoutedCases implements View.OnClickListener {
                         onOtpSubmit.invoke(otp);
                     }
                 }
+                return;
+            }
+            case 10: {
+                // sign-up done: the success dialog's OK goes to the login screen (returnToLogin)
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                Intent intent = new Intent(fragment.requireActivity(), LoginActivity.class);
+                intent.putExtra("logout", "");
+                fragment.requireActivity().startActivity(intent);
+                ((Dialog) payload).dismiss();
                 return;
             }
             default:

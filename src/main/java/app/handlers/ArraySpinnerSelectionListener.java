@@ -27,7 +27,7 @@ public final class ArraySpinnerSelectionListener implements AdapterView.OnItemSe
 
         RegistrationFormBinding binding = fragment.binding;
         if (binding == null) ef.j_2.l("binding");
-        binding.v.setText(values.o[position]);
+        binding.hintText.setText(values.o[position]);
 
         App.token = values.o[position];
     }

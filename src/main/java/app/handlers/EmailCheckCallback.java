@@ -56,35 +56,35 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
                     // Most fields are written to both registrationRequest and custRequest with the
                     // same trimmed value. Username and the two "AGENT" types go only to
                     // registrationRequest.
-                    registrationRequest.setFirstName(StringsKt.trim(String.valueOf(registrationFragment.binding.firstNameInput.getText())).toString());
-                    registrationFragment.getViewModel().custRequest.setFirstName(StringsKt.trim(String.valueOf(registrationFragment.binding.firstNameInput.getText())).toString());
-                    registrationFragment.getViewModel().registrationRequest.setLastName(StringsKt.trim(String.valueOf(registrationFragment.binding.lastNameInput.getText())).toString());
-                    registrationFragment.getViewModel().custRequest.setLastName(StringsKt.trim(String.valueOf(registrationFragment.binding.lastNameInput.getText())).toString());
-                    registrationFragment.getViewModel().registrationRequest.setEmail(StringsKt.trim(String.valueOf(registrationFragment.binding.phoneInput.getText())).toString());
-                    registrationFragment.getViewModel().custRequest.setEmail(StringsKt.trim(String.valueOf(registrationFragment.binding.phoneInput.getText())).toString());
-                    registrationFragment.getViewModel().registrationRequest.setUsername(StringsKt.trim(String.valueOf(registrationFragment.binding.phoneInput.getText())).toString());
-                    registrationFragment.getViewModel().registrationRequest.setPassword(StringsKt.trim(String.valueOf(registrationFragment.binding.passwordInput.getText())).toString());
-                    registrationFragment.getViewModel().custRequest.setPassword(StringsKt.trim(String.valueOf(registrationFragment.binding.passwordInput.getText())).toString());
-                    registrationFragment.getViewModel().registrationRequest.setGender(StringsKt.trim(registrationFragment.binding.labelTwo.getText().toString()).toString());
-                    registrationFragment.getViewModel().custRequest.setGender(StringsKt.trim(registrationFragment.binding.labelTwo.getText().toString()).toString());
+                    registrationRequest.setFirstName(StringsKt.trim(String.valueOf(registrationFragment.binding.confirmInput.getText())).toString());
+                    registrationFragment.getViewModel().registerCustRequest.setFirstName(StringsKt.trim(String.valueOf(registrationFragment.binding.confirmInput.getText())).toString());
+                    registrationFragment.getViewModel().registrationRequest.setLastName(StringsKt.trim(String.valueOf(registrationFragment.binding.nameInput.getText())).toString());
+                    registrationFragment.getViewModel().registerCustRequest.setLastName(StringsKt.trim(String.valueOf(registrationFragment.binding.nameInput.getText())).toString());
+                    registrationFragment.getViewModel().registrationRequest.setEmail(StringsKt.trim(String.valueOf(registrationFragment.binding.passwordInput.getText())).toString());
+                    registrationFragment.getViewModel().registerCustRequest.setEmail(StringsKt.trim(String.valueOf(registrationFragment.binding.passwordInput.getText())).toString());
+                    registrationFragment.getViewModel().registrationRequest.setUsername(StringsKt.trim(String.valueOf(registrationFragment.binding.passwordInput.getText())).toString());
+                    registrationFragment.getViewModel().registrationRequest.setPassword(StringsKt.trim(String.valueOf(registrationFragment.binding.phoneInput.getText())).toString());
+                    registrationFragment.getViewModel().registerCustRequest.setPassword(StringsKt.trim(String.valueOf(registrationFragment.binding.phoneInput.getText())).toString());
+                    registrationFragment.getViewModel().registrationRequest.setGender(StringsKt.trim(registrationFragment.binding.label2.getText().toString()).toString());
+                    registrationFragment.getViewModel().registerCustRequest.setGender(StringsKt.trim(registrationFragment.binding.label2.getText().toString()).toString());
                     Editable text = registrationFragment.binding.addressInput.getText();
                     // If the field text or its conversion is null, String.valueOf stores the
                     // four-letter text "null" rather than a null reference.
                     registrationFragment.getViewModel().registrationRequest.setPhone(String.valueOf(text != null ? StringUtilsKt.toCharSequenceOrNull(text) : null));
                     Editable custText = registrationFragment.binding.addressInput.getText();
-                    registrationFragment.getViewModel().custRequest.setPhone(String.valueOf(custText != null ? StringUtilsKt.toCharSequenceOrNull(custText) : null));
+                    registrationFragment.getViewModel().registerCustRequest.setPhone(String.valueOf(custText != null ? StringUtilsKt.toCharSequenceOrNull(custText) : null));
                     // Agent type and account type are fixed to "AGENT" and ignore form input.
                     registrationFragment.getViewModel().registrationRequest.setAgentType("AGENT");
                     registrationFragment.getViewModel().registrationRequest.setAccountType("AGENT");
                     // The LiveData fields are read back from registrationRequest after it is
                     // filled, so they carry the trimmed values.
-                    registrationFragment.getViewModel().firstName.setValue(registrationFragment.getViewModel().registrationRequest.getFirstName());
-                    registrationFragment.getViewModel().lastName.setValue(registrationFragment.getViewModel().registrationRequest.getLastName());
-                    registrationFragment.getViewModel().email.setValue(registrationFragment.getViewModel().registrationRequest.getEmail());
-                    registrationFragment.getViewModel().phone.setValue(registrationFragment.getViewModel().registrationRequest.getPhone());
-                    registrationFragment.getViewModel().password.setValue(registrationFragment.getViewModel().registrationRequest.getPassword());
-                    registrationFragment.getViewModel().gender.setValue(registrationFragment.getViewModel().registrationRequest.getGender());
-                    MutableLiveData<String> mutableLiveData = registrationFragment.getViewModel().emailLive;
+                    registrationFragment.getViewModel().firstNameValue.setValue(registrationFragment.getViewModel().registrationRequest.getFirstName());
+                    registrationFragment.getViewModel().lastNameValue.setValue(registrationFragment.getViewModel().registrationRequest.getLastName());
+                    registrationFragment.getViewModel().emailValue.setValue(registrationFragment.getViewModel().registrationRequest.getEmail());
+                    registrationFragment.getViewModel().mobileNumberValue.setValue(registrationFragment.getViewModel().registrationRequest.getPhone());
+                    registrationFragment.getViewModel().passwordValue.setValue(registrationFragment.getViewModel().registrationRequest.getPassword());
+                    registrationFragment.getViewModel().genderValue.setValue(registrationFragment.getViewModel().registrationRequest.getGender());
+                    MutableLiveData<String> mutableLiveData = registrationFragment.getViewModel().sessionToken;
                     RegistrationFormBinding registrationFormBinding2 = registrationFragment.binding;
                     if (registrationFormBinding2 != null) {
                         registrationFormBinding = registrationFormBinding2;
@@ -92,12 +92,12 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // emailLive gets the raw field text without trimming. The next line copies it
-                    // into checkRequest, so this assignment must come first.
-                    mutableLiveData.setValue(String.valueOf(registrationFormBinding.phoneInput.getText()));
-                    registrationFragment.getViewModel().checkRequest.setEmail(String.valueOf(registrationFragment.getViewModel().emailLive.getValue()));
-                    // The submission sends checkRequest, not registrationRequest.
-                    registrationFragment.getViewModel().submitRegistration(registrationFragment.getViewModel().checkRequest);
+                    // sessionToken gets the raw field text without trimming. The next line copies it
+                    // into generateOtpRequest, so this assignment must come first.
+                    mutableLiveData.setValue(String.valueOf(registrationFormBinding.passwordInput.getText()));
+                    registrationFragment.getViewModel().generateOtpRequest.setEmail(String.valueOf(registrationFragment.getViewModel().sessionToken.getValue()));
+                    // The OTP request carries the e-mail the code is sent to (the resend reads it again).
+                    registrationFragment.getViewModel().generateotp(registrationFragment.getViewModel().generateOtpRequest);
                 } else {
                     // Hiding the progress bar and showing the submit button again lets the user
                     // retry with a different address.

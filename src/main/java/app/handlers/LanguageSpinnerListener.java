@@ -35,7 +35,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        registrationFormBinding.labelThree.setText(this.options.element[position]);
+        registrationFormBinding.label3.setText(this.options.element[position]);
         RegistrationFragment registrationFragment = this.fragment;
         // While initialized is true, the call only updates the label and clears the flag, so that
         // one selection changes no locale. Every later selection carries on past here.
@@ -59,11 +59,11 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         // The window decor view takes the new direction at once, without recreating the activity.
-        this.fragment.U().getWindow().getDecorView().setLayoutDirection(configuration.getLayoutDirection());
-        Intrinsics.checkNotNullExpressionValue("createConfigurationContext(...)", this.fragment.U().createConfigurationContext(configuration));
+        this.fragment.requireActivity().getWindow().getDecorView().setLayoutDirection(configuration.getLayoutDirection());
+        Intrinsics.checkNotNullExpressionValue("createConfigurationContext(...)", this.fragment.requireActivity().createConfigurationContext(configuration));
         // updateConfiguration changes these resources in place, so later lookups through them use
         // the new locale.
-        this.fragment.U().getResources().updateConfiguration(configuration, this.fragment.U().getResources().getDisplayMetrics());
+        this.fragment.requireActivity().getResources().updateConfiguration(configuration, this.fragment.requireActivity().getResources().getDisplayMetrics());
         RegistrationFormBinding registrationFormBinding2 = this.fragment.binding;
         if (registrationFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +71,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         }
         // 2 is View.TEXT_DIRECTION_ANY_RTL and 0 is TEXT_DIRECTION_INHERIT. Each field below gets
         // the same pair, chosen by debugMode.
-        registrationFormBinding2.labelThree.setTextDirection(App.debugMode ? 2 : 0);
+        registrationFormBinding2.label3.setTextDirection(App.debugMode ? 2 : 0);
         RegistrationFormBinding registrationFormBinding3 = this.fragment.binding;
         if (registrationFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         }
         // 8388613 is Gravity.END and 8388611 is Gravity.START. END applies when debugMode is set,
         // START otherwise, for every field below.
-        registrationFormBinding3.labelThree.setGravity(App.debugMode ? 8388613 : 8388611);
+        registrationFormBinding3.label3.setGravity(App.debugMode ? 8388613 : 8388611);
         RegistrationFormBinding registrationFormBinding4 = this.fragment.binding;
         if (registrationFormBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,13 +157,13 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        registrationFormBinding16.labelTwo.setTextDirection(App.debugMode ? 2 : 0);
+        registrationFormBinding16.label2.setTextDirection(App.debugMode ? 2 : 0);
         RegistrationFormBinding registrationFormBinding17 = this.fragment.binding;
         if (registrationFormBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        registrationFormBinding17.labelTwo.setGravity(App.debugMode ? 8388613 : 8388611);
+        registrationFormBinding17.label2.setGravity(App.debugMode ? 8388613 : 8388611);
         RegistrationFormBinding registrationFormBinding18 = this.fragment.binding;
         if (registrationFormBinding18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +178,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         registrationFormBinding19.titleText.setGravity(App.debugMode ? 8388613 : 8388611);
         // Built after the configuration update. Setting the adapter replaces countrySpinner's
         // items with the gender_array entries.
-        SpinnerStringAdapter spinnerStringAdapter = new SpinnerStringAdapter(this.fragment.V());
+        SpinnerStringAdapter spinnerStringAdapter = new SpinnerStringAdapter(this.fragment.requireContext());
         String[] stringArray = this.fragment.getResources().getStringArray(R.array.gender_array);
         Intrinsics.checkNotNullExpressionValue("getStringArray(...)", stringArray);
         spinnerStringAdapter.addItems(ArrayUtils.toList(stringArray));

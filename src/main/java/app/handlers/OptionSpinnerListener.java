@@ -26,7 +26,7 @@ public final class OptionSpinnerListener implements AdapterView.OnItemSelectedLi
         }
         // position indexes options directly. The array needs at least as many entries as the
         // spinner has items, or this throws ArrayIndexOutOfBoundsException.
-        registrationFormBinding.labelTwo.setText(this.options.element[position]);
+        registrationFormBinding.label2.setText(this.options.element[position]);
     }
 
     @Override

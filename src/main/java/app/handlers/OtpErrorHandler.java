@@ -23,8 +23,8 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object errorMessage) {
         String message = (String) errorMessage;
         if (message != null) {
-            View view = this.fragment.getRootView();
-            UiHelper.showSnackbar("Error code 02: ", message, "message", view);
+            View view = this.fragment.requireView();
+            UiHelperCases.showSnackbar("Error code 02: ", message, "message", view);
         }
 
         return Unit.INSTANCE;

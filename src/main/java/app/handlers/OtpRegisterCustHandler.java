@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import listeners.EnumLabels;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,14 +80,14 @@ public final class OtpRegisterCustHandler extends Lambda implements Function1 {
                     binding.list.setVisibility(0);
                     binding = fragment.binding;
                     if (binding != null) {
-                        binding.action.setVisibility(0);
+                        ((View) binding.action).setVisibility(0);
                         binding = fragment.binding;
                         if (binding != null) {
                             binding.progress.setVisibility(8);
                             // The toast text is "Registration Failed: " followed by the server
                             // error.
                             String message = EnumLabels.builderOf("Registration Failed: ").append(registrationCustResponse.getError()).toString();
-                            Context context = fragment.getHostContext();
+                            Context context = fragment.getContext();
                             Toast.makeText(context, message, 1).show();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,9 +115,9 @@ public final class OtpRegisterCustHandler extends Lambda implements Function1 {
                     binding.list.setVisibility(0);
                     binding = fragment.binding;
                     if (binding != null) {
-                        binding.action.setVisibility(0);
+                        ((View) binding.action).setVisibility(0);
                         String message = "Registration Failed: " + registrationCustResponse + ".error";
-                        Context context = fragment.getHostContext();
+                        Context context = fragment.getContext();
                         Toast.makeText(context, message, 1).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

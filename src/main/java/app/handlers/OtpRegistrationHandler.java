@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.models.RegistrationResponse;
 import app.ui.binding.BranchesBinding;
 import listeners.EnumLabels;
-import listeners.MultiRoutedClickListener;
+import listeners.MultiRoutedCases;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -26,8 +26,8 @@ public final class OtpRegistrationHandler extends ef.k_2 implements df.l_2 {
     public final OtpVerifyFragment otpFragment;
 
     public OtpRegistrationHandler(final OtpVerifyFragment fragment) {
-        this.otpFragment = fragment;
         super(1);
+        this.otpFragment = fragment;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class OtpRegistrationHandler extends ef.k_2 implements df.l_2 {
     @Override
     public final Object invoke(final Object o) {
         final RegistrationResponse registrationResponse = (RegistrationResponse)o;
-        re.k_2 a;
+        kotlin.Unit a;
         if (registrationResponse != null) {
             final OtpVerifyFragment otpVerifyFragment = this.otpFragment;
             // Only the progress bar is hidden on success. The list button and action text stay as
@@ -47,13 +47,13 @@ public final class OtpRegistrationHandler extends ef.k_2 implements df.l_2 {
                 final BranchesBinding binding = otpVerifyFragment.binding;
                 if (binding != null) {
                     ((ProgressBar)binding.progress).setVisibility(8);
-                    final LayoutInflater from = LayoutInflater.from(otpVerifyFragment.U());
+                    final LayoutInflater from = LayoutInflater.from(otpVerifyFragment.requireActivity());
                     final View inflate = from.inflate(R.layout.dialog_custom, (ViewGroup)null);
                     final Button button = (Button)inflate.findViewById(R.id.dialog_button_ok);
                     // Not cancelable, so the dialog leaves only through the OK listener, which is
                     // routed with code 10.
-                    final Dialog create = new AlertDialog.Builder(otpVerifyFragment.U()).setView(inflate).setCancelable(false).create();
-                    button.setOnClickListener((View.OnClickListener)new MultiRoutedClickListener(otpVerifyFragment, 10, create));
+                    final Dialog create = new AlertDialog.Builder(otpVerifyFragment.requireActivity()).setView(inflate).setCancelable(false).create();
+                    button.setOnClickListener((View.OnClickListener)new MultiRoutedCases(otpVerifyFragment, 10, create));
                     create.show();
                 }
                 else {
@@ -79,7 +79,7 @@ public final class OtpRegistrationHandler extends ef.k_2 implements df.l_2 {
                 final BranchesBinding binding4 = otpVerifyFragment.binding;
                 if (binding4 != null) {
                     ((ProgressBar)binding4.progress).setVisibility(8);
-                    Toast.makeText((Context)otpVerifyFragment.p(), (CharSequence)EnumLabels.builderOf("Registration Failed: ").append(registrationResponse.getError()).toString(), 1).show();
+                    Toast.makeText((Context)otpVerifyFragment.getContext(), (CharSequence)EnumLabels.builderOf("Registration Failed: ").append(registrationResponse.getError()).toString(), 1).show();
                 }
                 else {
                     ef.j_2.l("binding");
@@ -115,7 +115,7 @@ public final class OtpRegistrationHandler extends ef.k_2 implements df.l_2 {
             ((TextView)binding7.action).setVisibility(0);
             // The fallback toast builds its text from the raw argument, not from a response
             // object.
-            Toast.makeText((Context)otpVerifyFragment2.p(), (CharSequence)("Registration Failed: " + o + ".error"), 1).show();
+            Toast.makeText((Context)otpVerifyFragment2.getContext(), (CharSequence)("Registration Failed: " + o + ".error"), 1).show();
         }
         return re.k_2.a;
     }

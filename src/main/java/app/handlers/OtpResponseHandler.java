@@ -91,7 +91,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 ((ProgressBar) binding4.progress).setVisibility(8);
-                Toast.makeText(this$0.p(), EnumLabels.builderOf("Otp Verification Failed: ").append(res.getError()).toString(), 1).show();
+                Toast.makeText(this$0.getContext(), EnumLabels.builderOf("Otp Verification Failed: ").append(res.getError()).toString(), 1).show();
             }
             return Unit.INSTANCE;
         }
@@ -112,7 +112,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
         BranchesBinding binding6 = this$02.binding;
         if (binding6 != null) {
             ((ProgressBar) binding6.progress).setVisibility(8);
-            Toast.makeText(this$02.p(), "Otp Verification Failed: " + res + ".error", 1).show();
+            Toast.makeText(this$02.getContext(), "Otp Verification Failed: " + res + ".error", 1).show();
             return Unit.INSTANCE;
         }
         ef.j_2.l("binding");

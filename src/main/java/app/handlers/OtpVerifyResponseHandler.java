@@ -10,9 +10,9 @@ import app.coroutines.Coroutines;
 import app.navigation.NavigationHelper;
 import app.text.Strings;
 import app.ui.binding.BranchesBinding;
-import app.viewmodel.coroutines.RegisterCustomerCoroutine;
+import app.viewmodel.coroutines.RegisterCustomerCoroutineKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import app.viewmodel.coroutines.RegisterRequestFetch;
+import app.viewmodel.coroutines.RegisterRequestFetchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import listeners.EnumLabels;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.o_2;
@@ -46,7 +47,7 @@ public final class OtpVerifyResponseHandler extends Lambda implements Function1 
             OtpVerifyFragment fragment = this.fragment;
             if (otpResponse.getResponseCode() == 200) {
                 OtpVerifyFragment ovf = fragment;
-                int defaultState = OtpVerifyFragment.DEFAULT_STATE;
+                int defaultState = OtpVerifyFragment.ZERO;
                 String accountType = ovf.getViewModel().toastMessage.getValue();
 
                 // AGENT is checked first, so a value containing both AGENT and CUSTOMER takes the
@@ -68,7 +69,7 @@ public final class OtpVerifyResponseHandler extends Lambda implements Function1 
                         RegistrationRequest registerRequest = ovf.getViewModel().registrationRequest;
                         // The request runs in the view model scope, so it is cancelled when the
                         // view model is cleared.
-                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterRequestFetch(viewModel, registerRequest, null), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> RegisterRequestFetchKt.RegisterRequestFetch(viewModel, registerRequest, continuation), 3);
                     } else {
                         RegistrationRequest request = ovf.getViewModel().registrationRequest;
                         role = "MERCHANT";
@@ -77,12 +78,12 @@ public final class OtpVerifyResponseHandler extends Lambda implements Function1 
                         ovf.getViewModel().registrationRequest.setUserType(role);
                         RegisterLoginViewModel viewModel = ovf.getViewModel();
                         RegistrationRequest registerRequest = ovf.getViewModel().registrationRequest;
-                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterRequestFetch(viewModel, registerRequest, null), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> RegisterRequestFetchKt.RegisterRequestFetch(viewModel, registerRequest, continuation), 3);
                     }
                 } else if (Strings.contains(ovf.getViewModel().toastMessage.getValue(), "CUSTOMER", false)) {
                     RegisterLoginViewModel viewModel = ovf.getViewModel();
                     RegisterCustRequest registerRequest = ovf.getViewModel().registerCustRequest;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterCustomerCoroutine(viewModel, registerRequest, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> RegisterCustomerCoroutineKt.registerCustomerCoroutine(viewModel, registerRequest, continuation), 3);
                 } else {
                     // No request is sent on this path. It only navigates.
                     o_2.d(NavigationHelper.getNavController(ovf), R.id.action_otp_to_agentkyc, null);
@@ -92,17 +93,17 @@ public final class OtpVerifyResponseHandler extends Lambda implements Function1 
                 // the user can retry.
                 BranchesBinding binding = fragment.binding;
                 if (binding != null) {
-                    binding.list.setVisibility(0);
+                    ((View) binding.list).setVisibility(0);
                     binding = fragment.binding;
                     if (binding != null) {
-                        binding.action.setVisibility(0);
+                        ((View) binding.action).setVisibility(0);
                         binding = fragment.binding;
                         if (binding != null) {
-                            binding.progress.setVisibility(8);
+                            ((View) binding.progress).setVisibility(8);
                             // The toast text is "Otp Verification Failed: " followed by the server
                             // error.
                             String message = EnumLabels.builderOf("Otp Verification Failed: ").append(otpResponse.getError()).toString();
-                            Toast.makeText(fragment.getHostContext(), message, 1).show();
+                            Toast.makeText(fragment.getContext(), message, 1).show();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -122,15 +123,15 @@ public final class OtpVerifyResponseHandler extends Lambda implements Function1 
             OtpVerifyFragment fragment = this.fragment;
             BranchesBinding binding = fragment.binding;
             if (binding != null) {
-                binding.progress.setVisibility(8);
+                ((View) binding.progress).setVisibility(8);
                 binding = fragment.binding;
                 if (binding != null) {
-                    binding.list.setVisibility(0);
+                    ((View) binding.list).setVisibility(0);
                     binding = fragment.binding;
                     if (binding != null) {
-                        binding.action.setVisibility(0);
+                        ((View) binding.action).setVisibility(0);
                         String message = "Otp Verification Failed: " + otpResponse + ".error";
-                        Context context = fragment.getHostContext();
+                        Context context = fragment.getContext();
                         Toast.makeText(context, message, 1).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.handlers;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetCheckResponse;
 import app.ui.binding.RegistrationFormBinding;
-import app.viewmodel.coroutines.CheckEmailCoroutine;
+import app.viewmodel.coroutines.CheckEmailCoroutineKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.EnumLabels;
 
@@ -27,7 +27,7 @@ public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
     // df.l_2
     public final Object invoke(Object obj) {
         GetCheckResponse getCheckResponse = (GetCheckResponse) obj;
-        re.k_2 unitValue = null;
+        kotlin.Unit unitValue = null;
         if (getCheckResponse != null) {
             RegistrationFragment registrationFragment = this.fragment;
             if (getCheckResponse.getResponseCode() == 200) {
@@ -45,7 +45,7 @@ public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
                         ef.j_2.f("email_txt", emailText);
                         // The progress bar is not hidden on this path, so the wait continues
                         // through the e-mail check.
-                        k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, new CheckEmailCoroutine(viewModel, emailText, null), 3);
+                        k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, emailText, continuation), 3);
                     } else {
                         ef.j_2.l("binding");
                         throw null;
@@ -53,7 +53,7 @@ public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
                 } else {
                     // The progress bar is hidden and the submit button shown again, so the user
                     // can correct the number and resubmit.
-                    Toast.makeText(registrationFragment.p(), "Phone Number Already Exists", 1).show();
+                    Toast.makeText(registrationFragment.getContext(), "Phone Number Already Exists", 1).show();
                     RegistrationFormBinding registrationFormBinding = registrationFragment.binding;
                     if (registrationFormBinding != null) {
                         registrationFormBinding.progressBar.setVisibility(8);
@@ -78,7 +78,7 @@ public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
                     RegistrationFormBinding registrationFormBinding5 = registrationFragment.binding;
                     if (registrationFormBinding5 != null) {
                         registrationFormBinding5.submitButton.setVisibility(0);
-                        Toast.makeText(registrationFragment.p(), EnumLabels.builderOf("Phone Number Check failed: ").append(getCheckResponse.getError()).toString(), 1).show();
+                        Toast.makeText(registrationFragment.getContext(), EnumLabels.builderOf("Phone Number Check failed: ").append(getCheckResponse.getError()).toString(), 1).show();
                     } else {
                         ef.j_2.l("binding");
                         throw null;
@@ -99,7 +99,7 @@ public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
                 RegistrationFormBinding registrationFormBinding7 = registrationFragment2.binding;
                 if (registrationFormBinding7 != null) {
                     registrationFormBinding7.submitButton.setVisibility(0);
-                    Toast.makeText(registrationFragment2.p(), "Phone Number Check failed: " + getCheckResponse + ".error", 1).show();
+                    Toast.makeText(registrationFragment2.getContext(), "Phone Number Check failed: " + getCheckResponse + ".error", 1).show();
                 } else {
                     ef.j_2.l("binding");
                     throw null;

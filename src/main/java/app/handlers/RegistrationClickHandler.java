@@ -15,7 +15,7 @@ import app.text.StringTransforms;
 import app.text.StringUtilsKt;
 import app.ui.binding.RegistrationFormBinding;
 
-import app.viewmodel.coroutines.CheckPhoneCoroutine;
+import app.viewmodel.coroutines.CheckPhoneCoroutineKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 import java.util.regex.Pattern;
@@ -119,7 +119,8 @@ public final class RegistrationClickHandler implements View.OnClickListener {
                                                         // String.valueOf turns it into "null", which is 4
                                                         // characters and fails the length check above.
                                                         Intrinsics.checkNotNull(sequence);
-                                                        if (StringUtilsKt.firstChar(sequence) != '7') {
+                                                        // the number after the "+93" prefix the field always holds starts with 7
+                                                        if (StringUtilsKt.firstChar(kotlin.text.StringsKt.removePrefix(sequence, "+93")) != '7') {
                                                             fragment.binding.addressInput.setError("Please enter a valid phone number");
                                                             fragment.binding.addressInput.requestFocus();
                                                             fBinding2 = fragment.binding;
@@ -187,7 +188,7 @@ public final class RegistrationClickHandler implements View.OnClickListener {
 
                         // generateOtpRequest is set to "CUSTOMER" only when toastMessage equals
                         // "CUSTOMER". Otherwise registrationRequest is given App.token again.
-                        if (fragment.getViewModel().toastMessage.equals("CUSTOMER")) {
+                        if ("CUSTOMER".equals(fragment.getViewModel().toastMessage.getValue())) {
                             fragment.getViewModel().generateOtpRequest.setUserType("CUSTOMER");
                         } else {
                             fragment.getViewModel().registrationRequest.setUserType(App.token);
@@ -215,7 +216,7 @@ public final class RegistrationClickHandler implements View.OnClickListener {
                                 ViewModelKt.getViewModelScope(viewModel),
                                 null,
                                 0,
-                                new CheckPhoneCoroutine(viewModel, addressText, null),
+                                (scope, continuation) -> CheckPhoneCoroutineKt.checkPhoneCoroutine(viewModel, addressText, continuation),
                                 3
                         );
                     }

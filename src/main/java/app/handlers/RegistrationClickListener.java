@@ -28,16 +28,16 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 {
                     RegistrationFragment fragment = this.registrationFragment;
                     // agents go back to the login screen, everyone else to the home screen
-                    if (ef.j_2.a(fragment.getViewModel().isLoggedUser.d(), "AGENT")) {
-                        Intent intent = new Intent(fragment.U(), LoginActivity.class);
+                    if (ef.j_2.a(fragment.getViewModel().toastMessage.getValue(), "AGENT")) {
+                        Intent intent = new Intent(fragment.requireActivity(), LoginActivity.class);
                         intent.putExtra("logout", "");
-                        fragment.U().startActivity(intent);
+                        fragment.requireActivity().startActivity(intent);
                     } else {
-                        fragment.Z(new Intent(fragment.U(), HomeActivity.class));
+                        fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                     }
                     // The activity is finished on both paths, so Back does not return to the
                     // registration screen.
-                    fragment.U().finish();
+                    fragment.requireActivity().finish();
                     return;
                 }
             default:
@@ -63,7 +63,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         }
                     }
                     // Viewing the policy ticks the checkbox; this listener never unticks it.
-                    binding.checkBox.setChecked(true);
+                    binding.rememberCheck.setChecked(true);
                     return;
                 }
         }

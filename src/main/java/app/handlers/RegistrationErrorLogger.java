@@ -16,7 +16,7 @@ public final class RegistrationErrorLogger extends ef.k_2 implements df.l_2 {
         String str = (String) value;
         // A null message is ignored. Otherwise it is shown after the "Error code 02: " prefix.
         if (str != null) {
-            UiHelper.showMessage("Error code 02: ", str, "message", fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", fragment.requireView());
         }
         return re.k_2.a;
     }

@@ -24,7 +24,7 @@ public final class RegistrationResponseHandler extends ef.k_2 implements df.l_2 
     // df.l_2
     public final Object invoke(Object obj) {
         GetResponse getResponse = (GetResponse) obj;
-        re.k_2 unitValue = null;
+        kotlin.Unit unitValue = null;
         if (getResponse != null) {
             RegistrationFragment registrationFragment = this.fragment;
             if (getResponse.getResponseCode() == 200) {
@@ -47,7 +47,7 @@ public final class RegistrationResponseHandler extends ef.k_2 implements df.l_2 
                         // 0 is View.VISIBLE; showing the submit button again allows a retry after
                         // a failed registration.
                         registrationFormBinding3.submitButton.setVisibility(0);
-                        Toast.makeText(registrationFragment.p(), EnumLabels.builderOf("Registration failed: ").append(getResponse.getError()).toString(), 1).show();
+                        Toast.makeText(registrationFragment.getContext(), EnumLabels.builderOf("Registration failed: ").append(getResponse.getError()).toString(), 1).show();
                     } else {
                         ef.j_2.l("binding");
                         throw null;
@@ -61,7 +61,7 @@ public final class RegistrationResponseHandler extends ef.k_2 implements df.l_2 
         }
         // This branch is reached only when the response is null.
         if (unitValue == null) {
-            Toast.makeText(this.fragment.p(), "Registration failed: " + getResponse + ".error", 1).show();
+            Toast.makeText(this.fragment.getContext(), "Registration failed: " + getResponse + ".error", 1).show();
         }
         return re.k_2.a;
     }

@@ -59,7 +59,7 @@ public final class BranchesBinding {
      * Used by inflate. rootView is the inflated CoordinatorLayout, and action holds the address
      * bottom-sheet wrapper.
      */
-    public BranchesBinding(CoordinatorLayout rootView, ConstraintLayout layout, RequestFactory action, TextView title, ImageView icon, ProgressBar progress, RecyclerView list, LinearLayout infoPanel) {
+    public BranchesBinding(CoordinatorLayout rootView, ConstraintLayout layout, Object action, TextView title, ImageView icon, ProgressBar progress, RecyclerView list, LinearLayout infoPanel) {
         this.rootView = rootView;
         this.layout = layout;
         this.action = action;
@@ -102,7 +102,8 @@ public final class BranchesBinding {
                             TextView mapsText = (TextView) ViewLookup.findChildViewById(bottomSheet, bottomSheetId);
                             if (mapsText != null) {
                                 // The sheet layout fills both of the first two arguments.
-                                RequestFactory addressSheet = new RequestFactory(bottomSheetLayout, bottomSheetLayout, callText, emailText, mapsText);
+                                // (the R8-merged RequestFactory that held the sheet's views stays out of the build)
+                                Object[] addressSheet = {bottomSheetLayout, bottomSheetLayout, callText, emailText, mapsText};
                                 id = R.id.headtxt;
                                 TextView headText = (TextView) ViewLookup.findChildViewById(view, id);
                                 if (headText != null) {

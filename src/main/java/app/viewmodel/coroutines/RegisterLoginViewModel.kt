@@ -47,8 +47,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val errorMessage = MutableLiveData<String>()
 
     @JvmField var toastMessage = MutableLiveData<String>()
-    var registrationResult = MutableLiveData<RegistrationResponse>()
-    var registrationCustResult = MutableLiveData<RegistrationCustResponse>()
+    @JvmField var registrationResult = MutableLiveData<RegistrationResponse>()
+    @JvmField var registrationCustResult = MutableLiveData<RegistrationCustResponse>()
     val loginResult = MutableLiveData<LoginResponse>()
 
 
@@ -64,12 +64,12 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val verifyOtpRequest = VerifyOtpRequest()
     @JvmField val newPinRequest = NewPinRequest()
     val resSyroVex = MutableLiveData<GetSyroVexResponse>()
-    val firstNameValue = MutableLiveData<String>()
-    val sessionToken = MutableLiveData<String>()
+    @JvmField val firstNameValue = MutableLiveData<String>()
+    @JvmField val sessionToken = MutableLiveData<String>()
 
 
     var resUploadSignImggr = MutableLiveData<GetResponse>()
-    val generateOtpRequest = GenerateOtpRequest()
+    @JvmField val generateOtpRequest = GenerateOtpRequest()
     @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
@@ -85,7 +85,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var isSubmitted= MutableLiveData<Boolean>()
 
     var isSuccess= MutableLiveData<Boolean>()
-    val mobileNumberValue = MutableLiveData<String>()
+    @JvmField val mobileNumberValue = MutableLiveData<String>()
     val countryNameValue = MutableLiveData<String>()
     val stateNameValue = MutableLiveData<String>()
     val cityNameValue =MutableLiveData<String>()
@@ -97,8 +97,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var occupationValue = MutableLiveData<String>()
     var incomeValue =  MutableLiveData<String>()
     var nationalityValue = MutableLiveData<String>()
-    val checkResult  = MutableLiveData<GetCheckResponse>()
-    val checkResultAlt = MutableLiveData<GetCheckResponse>()
+    @JvmField val checkResult  = MutableLiveData<GetCheckResponse>()
+    @JvmField val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
     var profilePart :  MultipartBody.Part?=null
     var signImagePart :  MultipartBody.Part?=null
@@ -109,12 +109,12 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var selfieUri: Uri? = null
 
 
-    val registrationRequest = RegistrationRequest()
-    val registerCustRequest = RegisterCustRequest()
-    var lastNameValue = MutableLiveData<String>()
-    var emailValue = MutableLiveData<String>()
+    @JvmField val registrationRequest = RegistrationRequest()
+    @JvmField val registerCustRequest = RegisterCustRequest()
+    @JvmField var lastNameValue = MutableLiveData<String>()
+    @JvmField var emailValue = MutableLiveData<String>()
     var idNumberValue = MutableLiveData<String>()
-    var genderValue = MutableLiveData<String>()
+    @JvmField var genderValue = MutableLiveData<String>()
     var titleValue = MutableLiveData<String>()
     var raceValue = MutableLiveData<String>()
     var religionValue = MutableLiveData<String>()
@@ -132,7 +132,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var confirmPinValue = MutableLiveData<String>()
     var oldPinValue = MutableLiveData<String>()
     var otpValue = MutableLiveData<String>()
-    var passwordValue = MutableLiveData<String>()
+    @JvmField var passwordValue = MutableLiveData<String>()
     var confirmPasswordValue= MutableLiveData<String>()
 
 

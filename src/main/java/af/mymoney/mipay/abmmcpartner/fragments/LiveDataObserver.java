@@ -4,25 +4,25 @@ import androidx.lifecycle.Observer;
 
 import ef.j_2;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import jvm.FunctionWrapper;
 
 /**
- * Wrapper that adapts a [OneArgFunction] callback into an [androidx.lifecycle.Observer],
+ * Wrapper that adapts a [Function1] callback into an [androidx.lifecycle.Observer],
  * allowing lambdas to be used directly as LiveData observers.
  *
  * @param function The callback invoked when the observed LiveData changes.
  */
 public final class LiveDataObserver implements Observer, FunctionWrapper {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public LiveDataObserver(OneArgFunction function) {
+    public LiveDataObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 
 import androidx.lifecycle.w_2;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
 import ef.j_2;
@@ -13,14 +13,14 @@ public final class ObserverAdapter implements w_2, f_2 {
      * The wrapped function receives every value delivered to d(). Equality and hashing depend only
      * on this field.
      */
-    public final l_2 function;
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.AmountFormatter;
 import app.handlers.OtpErrorHandler;
@@ -37,9 +37,9 @@ import com.google.android.material.button.MaterialButton;
 import ef.j_2;
 import ef.v_2;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 /**
@@ -57,7 +57,7 @@ public final class OtpVerifyFragment extends Fragment {
     public static final int ZERO = 0;
     public BranchesBinding binding;
     // Lazy property delegate — shares RegisterLoginViewModel across this fragment and the host activity
-    public final k0_2 viewModel$delegate = k_2.i(
+    public final ViewModelLazy viewModel$delegate = k_2.i(
             this,
             v_2.a(RegisterLoginViewModel.class),
             new RequireActivityStoreGetter(this),
@@ -119,7 +119,7 @@ public final class OtpVerifyFragment extends Fragment {
      * created.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
         BranchesBinding branchesBinding = binding;
         if (branchesBinding == null) {
@@ -135,8 +135,8 @@ public final class OtpVerifyFragment extends Fragment {
         resendOtp.setVisibility(View.VISIBLE);
         new ResendOtpTimer(resendOtp).start();
 
-        final OneArgFunction onChanged = new OtpErrorHandler(this);
-        getViewModel().errorMessage.observe(u(), new LiveDataObserver(onChanged));
+        final Function1 onChanged = new OtpErrorHandler(this);
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new LiveDataObserver(onChanged));
 
         // The shown number is read from the request's getEmail(). String.valueOf turns a null into
         // the text "null", which is then displayed and bolded.
@@ -169,21 +169,21 @@ public final class OtpVerifyFragment extends Fragment {
             branchesBinding = null;
         }
 
-        branchesBinding.action.setOnClickListener(new ClickHandler(12, this));
+        ((View) branchesBinding.action).setOnClickListener(new ClickHandlerCases(12, this));
 
         // Each run of this method adds a fresh observer to each of the four result streams. The
         // handler classes, not this fragment, act on the results.
-        final OneArgFunction onChanged2 = new OtpVerifyResponseHandler(this);
-        getViewModel().verifyOtpResult.observe(u(), new LiveDataObserver(onChanged2));
+        final Function1 onChanged2 = new OtpVerifyResponseHandler(this);
+        getViewModel().verifyOtpResult.observe(getViewLifecycleOwner(), new LiveDataObserver(onChanged2));
 
-        final OneArgFunction onChanged3 = new OtpRegisterCustHandler(this);
-        getViewModel().registrationCustResult.observe(u(), new LiveDataObserver(onChanged3));
+        final Function1 onChanged3 = new OtpRegisterCustHandler(this);
+        getViewModel().registrationCustResult.observe(getViewLifecycleOwner(), new LiveDataObserver(onChanged3));
 
-        final OneArgFunction onChanged4 = new OtpRegistrationHandler(this);
-        getViewModel().registrationResult.observe(u(), new LiveDataObserver(onChanged4));
+        final Function1 onChanged4 = new OtpRegistrationHandler(this);
+        getViewModel().registrationResult.observe(getViewLifecycleOwner(), new LiveDataObserver(onChanged4));
 
-        final OneArgFunction onChanged5 = new OtpResponseHandler(this);
-        getViewModel().otpResult.observe(u(), new LiveDataObserver(onChanged5));
+        final Function1 onChanged5 = new OtpResponseHandler(this);
+        getViewModel().otpResult.observe(getViewLifecycleOwner(), new LiveDataObserver(onChanged5));
     }
 
     /**

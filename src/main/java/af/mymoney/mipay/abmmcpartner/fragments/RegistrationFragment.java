@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.SpinnerStringAdapter;
 
@@ -76,7 +76,7 @@ public final class RegistrationFragment extends q_2 {
      * Each call to getViewModel() goes through this delegate. The three suppliers all receive this
      * fragment, and the labels they pass name the activity's view-model store and default factory.
      */
-    public final k0_2 viewModelDelegate = k_2.i(
+    public final ViewModelLazy viewModelDelegate = k_2.i(
               this,
               v_2.a(RegisterLoginViewModel.class),
               new ActivityStoreSupplier(this),
@@ -86,7 +86,7 @@ public final class RegistrationFragment extends q_2 {
 
     // Looks up every child view of the layout and throws if a required one is missing.
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.f("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_registration, container, false);
         // i always holds the id of the view being checked. When a lookup fails, the exception at
@@ -239,15 +239,15 @@ public final class RegistrationFragment extends q_2 {
      * null-binding branch below ends in throw null, so nothing after a missing binding is set up.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
         // This observer is registered before the binding check, so error messages are observed
         // even if the later setup throws.
         LiveData liveData = getViewModel().errorMessage;
-        s0_2 owner = u();
+        LifecycleOwner owner = getViewLifecycleOwner();
         RegistrationErrorLogger errorLogger = new RegistrationErrorLogger(this);
         ObserverAdapter observer = new ObserverAdapter(errorLogger);
-        liveData.e(owner, observer);
+        liveData.observe(owner, observer);
         RegistrationFormBinding binding = this.binding;
         if (binding != null) {
             binding.container.setOnClickListener(new RegistrationClickListener(this, 0));
@@ -255,10 +255,10 @@ public final class RegistrationFragment extends q_2 {
             // label and footer are not re-toggled here. When it matches "CUSTOMER", both are
             // hidden with visibility 8 (View.GONE); otherwise they are shown with 0
             // (View.VISIBLE).
-            if (lf.k_2.m0(getViewModel().toastMessage.d(), "CUSTOMER", false)) {
+            if (lf.k_2.m0(getViewModel().toastMessage.getValue(), "CUSTOMER", false)) {
                 RegistrationFormBinding labelBinding = this.binding;
                 if (labelBinding != null) {
-                    labelBinding.labelOne.setVisibility(8);
+                    labelBinding.label1.setVisibility(8);
                     RegistrationFormBinding footerBinding = this.binding;
                     if (footerBinding != null) {
                         footerBinding.footerLayout.setVisibility(8);
@@ -274,7 +274,7 @@ public final class RegistrationFragment extends q_2 {
             } else {
                 RegistrationFormBinding labelBinding = this.binding;
                 if (labelBinding != null) {
-                    labelBinding.labelOne.setVisibility(0);
+                    labelBinding.label1.setVisibility(0);
                     RegistrationFormBinding footerBinding = this.binding;
                     if (footerBinding != null) {
                         footerBinding.footerLayout.setVisibility(0);
@@ -290,8 +290,8 @@ public final class RegistrationFragment extends q_2 {
             // The adapter items and typeItems.o are both read from R.array.type_array. The
             // selection listener gets a position into typeItems.o, so the two reads must stay on
             // the same resource or positions stop matching the shown labels.
-            SpinnerStringAdapter typeAdapter = new SpinnerStringAdapter(V());
-            String[] stringArray = s().getStringArray(R.array.type_array);
+            SpinnerStringAdapter typeAdapter = new SpinnerStringAdapter(requireContext());
+            String[] stringArray = getResources().getStringArray(R.array.type_array);
             j_2.e("getStringArray(...)", stringArray);
             typeAdapter.addItems(i_2.F(stringArray));
             RegistrationFormBinding binding1 = this.binding;
@@ -305,7 +305,7 @@ public final class RegistrationFragment extends q_2 {
                     // The second read of the same array is what the listener holds, not the
                     // adapter's item list.
                     u typeItems = new u<>();
-                    String[] stringArray1 = s().getStringArray(R.array.type_array);
+                    String[] stringArray1 = getResources().getStringArray(R.array.type_array);
                     j_2.e("getStringArray(...)", stringArray1);
                     typeItems.o = stringArray1;
                     RegistrationFormBinding binding3 = this.binding;
@@ -324,8 +324,8 @@ public final class RegistrationFragment extends q_2 {
                                 // The gender array goes into countrySpinner. As with the type
                                 // spinner, genderItems.o must come from the same resource as the
                                 // adapter items so that positions line up.
-                                SpinnerStringAdapter genderAdapter = new SpinnerStringAdapter(V());
-                                String[] stringArray2 = s().getStringArray(R.array.gender_array);
+                                SpinnerStringAdapter genderAdapter = new SpinnerStringAdapter(requireContext());
+                                String[] stringArray2 = getResources().getStringArray(R.array.gender_array);
                                 j_2.e("getStringArray(...)", stringArray2);
                                 genderAdapter.addItems(i_2.F(stringArray2));
                                 RegistrationFormBinding binding6 = this.binding;
@@ -334,17 +334,17 @@ public final class RegistrationFragment extends q_2 {
                                     RegistrationFormBinding binding7 = this.binding;
                                     if (binding7 != null) {
                                         binding7.countrySpinner.setSelection(0);
-                                        u genderItems = new u<>();
-                                        String[] stringArray3 = s().getStringArray(R.array.gender_array);
+                                        app.runtime.Language genderItems = new app.runtime.Language<>();
+                                        String[] stringArray3 = getResources().getStringArray(R.array.gender_array);
                                         j_2.e("getStringArray(...)", stringArray3);
-                                        genderItems.o = stringArray3;
+                                        genderItems.element = stringArray3;
                                         RegistrationFormBinding binding8 = this.binding;
                                         if (binding8 != null) {
                                             binding8.countrySpinner.setOnItemSelectedListener(new OptionSpinnerListener(this, genderItems));
                                             // Unlike the other two adapters, this one is built
                                             // with U() rather than V().
-                                            SpinnerStringAdapter languageAdapter = new SpinnerStringAdapter(U());
-                                            String[] stringArray4 = s().getStringArray(R.array.language_array);
+                                            SpinnerStringAdapter languageAdapter = new SpinnerStringAdapter(requireActivity());
+                                            String[] stringArray4 = getResources().getStringArray(R.array.language_array);
                                             j_2.e("getStringArray(...)", stringArray4);
                                             languageAdapter.addItems(i_2.F(stringArray4));
                                             RegistrationFormBinding binding9 = this.binding;
@@ -356,10 +356,10 @@ public final class RegistrationFragment extends q_2 {
                                                     // The language listener indexes languageItems.o by
                                                     // the selected position, so it must match the
                                                     // adapter built from R.array.language_array.
-                                                    u languageItems = new u<>();
-                                                    String[] stringArray5 = s().getStringArray(R.array.language_array);
+                                                    app.runtime.Language languageItems = new app.runtime.Language<>();
+                                                    String[] stringArray5 = getResources().getStringArray(R.array.language_array);
                                                     j_2.e("getStringArray(...)", stringArray5);
-                                                    languageItems.o = stringArray5;
+                                                    languageItems.element = stringArray5;
                                                     RegistrationFormBinding binding11 = this.binding;
                                                     if (binding11 != null) {
                                                         binding11.roleSpinner.setOnItemSelectedListener(new LanguageSpinnerListener(this, languageItems));
@@ -369,20 +369,20 @@ public final class RegistrationFragment extends q_2 {
                                                         // check and the check are each handled by a separate
                                                         // handler.
                                                         LiveData liveData1 = getViewModel().otpResult;
-                                                        s0_2 owner1 = u();
+                                                        LifecycleOwner owner1 = getViewLifecycleOwner();
                                                         RegistrationResponseHandler responseHandler = new RegistrationResponseHandler(this);
                                                         ObserverAdapter observer1 = new ObserverAdapter(responseHandler);
-                                                        liveData1.e(owner1, observer1);
+                                                        liveData1.observe(owner1, observer1);
                                                         LiveData liveData2 = getViewModel().checkResultAlt;
-                                                        s0_2 owner2 = u();
+                                                        LifecycleOwner owner2 = getViewLifecycleOwner();
                                                         PhoneCheckResponseHandler phoneCheckHandler = new PhoneCheckResponseHandler(this);
                                                         ObserverAdapter observer2 = new ObserverAdapter(phoneCheckHandler);
-                                                        liveData2.e(owner2, observer2);
+                                                        liveData2.observe(owner2, observer2);
                                                         LiveData liveData3 = getViewModel().checkResult;
-                                                        s0_2 owner3 = u();
+                                                        LifecycleOwner owner3 = getViewLifecycleOwner();
                                                         EmailCheckCallback emailCheckCallback = new EmailCheckCallback(this);
                                                         ObserverAdapter observer3 = new ObserverAdapter(emailCheckCallback);
-                                                        liveData3.e(owner3, observer3);
+                                                        liveData3.observe(owner3, observer3);
                                                         RegistrationFormBinding binding12 = this.binding;
                                                         if (binding12 != null) {
                                                             // RegistrationClickHandler,
@@ -487,14 +487,9 @@ public final class RegistrationFragment extends q_2 {
      * JavaScript is enabled for the loaded page.
      */
     public final void showWebDialog(String url) {
-        Dialog dialog = new Dialog(U());
-        // The inflater is kept in Y. It is created with I(null) only when Y is still null, and
-        // later calls reuse it.
-        LayoutInflater layoutInflater = this.Y;
-        if (layoutInflater == null) {
-            layoutInflater = I(null);
-            this.Y = layoutInflater;
-        }
+        Dialog dialog = new Dialog(requireActivity());
+        // The fragment keeps its inflater and reuses it on later calls.
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with a null parent, so the root's layout params are not resolved against any
         // container. The final size comes from window.setLayout below.
         View inflate = layoutInflater.inflate(R.layout.dialog_webview, null);
