@@ -6,6 +6,7 @@ import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest;
@@ -13,6 +14,8 @@ import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
 import app.ui.binding.AccountFormBinding;
@@ -33,6 +36,7 @@ import k9.e1_2;
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  * 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
+ * 17: the re-KYC search goes on to the found customer's details.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -119,6 +123,10 @@ public final class ClickListener implements View.OnClickListener {
             case 13:
                 // RegistrationFragment's terms/privacy page: close
                 ((Dialog) target).dismiss();
+                return;
+            // re-KYC (issue 17): 17 the found customer's details
+            case 17:
+                NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
             default:
                 return;
