@@ -1,7 +1,10 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
@@ -36,6 +39,8 @@ import k9.e1_2;
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  * 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
+ * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
+ * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -124,6 +129,17 @@ public final class ClickListener implements View.OnClickListener {
                 // RegistrationFragment's terms/privacy page: close
                 ((Dialog) target).dismiss();
                 return;
+            case 26: {
+                StockSubAgentListFragment fragment = (StockSubAgentListFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 27: {
+                SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
+                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
+                return;
+            }
             // re-KYC (issue 17): 17 the found customer's details
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
