@@ -108,6 +108,7 @@ public final class StubServer {
         StubTransactionEndpoints.register(this);
         StubSignupEndpoints.register(this);
         StubAgentEndpoints.register(this);
+        StubBankEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

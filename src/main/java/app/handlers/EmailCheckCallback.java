@@ -97,7 +97,7 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
                     mutableLiveData.setValue(String.valueOf(registrationFormBinding.passwordInput.getText()));
                     registrationFragment.getViewModel().generateOtpRequest.setEmail(String.valueOf(registrationFragment.getViewModel().sessionToken.getValue()));
                     // The OTP request carries the e-mail the code is sent to (the resend reads it again).
-                    registrationFragment.getViewModel().generateotp(registrationFragment.getViewModel().generateOtpRequest);
+                    registrationFragment.getViewModel().generateOtp(registrationFragment.getViewModel().generateOtpRequest);
                 } else {
                     // Hiding the progress bar and showing the submit button again lets the user
                     // retry with a different address.

@@ -229,7 +229,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     val profileBitmap = MutableLiveData<Bitmap>()
 
-    fun generateotp(generateOtpRequest: GenerateOtpRequest) {
+    fun generateOtp(generateOtpRequest: GenerateOtpRequest) {
         viewModelScope.launch {
             isLoading.value = true
             // viewModelScope runs on the main dispatcher, so setting .value directly is allowed
