@@ -76,15 +76,7 @@ final class StubBankEndpoints {
             return StubEndpoints.ok(BigDecimal.valueOf(account.balance).stripTrailingZeros().toPlainString());
         });
 
-        // The OTP the de-link asks for, sent to the user the e-mail names (userType as the login's).
-        s.route("POST", "um/api/otp/generate", false, c -> {
-            StubData.User u = d.find(c.str("email"));
-            if (u == null || c.str("userType") != null && !c.str("userType").equalsIgnoreCase(u.type)) {
-                return StubEndpoints.fail(404, "No account for " + c.str("email"));
-            }
-            d.issueOtp(u, "OTP");
-            return StubEndpoints.ok("OTP sent to " + u.phone);
-        });
+        // The OTP the de-link asks for (POST um/api/otp/generate) is the one route StubSignupEndpoints serves for both jobs.
 
         s.route("POST", "um/bank/account/remove", true, c -> {
             StubData.Otp otp = d.pendingOtp(c.user, "OTP", String.valueOf(c.str("otp")));

@@ -35,13 +35,17 @@ final class StubSignupEndpoints {
         s.route("GET", "um/api/app/phoneCheck", false, c -> StubEndpoints.ok(holders(d, c.query.get("phone"), null)));
         s.route("GET", "um/api/app/emailCheck", false, c -> StubEndpoints.ok(holders(d, null, c.query.get("email"))));
 
-        // An OTP to the e-mail: an existing user's, or an address being signed up (no account until it is verified).
+        // An OTP to the e-mail: an existing user's (the bank de-link's, userType as the login's), or an address
+        // being signed up (no account until it is verified).
         s.route("POST", "um/api/otp/generate", false, c -> {
             String email = c.str("email");
-            if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
+            StubData.User u = email == null ? null : d.find(email.trim());
+            if (u != null && c.str("userType") != null && !c.str("userType").equalsIgnoreCase(u.type)) {
+                return StubEndpoints.fail(404, "No account for " + email);
+            }
+            if (u == null && !String.valueOf(email).trim().matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
                 return StubEndpoints.fail(400, "A valid e-mail is required");
             }
-            StubData.User u = d.find(email.trim());
             if (u == null) {
                 u = d.signups.computeIfAbsent(email.trim().toLowerCase(), e -> new StubData.User());
                 u.email = email.trim();
