@@ -106,6 +106,7 @@ public final class StubServer {
         StubKycEndpoints.register(this);
         StubSyrovexEndpoints.register(this);
         StubTransactionEndpoints.register(this);
+        StubSignupEndpoints.register(this);
         StubAgentEndpoints.register(this);
         StubBankEndpoints.register(this);
         StubCashEndpoints.register(this);
@@ -149,7 +150,7 @@ public final class StubServer {
 
     /** The last OTP the server issued to this user (username, phone or e-mail), or null. */
     public synchronized String lastOtp(String name) {
-        StubData.User u = data.find(name);
+        StubData.User u = data.findOrSignup(name);
         for (int i = data.otps.size() - 1; i >= 0; i--) {
             if (data.otps.get(i).user == u) {
                 return data.otps.get(i).code;

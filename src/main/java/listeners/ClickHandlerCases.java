@@ -5,6 +5,7 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
 
@@ -29,6 +30,7 @@ import kotlin.text.StringsKt;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.BranchesBinding;
 import app.ui.binding.KycKinPartialBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
@@ -63,7 +65,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 13 / 14: bank add-account back / bank transfer,
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend, 13 / 14: bank add-account back / bank transfer,
  * 24: re-KYC search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
@@ -109,6 +111,19 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 if (onResend != null) {
                     onResend.invoke();
                 }
+                return;
+            }
+            case 12: {
+                // sign-up OTP screen: send the OTP again to the same e-mail
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                viewModel.generateOtpRequest.setEmail(String.valueOf(viewModel.sessionToken.getValue()));
+                viewModel.generateOtpRequest.setUserType(App.token);
+                viewModel.generateOtp(viewModel.generateOtpRequest);
                 return;
             }
             // bank services: AddAccountFragment's back (13), BankTransferFragment's transfer (14)
