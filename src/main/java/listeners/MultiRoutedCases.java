@@ -6,7 +6,9 @@ import af.mymoney.mipay.abmmcpartner.activities.ChangePinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
+import af.mymoney.mipay.abmmcpartner.models.BanksList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
 import android.app.DatePickerDialog;
@@ -26,6 +28,8 @@ import android.widget.Toast;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 
+import app.adapters.BankAdapter;
+import app.adapters.BankSelectionListener;
 import app.dialogs.HistoryFilterSheet;
 import app.dialogs.ToDateListener;
 import app.handlers.OtpTimerDialog;
@@ -36,14 +40,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
+import app.adapters.SubAgentsAdapter;
+
 /**
  * Home of the MultiRoutedClickListener cases the screens in the build use (0 / 3: a branch's / merchant's
- * address on the map, 1: logout after a PIN change, 2: biometric login from the saved-login dialog, 7: the history filter's To date,
- * 8: the history receipt's save/share dialog, 9: OTP dialog submit) while MultiRoutedClickListener.java stays out of the
+ * address on the map, 1: logout after a PIN change, 2: biometric login from the saved-login dialog, 4: a bank picked in the bank list, 7: the history filter's To date,
+ * 5: a payroll request row, 8: the history receipt's save/share dialog, 9: OTP dialog submit, 10: sign-up done -> login) while MultiRoutedClickListener.java stays out of the
  * build (its other cases need the screens of other jobs, and case 2 there is written with
  * androidx.biometric internals; here it uses BiometricPrompt's public API with the same settings).
  */
@@ -67,6 +75,10 @@ public final class MultiRoutedCases implements View.OnClickListener {
             case 1:
                 logoutAfterPinChange((Dialog) target, (ChangePinActivity) payload);
                 return;
+            case 4:
+                // bank services: a tapped bank in the bank list
+                selectBank((BankAdapter) target, (BankAdapter.BankViewHolder) payload);
+                return;
             case 2: {
                 LoginActivity activity = (LoginActivity) target;
                 BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
@@ -85,6 +97,13 @@ public final class MultiRoutedCases implements View.OnClickListener {
             }
             case 3:
                 openMerchantMap((MerchantList) target, (MerchantsListActivity) payload);
+                return;
+            case 5:
+                // A row of the payroll and cash-out request list (issue 11): the list's dialog opens.
+                ((app.adapters.CashoutListAdapter.ViewHolder) target).onItemClick.invoke((af.mymoney.mipay.abmmcpartner.models.CashoutList) payload);
+                return;
+            case 6: // issue 14: a sub-agent row tapped (MultiRoutedClickListener case 6)
+                ((SubAgentsAdapter.ViewHolder) target).onItemClick.invoke((SubAgentsList) payload);
                 return;
             case 7:
                 pickToDate((HistoryFilterSheet) target, (DateTimeFormatter) payload);
@@ -111,9 +130,24 @@ public final class MultiRoutedCases implements View.OnClickListener {
                 }
                 return;
             }
+            case 10: {
+                // sign-up done: the success dialog's OK goes to the login screen (returnToLogin)
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                Intent intent = new Intent(fragment.requireActivity(), LoginActivity.class);
+                intent.putExtra("logout", "");
+                fragment.requireActivity().startActivity(intent);
+                ((Dialog) payload).dismiss();
+                return;
+            }
             default:
                 return;
         }
+    }
+
+    private final void selectBank(BankAdapter adapter, BankAdapter.BankViewHolder holder) {
+        BankSelectionListener listener = adapter.listener;
+        List<BanksList> bankList = adapter.bankList;
+        listener.onBankSelected(bankList.get(holder.getAbsoluteAdapterPosition()));
     }
 
     private final void openBranchMap(BranchList branch, BranchesActivity activity) {

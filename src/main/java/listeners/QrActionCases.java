@@ -6,6 +6,20 @@ import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
 import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
+import app.ui.binding.ButtonFormBinding;
+import app.viewmodel.coroutines.QrWalletTransferContinuationKt;
+import androidx.appcompat.widget.a1_2;
+import androidx.fragment.app.Fragment;
+import e4.k0_2;
+import k9.e1_2;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentListFragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.viewmodel.coroutines.ServicesDeleteSubagentCoroutine;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,16 +38,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.dialogs.HistoryFilterSheet;
-import app.ui.binding.ButtonFormBinding;
-import app.viewmodel.coroutines.QrWalletTransferContinuationKt;
-import app.viewmodel.coroutines.ServicesViewModel;
-
-import androidx.appcompat.widget.a1_2;
-import androidx.fragment.app.Fragment;
-
-import e4.k0_2;
-
-import k9.e1_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,8 +68,13 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
-    public static final int QR_PAY_CONFIRM = 105;
-    public static final int MY_QR_CODE = 106;
+    // issue 14: qrpay.QrActionClickListener cases 2 (stock transfer back), 3 (delete a sub-agent), 4 (sub-agent list back)
+    public static final int STOCK_TRANSFER_BACK = 110;
+    public static final int SUBAGENT_DELETE = 111;
+    public static final int SUBAGENT_LIST_BACK = 112;
+    // issue 12: qrpay.QrActionClickListener cases 0 (QR pay confirm) and 1 (scan -> my QR code)
+    public static final int QR_PAY_CONFIRM = 113;
+    public static final int MY_QR_CODE = 114;
 
     public final int code;
     public final Object target;
@@ -193,6 +202,26 @@ public final class QrActionCases implements View.OnClickListener {
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"));
                 confirm.dismiss();
+                return;
+            }
+            case STOCK_TRANSFER_BACK:
+                NavHostFragment.findNavController((StockTransferFragment) target).navigate(R.id.stock_transfer_to_list, null);
+                return;
+            case SUBAGENT_DELETE: {
+                SubAgentDetailFragment fragment = (SubAgentDetailFragment) target;
+                // Hides the card and shows the loading bar while the deletion coroutine runs.
+                fragment.binding.container.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                ServicesViewModel viewModel = fragment.getViewModel();
+                String subAgentId = fragment.subAgentId;
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
+                return;
+            }
+            case SUBAGENT_LIST_BACK: {
+                SubAgentListFragment fragment = (SubAgentListFragment) target;
+                // Open the target activity, then finish the current one.
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             // QR pay (issue 12)

@@ -1,29 +1,44 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.BankServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.MerchantsListActivity;
 import af.mymoney.mipay.abmmcpartner.models.BranchList;
 import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import af.mymoney.mipay.abmmcpartner.models.MerchantList;
+import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
+import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.adapters.HistoryAdapter;
 import app.adapters.MerchantAdapter;
 import app.dialogs.FromDateListener;
 import app.dialogs.HistoryFilterSheet;
 
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.CashoutList;
+import app.viewmodel.coroutines.CashoutRejectCoroutineKt;
+import app.viewmodel.coroutines.PayrollRejectCoroutine;
+import app.viewmodel.coroutines.ServicesViewModel;
+import e4.k0_2;
+import k9.e1_2;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
  * Temporary home of RoutedClickListener's branch and merchant cases (0 = dial a branch, 1 = dial a
- * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date), copied from it, until RoutedClickListener compiles; then its callers
+ * merchant, 2 = history row, 3 = merchant row, 4 = the history filter's From date, 5 = decline a payroll or cash-out request, 6 / 7 = close the bank balance / de-link dialog), copied from it, until RoutedClickListener compiles; then its callers
  * point back at it.
  */
 public final class RoutedListCases implements View.OnClickListener {
@@ -58,10 +73,33 @@ public final class RoutedListCases implements View.OnClickListener {
       case 4:
          this.pickFromDate((HistoryFilterSheet)this.target, (DateTimeFormatter)this.payload);
          break;
+      case 5:
+         this.handleCashoutItem((CashoutList)this.target, (PayrollFragment)this.payload);
+         break;
+      // bank services: the balance (6) and de-link (7) result dialogs' OK
+      case 6:
+         this.closeCheckBalance((AlertDialog)this.target, (CheckBalanceFragment)this.payload);
+         break;
+      case 7:
+         this.closeDeLinkAccount((AlertDialog)this.target, (DeLinkAccountFragment)this.payload);
+         break;
       default:
          throw new IllegalArgumentException("kind " + kind + " is one of RoutedClickListener's other cases");
       }
 
+   }
+
+   /** Decline in the payroll list's dialog (issue 11): payroll requests and cash-out requests each have their own call. */
+   private final void handleCashoutItem(CashoutList item, PayrollFragment fragment) {
+      ServicesViewModel viewModel = fragment.getViewModel();
+      int id = item.getId();
+      fragment.noDataLayout.setVisibility(8);
+      fragment.progressBar.setVisibility(0);
+      if (item.getType().equals("PAY_ROLL")) {
+         e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new PayrollRejectCoroutine(viewModel, id).run(continuation), 3);
+      } else {
+         e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRejectCoroutineKt.cashoutRejectCoroutine(viewModel, id, continuation), 3);
+      }
    }
 
    private final void openHistoryItem(HistoryAdapter.HistoryViewHolder holder, HistoryList item) {
@@ -132,5 +170,25 @@ public final class RoutedListCases implements View.OnClickListener {
          listener.onMerchantClicked(merchant);
       }
 
+   }
+
+   private final void closeCheckBalance(Dialog dialog, CheckBalanceFragment fragment) {
+      ef.j_2.f("this$0", fragment);
+      // Same sequence as closeDeLinkAccount: the dialog is dismissed before the
+      // BankServicesActivity intent is built.
+      dialog.dismiss();
+      FragmentActivity activity = fragment.requireActivity();
+      Intent intent = new Intent(activity, BankServicesActivity.class);
+      fragment.startActivity(intent);
+      fragment.requireActivity().finish();
+   }
+
+   private final void closeDeLinkAccount(Dialog dialog, DeLinkAccountFragment fragment) {
+      ef.j_2.f("this$0", fragment);
+      dialog.dismiss();
+      FragmentActivity activity = fragment.requireActivity();
+      Intent intent = new Intent(activity, BankServicesActivity.class);
+      fragment.startActivity(intent);
+      fragment.requireActivity().finish();
    }
 }
