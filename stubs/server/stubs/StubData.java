@@ -25,6 +25,8 @@ public final class StubData {
         public String rejectReason; // why the KYC was rejected (kycStatus REJECTED)
         public Map<String, String> customerKyc; // a customer's KYC inputs, as the re-KYC screens send them (custInfoFirstName, ...)
         public transient Map<String, byte[]> customerKycImages = new LinkedHashMap<>(); // re-KYC images by mapping (custPhoto, ...)
+        public Map<String, String> agentKyc = new LinkedHashMap<>(); // the agent's own KYC inputs, step by step (custInfoFirstName, nokName, orgName, ...)
+        public transient Map<String, byte[]> agentKycImages = new LinkedHashMap<>(); // the agent's KYC images by mapping (agentPhoto, agentSignaturePhoto, ...)
         public boolean mustChangePin;
         public String fcmToken;
         public transient byte[] profilePicture; // the uploaded picture, served at um/static/profile/<profilePic>
@@ -124,6 +126,16 @@ public final class StubData {
     public User find(String name) {
         for (User u : users) {
             if (u.is(name)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The user with this id (as text), or null; the KYC requests name their agent by id (issue 15). */
+    public User byId(String id) {
+        for (User u : users) {
+            if (String.valueOf(u.id).equals(id)) {
                 return u;
             }
         }

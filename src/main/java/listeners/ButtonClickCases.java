@@ -14,6 +14,11 @@ import app.dialogs.KycBottomSheet;
 import app.ui.binding.AccountFormBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
@@ -83,6 +88,27 @@ public final class ButtonClickCases implements View.OnClickListener {
             // re-KYC (issue 17): the search step's close button goes home
             case 18: {
                 SyrovexSearchFragment fragment = (SyrovexSearchFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            // the agent's full KYC (issue 15): business profile and person close go home, next of kin back to the person
+            case 19: {
+                KycBusinessProfileFragment fragment = (KycBusinessProfileFragment) target;
+                int businessProfileState = KycBusinessProfileFragment.DEFAULT_INDEX;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 20: {
+                KycNextofKinFragment fragment = (KycNextofKinFragment) target;
+                int nextOfKinState = KycNextofKinFragment.DEFAULT_INDEX;
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_kin_to_person, null);
+                return;
+            }
+            case 22: {
+                KycPersonFragment fragment = (KycPersonFragment) target;
+                int personState = KycPersonFragment.INITIAL_POSITION;
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
                 return;

@@ -28,6 +28,26 @@ import k9.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.NextofKinObserver;
+import android.app.DatePickerDialog;
+import android.text.Editable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import app.handlers.DatePickerCases;
+import app.kyc.callbacks.NextOfKinResponseHandler;
+import app.text.StringUtilsKt;
+import app.ui.binding.KycKinFormBinding;
+import app.viewmodel.coroutines.KycNextOfKinUpdateContinuationKt;
+import app.viewmodel.coroutines.KycViewModel;
+import coroutines.Coroutines;
+import java.util.Calendar;
+import java.util.List;
+import lifecycle.ViewBindings;
+import navigation.NavigationHelper;
+import runtime.Intrinsics;
+import text.StringsJvmKt;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
@@ -102,6 +122,211 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 searchViewModel.syrovexSearchLive.setValue(request);
                 String token = String.valueOf(App.baseUrl);
                 e1_2.C(k0_2.v(searchViewModel), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(request, searchViewModel, token).run(continuation), 3);
+                return;
+            }
+            // the agent's full KYC (issue 15): next of kin goes on, the person's date of birth
+            case 25: {
+                KycNextofKinFragment kycNextofKinFragment = (KycNextofKinFragment) target;
+                int defaultIndex = KycNextofKinFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", kycNextofKinFragment);
+                CharSequence nameValue = kycNextofKinFragment.getViewModel().nokName.d();
+                boolean valid = true;
+                // The checks run in a fixed order: name, phone present, phone length, address,
+                // phone prefix. The first failure sets an error, moves focus to that field and
+                // skips the rest, so only one message shows per tap.
+                if (nameValue == null || nameValue.length() == 0) {
+                    KycKinFormBinding kycKinFormBinding = kycNextofKinFragment.binding;
+                    if (kycKinFormBinding == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    kycKinFormBinding.etKinName.setError("Please enter Name");
+                    KycKinFormBinding kycKinFormBinding2 = kycNextofKinFragment.binding;
+                    if (kycKinFormBinding2 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    kycKinFormBinding2.etKinName.requestFocus();
+                    valid=false;
+
+                } else {
+                    CharSequence phoneValue = kycNextofKinFragment.getViewModel().nokPhone.d();
+                    if (phoneValue == null || phoneValue.length() == 0) {
+                        KycKinFormBinding kycKinFormBinding3 = kycNextofKinFragment.binding;
+                        if (kycKinFormBinding3 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        kycKinFormBinding3.etPhoneNumber.setError("Please enter Phone number");
+                        KycKinFormBinding kycKinFormBinding4 = kycNextofKinFragment.binding;
+                        if (kycKinFormBinding4 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+
+
+                        kycKinFormBinding4.etPhoneNumber.requestFocus();
+                        valid=false;
+                    } else {
+                        KycKinFormBinding kycKinFormBinding5 = kycNextofKinFragment.binding;
+                        if (kycKinFormBinding5 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        String valueOf = String.valueOf(kycKinFormBinding5.etPhoneNumber.getText());
+                        // Fewer than 9 characters is rejected before the address is looked at. For
+                        // example, "70123456" (8 characters) fails here.
+                        if (valueOf.length() < 9) {
+                            KycKinFormBinding kycKinFormBinding6 = kycNextofKinFragment.binding;
+                            if (kycKinFormBinding6 == null) {
+                                Intrinsics.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            kycKinFormBinding6.etPhoneNumber.setError("Please enter a valid phone number");
+                            KycKinFormBinding kycKinFormBinding7 = kycNextofKinFragment.binding;
+                            if (kycKinFormBinding7 == null) {
+                                Intrinsics.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            kycKinFormBinding7.etPhoneNumber.requestFocus();
+                            valid=false;
+                        } else {
+                            CharSequence addressValue = kycNextofKinFragment.getViewModel().nokLocation.d();
+                            if (addressValue == null || addressValue.length() == 0) {
+                                KycKinFormBinding kycKinFormBinding8 = kycNextofKinFragment.binding;
+                                if (kycKinFormBinding8 == null) {
+                                    Intrinsics.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                kycKinFormBinding8.etFatherName.setError("Please enter Current Address");
+                                KycKinFormBinding kycKinFormBinding9 = kycNextofKinFragment.binding;
+                                if (kycKinFormBinding9 == null) {
+                                    Intrinsics.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                kycKinFormBinding9.etFatherName.requestFocus();
+                                valid=false;
+                            } else {
+                                KycKinFormBinding kycKinFormBinding10 = kycNextofKinFragment.binding;
+                                if (kycKinFormBinding10 == null) {
+                                    Intrinsics.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                String valueOf2 = String.valueOf(kycKinFormBinding10.etPhoneNumber.getText());
+                                // Leading and trailing spaces are trimmed before the prefix test,
+                                // so " 701234567" is judged by its first digit '7'. Every entry in
+                                // the prefix list starts with '7', so a number must pass both the
+                                // first-character test and the list.
+                                if ((valueOf2.length() >= 9)) {
+                                    KycKinFormBinding kycKinFormBinding11 = kycNextofKinFragment.binding;
+                                    if (kycKinFormBinding11 == null) {
+                                        Intrinsics.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                    Editable text = kycKinFormBinding11.etPhoneNumber.getText();
+                                    // The field always starts with the +93 that PhonePrefixWatcher keeps there; the
+                                    // operator prefix is read from the number after it.
+                                    CharSequence trimmedPhone = text != null ? StringUtilsKt.trim(text.toString().replaceFirst("^\\+93", "")) : null;
+                                    Intrinsics.checkNotNull(trimmedPhone);
+                                    // The number must start with '7' and one of the listed two-digit prefixes
+                                    if (StringUtilsKt.first(trimmedPhone) == '7') {
+                                        String prefix = StringUtilsKt.takePrefix(trimmedPhone).toString();
+                                        List<String> validPrefixes = Coroutines.listOf(new String[]{"70", "71", "72", "79", "73", "74", "76", "77", "75", "78"});
+                                        if (!validPrefixes.contains(prefix)) {
+                                            KycKinFormBinding kycKinFormBinding12 = kycNextofKinFragment.binding;
+                                            if (kycKinFormBinding12 == null) {
+                                                Intrinsics.throwUninitializedProperty("binding");
+                                                throw null;
+                                            }
+                                            kycKinFormBinding12.etPhoneNumber.setError("Please enter a valid phone number");
+                                            KycKinFormBinding kycKinFormBinding13 = kycNextofKinFragment.binding;
+                                            if (kycKinFormBinding13 == null) {
+                                                Intrinsics.throwUninitializedProperty("binding");
+                                                throw null;
+                                            }
+                                            kycKinFormBinding13.etPhoneNumber.requestFocus();
+                                            valid=false;
+                                        }
+                                    } else {
+                                        KycKinFormBinding kycKinFormBinding14 = kycNextofKinFragment.binding;
+                                        if (kycKinFormBinding14 == null) {
+                                            Intrinsics.throwUninitializedProperty("binding");
+                                            throw null;
+                                        }
+                                        kycKinFormBinding14.etPhoneNumber.setError("Please enter a valid phone number");
+                                        KycKinFormBinding kycKinFormBinding15 = kycNextofKinFragment.binding;
+                                        if (kycKinFormBinding15 == null) {
+                                            Intrinsics.throwUninitializedProperty("binding");
+                                            throw null;
+                                        }
+                                        kycKinFormBinding15.etPhoneNumber.requestFocus();
+                                        valid=false;
+                                    }
+                                } else {
+                                    KycKinFormBinding kycKinFormBinding16 = kycNextofKinFragment.binding;
+                                    if (kycKinFormBinding16 == null) {
+                                        Intrinsics.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                    kycKinFormBinding16.etPhoneNumber.setError("Please enter a valid phone number");
+                                    KycKinFormBinding kycKinFormBinding17 = kycNextofKinFragment.binding;
+                                    if (kycKinFormBinding17 == null) {
+                                        Intrinsics.throwUninitializedProperty("binding");
+                                        throw null;
+                                    }
+                                    kycKinFormBinding17.etPhoneNumber.requestFocus();
+                                    valid=false;
+                                }
+                            }
+                        }
+                    }
+                }
+                if (valid) {
+                    // "asAGENT" must match exactly, case included. Agents continue to the
+                    // business-details step. Everyone else submits the next-of-kin data right
+                    // away.
+                    if (StringsJvmKt.equals(kycNextofKinFragment.getViewModel().userType.d(), "asAGENT", false)) {
+                        androidx.fragment.app.o_2.d(NavigationHelper.findNavController(kycNextofKinFragment), R.id.action_kin_to_business, null);
+                    } else {
+                        KycKinFormBinding kycKinFormBinding18 = kycNextofKinFragment.binding;
+                        if (kycKinFormBinding18 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        kycKinFormBinding18.nextButton.setVisibility(8);
+                        KycKinFormBinding kycKinFormBinding19 = kycNextofKinFragment.binding;
+                        if (kycKinFormBinding19 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        kycKinFormBinding19.progressBar.setVisibility(0);
+                        KycViewModel kycViewModel = kycNextofKinFragment.getViewModel();
+                        String str4 = String.valueOf(App.baseUrl);
+                        Coroutines.launch(ViewBindings.scopeOf(kycViewModel), null, 0, (scope, continuation) -> KycNextOfKinUpdateContinuationKt.updateKycKin(kycViewModel, str4, continuation), 3);
+                    }
+                }
+                // The response observer is tied to this fragment's view lifecycle owner, so it
+                // stops receiving updates when that owner is destroyed.
+                LiveData liveData = kycNextofKinFragment.getViewModel().nokResponse;
+                LifecycleOwner lifecycleOwner = kycNextofKinFragment.getViewLifecycleOwner();
+                NextOfKinResponseHandler nextOfKinResponseHandler = new NextOfKinResponseHandler(kycNextofKinFragment);
+                liveData.observe(lifecycleOwner, new NextofKinObserver(nextOfKinResponseHandler));
+                return;
+            }
+            case 27: {
+                KycPersonFragment kycPersonFragment = (KycPersonFragment) target;
+                int initialPosition = KycPersonFragment.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter("this$0", kycPersonFragment);
+                Calendar instance2 = Calendar.getInstance();
+                int year = instance2.get(1);
+                int month = instance2.get(2);
+                int day = instance2.get(5);
+                // The listener's first argument is 2 here and 0 in the other date picker. It picks
+                // which handler receives the chosen date.
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(kycPersonFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerCases(2, kycPersonFragment), year, month, day);
+                // As in the other date picker, dates after now cannot be chosen.
+                datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog2.show();
                 return;
             }
             default:

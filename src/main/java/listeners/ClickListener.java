@@ -19,6 +19,18 @@ import app.ui.binding.AccountFormBinding;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.BusinessProfileObserver;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.FunctionObserver;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
+import app.UserPrefs;
+import app.kyc.callbacks.BusinessProfileUpdateHandler;
+import app.kyc.callbacks.PersonResponseHandler;
+import app.kyc.callbacks.PersonSubmitHandler;
+import app.viewmodel.coroutines.KycSubmitContinuationKt;
+import app.viewmodel.coroutines.KycUpdateContinuationKt;
+import app.viewmodel.coroutines.KycViewModel;
+import app.viewmodel.coroutines.UpdateKycOrgContinuationKt;
 
 import e4.k0_2;
 
@@ -29,6 +41,7 @@ import k9.e1_2;
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
  * 17: the re-KYC search goes on to the found customer's details.
+ * 18, 20: the agent's full KYC sends its business profile and person steps.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -100,6 +113,41 @@ public final class ClickListener implements View.OnClickListener {
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
+            // the agent's full KYC (issue 15): 18 the business profile is updated, 20 the person is sent (a
+            // first KYC) or updated (a rejected or incomplete one); the agent-assisted path goes on
+            // and is registered with its documents
+            case 18: {
+                KycBusinessProfileFragment fragment = (KycBusinessProfileFragment) target;
+                KycViewModel viewModel = fragment.getViewModel();
+                if ("asAGENT".equals(viewModel.userType.d())) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_details_to_upload);
+                    return;
+                }
+                fragment.binding.submitButton.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                viewModel.orgInfoResponse.observe(fragment.getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileUpdateHandler(fragment)));
+                UpdateKycOrgContinuationKt.kycViewModelUpdateKycOrg(viewModel, String.valueOf(App.baseUrl));
+                return;
+            }
+            case 20: {
+                KycPersonFragment fragment = (KycPersonFragment) target;
+                KycViewModel viewModel = fragment.getPersonViewModel();
+                if ("asAGENT".equals(viewModel.userType.d())) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_person_to_kin);
+                    return;
+                }
+                fragment.binding.nextButton.setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                String token = String.valueOf(App.baseUrl);
+                if (UserPrefs.isKycRejected(fragment.requireActivity()) || UserPrefs.isKycIncomplete(fragment.requireActivity())) {
+                    viewModel.kycDetailResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonResponseHandler(fragment)));
+                    e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycUpdateContinuationKt.updateKyc(viewModel, token, continuation), 3);
+                } else {
+                    viewModel.kycResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonSubmitHandler(fragment)));
+                    e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycSubmitContinuationKt.submitKyc(viewModel, token, continuation), 3);
+                }
+                return;
+            }
             default:
                 return;
         }

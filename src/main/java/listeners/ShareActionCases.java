@@ -2,7 +2,23 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.models.BankAccountsList;
 
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.adapters.BankAccountsAdapter;
 
@@ -39,8 +55,45 @@ public final class ShareActionCases implements View.OnClickListener {
                 handler.listener.onAccountSelected(handler.bankList.get(position), entity.getAccountNumber());
                 return;
             }
+            // the agent's full KYC (issue 15): 4 the signature drawn in the documents step's dialog is
+            // kept as its PNG part and shown
+            case 4: {
+                SignatureView signatureView = (SignatureView) owner;
+                Dialog dialog = (Dialog) payload;
+                KycUploadFragment fragment = (KycUploadFragment) host;
+                Bitmap bitmap = signatureView.getSignatureBitmap();
+                if (bitmap != null) {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    RequestBody requestBody = RequestBody.create(baos.toByteArray(), MediaType.parse("image/png"));
+                    MultipartBody.Part signaturePart = MultipartBody.Part.createFormData("file", "signature.png", requestBody);
+                    // Only target 2 records the signature. Any other value discards the part and
+                    // the bitmap.
+                    if (fragment.pendingPickTarget == 2) {
+                        fragment.getViewModel().signUri = getImageUri(bitmap, fragment.requireActivity());
+                        fragment.getViewModel().signState = 1;
+                        fragment.getViewModel().signImagePart = signaturePart;
+                        fragment.binding.signProofImage.setImageBitmap(bitmap);
+                    }
+                }
+                dialog.dismiss();
+                return;
+            }
             default:
                 return;
+        }
+    }
+
+    /** Writes the signature to the cache folder and returns its file URI, or null if writing fails. */
+    private static Uri getImageUri(Bitmap bitmap, Context context) {
+        // The fixed name means each new signature overwrites the previous file.
+        File file = new File(context.getCacheDir(), "signature_image.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return Uri.fromFile(file);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 }

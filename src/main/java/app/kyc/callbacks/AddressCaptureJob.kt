@@ -3,6 +3,7 @@ package app.kyc.callbacks
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
 import android.app.ProgressDialog
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,10 @@ class AddressCaptureJob(
     val fragment: KycUploadFragment,
     val imageUri: Uri,
     val progressDialog: ProgressDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form lifecycleScope.launch(block = ...) starts. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Compression and part building run on Dispatchers.IO, and the caller suspends until they
      * finish.
@@ -27,7 +31,7 @@ class AddressCaptureJob(
             // A null file from compression throws here, before the step flag is set or the dialog
             // is dismissed.
             val imgPart = fragment.buildImagePart(file!!, fragment.pendingPickTarget)
-            fragment.getViewModel().addressStep = 1
+            fragment.getViewModel().addressState = 1
             fragment.getViewModel().addressPart = imgPart
             progressDialog.dismiss()
         }

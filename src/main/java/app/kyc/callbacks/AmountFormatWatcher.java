@@ -3,7 +3,7 @@ package app.kyc.callbacks;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
 
 import app.adapters.AmountFormatter;
-import bindings.SettingsFormBinding;
+import app.ui.binding.SettingsFormBinding2;
 import runtime.Checks;
 import text.CharSequenceOps;
 import text.StringOps;
@@ -61,16 +61,16 @@ public final class AmountFormatWatcher implements TextWatcher {
 
         // Empty or blank input is left as typed, so clearing the field does not bring ".00" back.
         if (cleanString.length() > 0) {
-            String formatted = AmountFormatter.withSuffix(cleanString, ".00");
+            String formatted = cleanString + ".00";
 
-            SettingsFormBinding binding = fragment.binding;
+            SettingsFormBinding2 binding = fragment.binding;
             if (binding == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
             binding.notesEdit.setText(formatted);
 
-            SettingsFormBinding binding2 = fragment.binding;
+            SettingsFormBinding2 binding2 = fragment.binding;
             if (binding2 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;

@@ -44,7 +44,7 @@ public final class AmountTextWatcher implements TextWatcher {
             }
             // Empty or blank input is left as typed and not formatted.
             if (hasText) {
-                String formatAmount = AmountFormatter.formatAmount(trim, ".00");
+                String formatAmount = trim + ".00";
                 SettingsFormBinding2 settingsFormBinding2 = this.fragment.binding;
                 if (settingsFormBinding2 != null) {
                     settingsFormBinding2.bioEdit.setText(formatAmount);

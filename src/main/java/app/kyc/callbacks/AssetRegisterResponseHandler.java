@@ -6,11 +6,11 @@ import af.mymoney.mipay.abmmcpartner.models.GetAsstRegisterResponse;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.UserPrefs;
 import core.UnitValue;
 import functional.UnaryFunction;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
 import runtime.ArityLambda;
 import runtime.Checks;
@@ -31,18 +31,18 @@ public final class AssetRegisterResponseHandler extends ArityLambda implements U
     @Override
     public final Object invoke(Object p1) {
         GetAsstRegisterResponse response = (GetAsstRegisterResponse) p1;
-        UnitValue unused;
+        kotlin.Unit unused;
         // A null response does nothing and shows no message.
         if (response != null) {
             KycUploadFragment f = this.fragment;
             if (response.getResponseCode() == 200) {
-                KycHelper.updateStepProgress(1);
+                KycHelperCases.updateStepProgress(1);
                 int flag = KycUploadFragment.DEFAULT_FLAG;
                 KycViewModel viewModel = f.getViewModel();
                 String imgUrl = f.lastKnownUrl;
-                androidx.fragment.app.u activity = f.U();
+                androidx.fragment.app.FragmentActivity activity = f.requireActivity();
                 if (UserPrefs.prefs == null) {
-                    UserPrefs.prefs = AppUtils.preferencesFor(activity, new StringBuilder(), "_preferences", 0);
+                    UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences pref = UserPrefs.prefs;
                 Checks.checkNotNull(pref);
@@ -51,7 +51,7 @@ public final class AssetRegisterResponseHandler extends ArityLambda implements U
                 viewModel.uploadProfileImage(imgUrl, String.valueOf(pref.getString("user_id", null)));
             } else {
                 // On failure only a toast is shown; no dialog is dismissed here.
-                Toast.makeText(f.p(), EnumLabels.builderOf("Registration failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(f.getContext(), EnumLabels.builderOf("Registration failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
             }
             unused = UnitValue.INSTANCE;
         }

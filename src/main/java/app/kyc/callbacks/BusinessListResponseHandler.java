@@ -44,7 +44,7 @@ public final class BusinessListResponseHandler extends Lambda implements Functio
                     fragment.extraChoices.add(String.valueOf(listIdResponse2.getData().get(index).getName()));
                     index += 1;
                 }
-                ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.V(), android.R.layout.simple_spinner_item, fragment.extraChoices);
+                ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_item, fragment.extraChoices);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 SettingsFormBinding2 settingsFormBinding = fragment.binding;
                 if (settingsFormBinding == null) {

@@ -1,7 +1,7 @@
 package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class BusinessProfileErrorHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
         return Unit.INSTANCE;
     }

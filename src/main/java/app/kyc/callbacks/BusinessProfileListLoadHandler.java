@@ -37,7 +37,7 @@ public final class BusinessProfileListLoadHandler extends Lambda implements Func
                 // choices becomes the response list itself, and the adapter wraps that list.
                 // Listener positions therefore index it directly.
                 kycBusinessProfileFragment.choices = data;
-                ArrayAdapter arrayAdapter = new ArrayAdapter(kycBusinessProfileFragment.V(), 17367048, kycBusinessProfileFragment.choices);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(kycBusinessProfileFragment.requireContext(), 17367048, kycBusinessProfileFragment.choices);
                 arrayAdapter.setDropDownViewResource(17367049);
                 SettingsFormBinding2 settingsFormBinding2 = kycBusinessProfileFragment.binding;
                 if (settingsFormBinding2 == null) {

@@ -26,7 +26,7 @@ public final class BusinessProfileSelectionRestoreHandler extends Lambda impleme
     public final Object invoke(Object obj) {
         String str = (String) obj;
         KycBusinessProfileFragment profileFragment = this.fragment;
-        int i = KycBusinessProfileFragment.DEFAULT_FLAG;
+        int i = KycBusinessProfileFragment.DEFAULT_INDEX;
         String selected = profileFragment.getViewModel().orgSourceOfIncome.d();
         // A null value leaves the spinner and phoneLayout untouched.
         if (selected != null) {

@@ -49,7 +49,7 @@ public final class BusinessProfileUpdateHandler extends Lambda implements Functi
                 }
                 settingsFormBinding22.loadingBar.setVisibility(8);
                 // Duration 1 is Toast.LENGTH_LONG. A null error is printed as "null".
-                Toast.makeText(kycBusinessProfileFragment.p(), "Update failed: " + getResponse.getError(), 1).show();
+                Toast.makeText(kycBusinessProfileFragment.getContext(), "Update failed: " + getResponse.getError(), 1).show();
             }
             unit = Unit.INSTANCE;
         } else {
@@ -71,7 +71,7 @@ public final class BusinessProfileUpdateHandler extends Lambda implements Functi
                 throw null;
             }
             settingsFormBinding24.loadingBar.setVisibility(8);
-            Toast.makeText(kycBusinessProfileFragment2.p(), "Update failed", 1).show();
+            Toast.makeText(kycBusinessProfileFragment2.getContext(), "Update failed", 1).show();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class BusinessSelectionRestorer extends Lambda implements Function1
     public final Object invoke(Object o) {
         String str = (String) o;
         KycBusinessProfileFragment kycBusinessProfileFragment = this.fragment;
-        int flag = KycBusinessProfileFragment.DEFAULT_FLAG;
+        int flag = KycBusinessProfileFragment.DEFAULT_INDEX;
         String it = kycBusinessProfileFragment.getViewModel().orgBizNature.d();
         if (it != null) {
             KycBusinessProfileFragment profileFragment = this.fragment;

@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
 import af.mymoney.mipay.abmmcpartner.models.CountryList;
 import af.mymoney.mipay.abmmcpartner.models.CountryResponse;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -64,7 +64,7 @@ public final class DistrictResponseCallback extends Lambda implements Function1 
                     }
                 }));
                 Spinner mOnCreate = thisfragment.requireView().findViewById(R.id.spinner_districtper);
-                ArrayAdapter<String> arrayAdapter = UiHelper.setupSpinner(thisfragment.requireContext(), android.R.layout.simple_spinner_item, new ArrayList<String>(IterablesKt.sizeOf((Iterable) thisfragment.nationalityOptions)) {
+                ArrayAdapter<String> arrayAdapter = UiHelperCases.setupSpinner(thisfragment.requireContext(), android.R.layout.simple_spinner_item, new ArrayList<String>(IterablesKt.sizeOf((Iterable) thisfragment.nationalityOptions)) {
                     {
                         for (BaseList item : thisfragment.nationalityOptions) {
                             add(item.getName());

@@ -3,6 +3,7 @@ package app.kyc.callbacks
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
 import android.app.ProgressDialog
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,10 @@ class IdBackCaptureJob(
     val fragment: KycUploadFragment,
     val imageUri: Uri,
     val progressDialog: ProgressDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form lifecycleScope.launch(block = ...) starts. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The caller suspends until the part is built on Dispatchers.IO.
      */
@@ -25,8 +29,8 @@ class IdBackCaptureJob(
             // The picked Uri is used directly with no compression step, unlike the profile,
             // address, license and TIN jobs.
             val imgPart = fragment.buildImagePart(imageUri, fragment.pendingPickTarget)
-            fragment.getViewModel().idBackPart = imgPart
-            fragment.getViewModel().idBackStep = 1
+            fragment.getViewModel().doc2Part = imgPart
+            fragment.getViewModel().doc2State = 1
             progressDialog.dismiss()
         }
     }

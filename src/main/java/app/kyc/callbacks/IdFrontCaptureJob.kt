@@ -3,6 +3,7 @@ package app.kyc.callbacks
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
 import android.app.ProgressDialog
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,10 @@ class IdFrontCaptureJob(
     val fragment: KycUploadFragment,
     val imageUri: Uri,
     val progressDialog: ProgressDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form lifecycleScope.launch(block = ...) starts. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The caller suspends until the part is built on Dispatchers.IO.
      */
@@ -25,8 +29,8 @@ class IdFrontCaptureJob(
             // The picked Uri is used directly with no compression step, unlike the profile,
             // address, license and TIN jobs.
             val imgPart = fragment.buildImagePart(imageUri, fragment.pendingPickTarget)
-            fragment.getViewModel().idFrontPart = imgPart
-            fragment.getViewModel().idFrontStep = 1
+            fragment.getViewModel().doc1Part = imgPart
+            fragment.getViewModel().doc1State = 1
             // The dialog is closed only after both the part and the step flag are stored.
             progressDialog.dismiss()
         }

@@ -12,14 +12,14 @@ class KycBusinessProfileItemSelectedListener(val fragment: KycBusinessProfileFra
         // Position 0 enables the tab, forces the linked spinner to its first entry and shows the
         // details; any other position disables the tab, moves it to entry 1 and hides them.
         if (position == 0) {
-            fragment.viewModel.tabEnabled.value = true
-            fragment.binding.linkedSpinner.setSelection(0)
-            fragment.binding.detailsLayout.visibility = View.VISIBLE
+            fragment.viewModel.otherMnoFacility.value = true
+            fragment.binding.genderSpinner.setSelection(0)
+            fragment.binding.buttonRow.visibility = View.VISIBLE
 
         } else {
-            fragment.viewModel.tabEnabled.value = false
-            fragment.binding.linkedSpinner.setSelection(1)
-            fragment.binding.detailsLayout.visibility = View.GONE
+            fragment.viewModel.otherMnoFacility.value = false
+            fragment.binding.genderSpinner.setSelection(1)
+            fragment.binding.buttonRow.visibility = View.GONE
         }
     }
 

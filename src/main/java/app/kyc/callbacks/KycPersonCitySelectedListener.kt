@@ -4,6 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment
 import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.getDistrictsCurr
 import kotlinx.coroutines.launch
 
 class KycPersonCitySelectedListener(val fragment: KycPersonFragment) :

@@ -12,7 +12,7 @@ class KycPersonOccupationSelectedListener(val fragment: KycPersonFragment) :
 
         // The raw spinner label becomes the occupation value; reordering or relabelling the
         // adapter changes what is stored.
-        fragment.personViewModel.selectedOccupation.value = selectedItem
+        fragment.personViewModel.currDistrict.value = selectedItem
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -10,7 +10,7 @@ class KycPersonSpinnerListener (val fragment: KycPersonFragment): AdapterView.On
         // The adapter must hold Strings; a null adapter or a non-String item makes the cast below
         // throw.
         val selectedItem = p0?.getItemAtPosition(i)
-        fragment.personViewModel.spinnerSelection.j(selectedItem as String)
+        fragment.personViewModel.nationality.j(selectedItem as String)
     }
 
     /**

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +52,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                     data.getId();
                 }
 
-                MutableLiveData<String> fatherNameLive = fragment.getPersonViewModel().fatherName;
+                v_2<String> fatherNameLive = fragment.getPersonViewModel().fatherName;
                 data = response.getData();
                 String fatherName;
                 // Each field reads data and its inputs afresh. Missing data or kycInputs yields
@@ -76,7 +77,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 fatherNameLive.j(fatherNameValue);
 
-                MutableLiveData<String> dateOfBirthLive = fragment.getPersonViewModel().dateOfBirth;
+                v_2<String> dateOfBirthLive = fragment.getPersonViewModel().dateOfBirth;
                 data = response.getData();
                 String dob;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -97,7 +98,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 dateOfBirthLive.j(dobValue);
 
-                MutableLiveData<String> nationalityLive = fragment.getPersonViewModel().nationality;
+                v_2<String> nationalityLive = fragment.getPersonViewModel().nationality;
                 data = response.getData();
                 String nationality;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -109,7 +110,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 // birth and province-id fields below, so "NIL" reaches the view model as is.
                 nationalityLive.j(nationality);
 
-                MutableLiveData<String> custProofNumberLive = fragment.getPersonViewModel().custProofNumber;
+                v_2<String> custProofNumberLive = fragment.getPersonViewModel().custProofNumber;
                 data = response.getData();
                 String custProofNumber;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -130,7 +131,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 custProofNumberLive.j(custProofNumberValue);
 
-                MutableLiveData<String> custProofIssueDateLive = fragment.getPersonViewModel().custProofIssueDate;
+                v_2<String> custProofIssueDateLive = fragment.getPersonViewModel().custProofIssueDate;
                 data = response.getData();
                 String custProofDateOfIssue;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -151,7 +152,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 custProofIssueDateLive.j(custProofDateOfIssueValue);
 
-                MutableLiveData<String> custProofExpiryDateLive = fragment.getPersonViewModel().custProofExpiryDate;
+                v_2<String> custProofExpiryDateLive = fragment.getPersonViewModel().custProofExpiryDate;
                 data = response.getData();
                 String custProofDateOfExpiry;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -172,7 +173,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 custProofExpiryDateLive.j(custProofDateOfExpiryValue);
 
-                MutableLiveData<String> currLocationLive = fragment.getPersonViewModel().currLocation;
+                v_2<String> currLocationLive = fragment.getPersonViewModel().currLocation;
                 data = response.getData();
                 String currLocation;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -193,7 +194,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 currLocationLive.j(currLocationValue);
 
-                MutableLiveData<String> currStreetLive = fragment.getPersonViewModel().currStreet;
+                v_2<String> currStreetLive = fragment.getPersonViewModel().currStreet;
                 data = response.getData();
                 String currStreet;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -214,7 +215,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 currStreetLive.j(currStreetValue);
 
-                MutableLiveData<String> custInfoPtidLive = fragment.getPersonViewModel().custInfoPtid;
+                v_2<String> custInfoPtidLive = fragment.getPersonViewModel().custInfoPtid;
                 data = response.getData();
                 String ptid;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -235,7 +236,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 custInfoPtidLive.j(ptidValue);
 
-                MutableLiveData<String> currProvinceLive = fragment.getPersonViewModel().currProvince;
+                v_2<String> currProvinceLive = fragment.getPersonViewModel().currProvince;
                 data = response.getData();
                 String currProvince;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -245,7 +246,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 currProvinceLive.j(currProvince);
 
-                MutableLiveData<String> currDistrictLive = fragment.getPersonViewModel().currDistrict;
+                v_2<String> currDistrictLive = fragment.getPersonViewModel().currDistrict;
                 data = response.getData();
                 String currDistrict;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -255,7 +256,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 currDistrictLive.j(currDistrict);
 
-                MutableLiveData<String> currCountryLive = fragment.getPersonViewModel().currCountry;
+                v_2<String> currCountryLive = fragment.getPersonViewModel().currCountry;
                 data = response.getData();
                 String currCountry;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -266,7 +267,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 currCountryLive.j(currCountry);
 
                 // The street is set a second time here without the "NIL" mapping.
-                MutableLiveData<String> plainCurrStreetLive = fragment.getPersonViewModel().currStreet;
+                v_2<String> plainCurrStreetLive = fragment.getPersonViewModel().currStreet;
                 data = response.getData();
                 String plainCurrStreet;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -279,7 +280,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 // holds.
                 plainCurrStreetLive.j(plainCurrStreet);
 
-                MutableLiveData<String> permProvinceLive = fragment.getPersonViewModel().permProvince;
+                v_2<String> permProvinceLive = fragment.getPersonViewModel().permProvince;
                 data = response.getData();
                 String permProvince;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -289,7 +290,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 permProvinceLive.j(permProvince);
 
-                MutableLiveData<String> permDistrictLive = fragment.getPersonViewModel().permDistrict;
+                v_2<String> permDistrictLive = fragment.getPersonViewModel().permDistrict;
                 data = response.getData();
                 String permDistrict;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -299,7 +300,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 permDistrictLive.j(permDistrict);
 
-                MutableLiveData<String> permCountryLive = fragment.getPersonViewModel().permCountry;
+                v_2<String> permCountryLive = fragment.getPersonViewModel().permCountry;
                 data = response.getData();
                 String permCountry;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -309,7 +310,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 permCountryLive.j(permCountry);
 
-                MutableLiveData<String> birthCountryLive = fragment.getPersonViewModel().birthCountry;
+                v_2<String> birthCountryLive = fragment.getPersonViewModel().birthCountry;
                 data = response.getData();
                 String birthCountry;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -319,7 +320,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 birthCountryLive.j(birthCountry);
 
-                MutableLiveData<String> birthProvinceLive = fragment.getPersonViewModel().birthProvince;
+                v_2<String> birthProvinceLive = fragment.getPersonViewModel().birthProvince;
                 data = response.getData();
                 String birthProvince;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -329,7 +330,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 birthProvinceLive.j(birthProvince);
 
-                MutableLiveData<String> tazkiraBookNoLive = fragment.getPersonViewModel().tazkiraBookNo;
+                v_2<String> tazkiraBookNoLive = fragment.getPersonViewModel().tazkiraBookNo;
                 data = response.getData();
                 String tazkiraBookNo;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -350,7 +351,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 tazkiraBookNoLive.j(tazkiraBookNoValue);
 
-                MutableLiveData<String> tazkiraRegNoLive = fragment.getPersonViewModel().tazkiraRegNo;
+                v_2<String> tazkiraRegNoLive = fragment.getPersonViewModel().tazkiraRegNo;
                 data = response.getData();
                 String tazkiraRegNo;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -371,7 +372,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 tazkiraRegNoLive.j(tazkiraRegNoValue);
 
-                MutableLiveData<String> tazkiraPageNoLive = fragment.getPersonViewModel().tazkiraPageNo;
+                v_2<String> tazkiraPageNoLive = fragment.getPersonViewModel().tazkiraPageNo;
                 data = response.getData();
                 String tazkiraPageNo;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -392,7 +393,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 tazkiraPageNoLive.j(tazkiraPageNoValue);
 
-                MutableLiveData<String> custProofTypeLive = fragment.getPersonViewModel().custProofType;
+                v_2<String> custProofTypeLive = fragment.getPersonViewModel().custProofType;
                 data = response.getData();
                 String custProofType;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -413,7 +414,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 custProofTypeLive.j(custProofTypeValue);
 
-                MutableLiveData<String> permProvinceIdLive = fragment.getPersonViewModel().permProvinceId;
+                v_2<String> permProvinceIdLive = fragment.getPersonViewModel().permProvinceId;
                 data = response.getData();
                 String permProvinceId;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -423,7 +424,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 permProvinceIdLive.j(permProvinceId);
 
-                MutableLiveData<String> currProvinceIdLive = fragment.getPersonViewModel().currProvinceId;
+                v_2<String> currProvinceIdLive = fragment.getPersonViewModel().currProvinceId;
                 data = response.getData();
                 String currProvinceId;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -433,7 +434,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 currProvinceIdLive.j(currProvinceId);
 
-                MutableLiveData<String> nokNameLive = fragment.getPersonViewModel().nokName;
+                v_2<String> nokNameLive = fragment.getPersonViewModel().nokName;
                 data = response.getData();
                 String nokName;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -454,7 +455,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 nokNameLive.j(nokNameValue);
 
-                MutableLiveData<String> nokPhoneLive = fragment.getPersonViewModel().nokPhone;
+                v_2<String> nokPhoneLive = fragment.getPersonViewModel().nokPhone;
                 data = response.getData();
                 String nokPhone;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -475,7 +476,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 nokPhoneLive.j(nokPhoneValue);
 
-                MutableLiveData<String> nokFatherNameLive = fragment.getPersonViewModel().nokFatherName;
+                v_2<String> nokFatherNameLive = fragment.getPersonViewModel().nokFatherName;
                 data = response.getData();
                 String nokFatherName;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -496,7 +497,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 nokFatherNameLive.j(nokFatherNameValue);
 
-                MutableLiveData<String> nokRelationshipLive = fragment.getPersonViewModel().nokRelationship;
+                v_2<String> nokRelationshipLive = fragment.getPersonViewModel().nokRelationship;
                 data = response.getData();
                 String nokRelationship;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -517,7 +518,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 nokRelationshipLive.j(nokRelationshipValue);
 
-                MutableLiveData<String> nokLocationLive = fragment.getPersonViewModel().nokLocation;
+                v_2<String> nokLocationLive = fragment.getPersonViewModel().nokLocation;
                 data = response.getData();
                 String nokLocation;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -538,7 +539,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 nokLocationLive.j(nokLocationValue);
 
-                MutableLiveData<String> orgSourceOfIncomeLive = fragment.getPersonViewModel().orgSourceOfIncome;
+                v_2<String> orgSourceOfIncomeLive = fragment.getPersonViewModel().orgSourceOfIncome;
                 data = response.getData();
                 String orgSourceOfIncome;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -559,7 +560,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgSourceOfIncomeLive.j(orgSourceOfIncomeValue);
 
-                MutableLiveData<String> orgNameLive = fragment.getPersonViewModel().orgName;
+                v_2<String> orgNameLive = fragment.getPersonViewModel().orgName;
                 data = response.getData();
                 String orgName;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -580,7 +581,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgNameLive.j(orgNameValue);
 
-                MutableLiveData<String> orgLicenseNumberLive = fragment.getPersonViewModel().orgLicenseNumber;
+                v_2<String> orgLicenseNumberLive = fragment.getPersonViewModel().licenseNo;
                 data = response.getData();
                 String orgLicenseNumber;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -601,7 +602,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgLicenseNumberLive.j(orgLicenseNumberValue);
 
-                MutableLiveData<String> orgPositionHeldLive = fragment.getPersonViewModel().orgPositionHeld;
+                v_2<String> orgPositionHeldLive = fragment.getPersonViewModel().orgPositionHeld;
                 data = response.getData();
                 String orgPositionHeld;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -622,7 +623,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgPositionHeldLive.j(orgPositionHeldValue);
 
-                MutableLiveData<String> orgBizNatureLive = fragment.getPersonViewModel().orgBizNature;
+                v_2<String> orgBizNatureLive = fragment.getPersonViewModel().orgBizNature;
                 data = response.getData();
                 String orgBizNature;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -643,7 +644,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgBizNatureLive.j(orgBizNatureValue);
 
-                MutableLiveData<String> orgAddressLive = fragment.getPersonViewModel().orgAddress;
+                v_2<String> orgAddressLive = fragment.getPersonViewModel().orgAddress;
                 data = response.getData();
                 String orgAddress;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -664,7 +665,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgAddressLive.j(orgAddressValue);
 
-                MutableLiveData<Boolean> otherMnoFacilityLive = fragment.getPersonViewModel().otherMnoFacility;
+                v_2<Boolean> otherMnoFacilityLive = fragment.getPersonViewModel().otherMnoFacility;
                 data = response.getData();
                 String otherMnoFacility;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -676,7 +677,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 // other text gives false.
                 otherMnoFacilityLive.j(Boolean.parseBoolean(otherMnoFacility));
 
-                MutableLiveData<String> otherMnoNameLive = fragment.getPersonViewModel().otherMnoName;
+                v_2<String> otherMnoNameLive = fragment.getPersonViewModel().otherMnoName;
                 data = response.getData();
                 String otherMnoName;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -697,7 +698,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 otherMnoNameLive.j(otherMnoNameValue);
 
-                MutableLiveData<String> otherMnoAccNameLive = fragment.getPersonViewModel().otherMnoAccName;
+                v_2<String> otherMnoAccNameLive = fragment.getPersonViewModel().otherMnoAccName;
                 data = response.getData();
                 String otherMnoAccName;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -718,7 +719,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 otherMnoAccNameLive.j(otherMnoAccNameValue);
 
-                MutableLiveData<String> otherMnoAccNoLive = fragment.getPersonViewModel().otherMnoAccNo;
+                v_2<String> otherMnoAccNoLive = fragment.getPersonViewModel().otherMnoAccNo;
                 data = response.getData();
                 String otherMnoAccNo;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -739,7 +740,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 otherMnoAccNoLive.j(otherMnoAccNoValue);
 
-                MutableLiveData<String> orgMonthlyIncomeLive = fragment.getPersonViewModel().orgMonthlyIncome;
+                v_2<String> orgMonthlyIncomeLive = fragment.getPersonViewModel().orgMonthlyIncome;
                 data = response.getData();
                 Integer orgMonthlyIncome;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -753,7 +754,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 // inputs the field therefore shows "null" rather than an empty string.
                 orgMonthlyIncomeLive.j(String.valueOf(orgMonthlyIncome));
 
-                MutableLiveData<String> orgTurnoverLive = fragment.getPersonViewModel().orgTurnover;
+                v_2<String> orgTurnoverLive = fragment.getPersonViewModel().orgTurnover;
                 data = response.getData();
                 Integer orgTurnover;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -764,7 +765,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 orgTurnoverLive.j(String.valueOf(orgTurnover));
 
-                MutableLiveData<String> tinNumberLive = fragment.getPersonViewModel().tinNumber;
+                v_2<String> tinNumberLive = fragment.getPersonViewModel().tinNumber;
                 data = response.getData();
                 String orgTinNumber;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -785,7 +786,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 }
                 tinNumberLive.j(orgTinNumberValue);
 
-                MutableLiveData<String> purposeOfAccountLive = fragment.getPersonViewModel().purposeOfAccount;
+                v_2<String> purposeOfAccountLive = fragment.getPersonViewModel().purposeOfAccount;
                 data = response.getData();
                 String purposeOfAcc;
                 if (data != null && (inputs = data.getKycInputs()) != null) {
@@ -834,7 +835,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
                 } else {
                     agentSignatureUri = null;
                 }
-                viewModel.agentSignatureUri = agentSignatureUri;
+                viewModel.signUri = agentSignatureUri;
 
                 viewModel = fragment.getPersonViewModel();
                 data = response.getData();
@@ -1054,7 +1055,7 @@ public final class KycResponseHandler extends Lambda implements Function1 {
         if (result == null) {
             // With a null response the text reads "null.error". Otherwise it is the response's
             // toString followed by ".error". Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.p(), response + ".error", 1).show();
+            Toast.makeText(this.fragment.getContext(), response + ".error", 1).show();
         }
         // The return value is always Unit, so callers cannot tell success from failure by it.
         return Unit.INSTANCE;

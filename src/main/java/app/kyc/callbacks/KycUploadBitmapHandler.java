@@ -39,7 +39,7 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                 if (kycDetailBinding != null) {
                     kycDetailBinding.selfieProofImage.setImageBitmap(it);
                     this$0.getViewModel().selectedStep.j(2);
-                    this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().selfieUri));
+                    this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().profileImageUri));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -50,7 +50,7 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                 // Step 2 shows the sign proof and requests signProofUri for step 3.
                 if (step != null && step == 2) {
                     this$0.getViewModel().selectedStep.j(3);
-                    this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().signProofUri));
+                    this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().signUri));
                     KycDetailBinding kycDetailBinding = this$0.binding;
                     if (kycDetailBinding != null) {
                         imageView = kycDetailBinding.signProofImage;
@@ -66,7 +66,7 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                         // busDocBackUri. Either way the bitmap goes into busDocFrontImage.
                         if (this$0.getViewModel().doc2Uri == null) {
                             this$0.getViewModel().selectedStep.j(5);
-                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().busDocBackUri));
+                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().doc2Uri));
                             KycDetailBinding kycDetailBinding = this$0.binding;
                             if (kycDetailBinding != null) {
                                 kycDetailBinding.busDocFrontImage.setImageBitmap(it);
@@ -77,7 +77,7 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                         } else {
                             // With doc2Uri set, step 4 comes next and requests busDocFrontUri.
                             this$0.getViewModel().selectedStep.j(4);
-                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().busDocFrontUri));
+                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().doc1Uri));
                             KycDetailBinding kycDetailBinding = this$0.binding;
                             if (kycDetailBinding != null) {
                                 kycDetailBinding.busDocFrontImage.setImageBitmap(it);
@@ -91,7 +91,7 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                         // Step 4 fills busDocBackImage and requests busDocBackUri for step 5.
                         if (step != null && step == 4) {
                             this$0.getViewModel().selectedStep.j(5);
-                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().busDocBackUri));
+                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().doc2Uri));
                             KycDetailBinding kycDetailBinding = this$0.binding;
                             if (kycDetailBinding != null) {
                                 imageView = kycDetailBinding.busDocBackImage;
@@ -123,14 +123,14 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                                         // String.valueOf on a null Uri gives "null", length 4. So
                                         // only a Uri whose text is empty ends the chain here; a
                                         // null licenseProofUri still moves to step 7.
-                                        boolean isEmpty = !(String.valueOf(this$0.getViewModel().licenseProofUri).length() != 0);
+                                        boolean isEmpty = !(String.valueOf(this$0.getViewModel().licenseUri).length() != 0);
                                         if (isEmpty) {
                                             // Step 0 ends the chain, and no further image is
                                             // requested.
                                             this$0.getViewModel().selectedStep.j(0);
                                         } else {
                                             this$0.getViewModel().selectedStep.j(7);
-                                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().licenseProofUri));
+                                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().licenseUri));
                                         }
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,10 +3,10 @@ package app.kyc.callbacks;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
-import app.handlers.SignatureClearListener;
+import app.handlers.SignatureClearCases;
 import app.ui.binding.KycDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ShareActionListener;
+import listeners.ShareActionCases;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -42,8 +42,8 @@ public final class KycUploadClickListener implements View.OnClickListener {
                 // Without camera permission the click only requests it and stops. Nothing is
                 // captured until the user taps again after granting. The request code is the
                 // fragment's maxImageSize value.
-                if (ContextCompat.checkSelfPermission(kycUploadFragment.U(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(kycUploadFragment.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment.maxImageSize);
+                if (ContextCompat.checkSelfPermission(kycUploadFragment.requireActivity(), "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(kycUploadFragment.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment.maxImageSize);
                     return;
                 }
                 // The target code is stored before the picker starts. This branch uses 7, the
@@ -64,27 +64,27 @@ public final class KycUploadClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextInputEditText textInputEditText = kycDetailBinding.basicKycIdIssue;
+                TextInputEditText textInputEditText = kycDetailBinding.identifierInput;
                 kycUploadFragment2.showDatePicker(textInputEditText);
                 return;
             case 2:
                 KycUploadFragment kycUploadFragment3 = this.fragment;
                 int i3 = KycUploadFragment.DEFAULT_FLAG;
-                if (ContextCompat.checkSelfPermission(kycUploadFragment3.U(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(kycUploadFragment3.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment3.maxImageSize);
+                if (ContextCompat.checkSelfPermission(kycUploadFragment3.requireActivity(), "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(kycUploadFragment3.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment3.maxImageSize);
                     return;
                 }
                 kycUploadFragment3.pendingPickTarget = 2;
                 // The layout is inflated with no parent because the AlertDialog hosts it.
-                View inflate = LayoutInflater.from(kycUploadFragment3.V()).inflate(R.layout.dialog_signature, null);
-                Dialog dialog = new AlertDialog.Builder(kycUploadFragment3.V()).setView(inflate).create();
+                View inflate = LayoutInflater.from(kycUploadFragment3.requireContext()).inflate(R.layout.dialog_signature, null);
+                Dialog dialog = new AlertDialog.Builder(kycUploadFragment3.requireContext()).setView(inflate).create();
                 SignatureView signatureView = (SignatureView) inflate.findViewById(R.id.signature_view);
                 View findViewById = (Button) inflate.findViewById(R.id.save_signature_button);
                 View findViewById2 = (Button) inflate.findViewById(R.id.clear_signature_button);
                 // Save gets the signature view, the dialog and the fragment. Clear gets the same
                 // SignatureView.
-                findViewById.setOnClickListener(new ShareActionListener(4, signatureView, dialog, kycUploadFragment3));
-                findViewById2.setOnClickListener(new SignatureClearListener(signatureView, 1));
+                findViewById.setOnClickListener(new ShareActionCases(4, signatureView, dialog, kycUploadFragment3));
+                findViewById2.setOnClickListener(new SignatureClearCases(signatureView, 1));
                 dialog.show();
                 // signaturePending is set when the dialog opens, not when a signature is saved, so
                 // dismissing the dialog still leaves it at 1.
@@ -93,8 +93,8 @@ public final class KycUploadClickListener implements View.OnClickListener {
             default:
                 KycUploadFragment kycUploadFragment4 = this.fragment;
                 int i4 = KycUploadFragment.DEFAULT_FLAG;
-                if (ContextCompat.checkSelfPermission(kycUploadFragment4.U(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(kycUploadFragment4.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment4.maxImageSize);
+                if (ContextCompat.checkSelfPermission(kycUploadFragment4.requireActivity(), "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(kycUploadFragment4.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment4.maxImageSize);
                     return;
                 }
                 kycUploadFragment4.pendingPickTarget = 5;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.viewmodel.coroutines.KycViewModel;
@@ -38,7 +38,7 @@ public final class KycUploadCodeHandler extends Lambda implements Function1 {
                 FragmentActivity activity = fragment.requireActivity();
                 if (UserPrefs.prefs == null) {
                     // Preferences are created once and cached in UserPrefs.prefs.
-                    UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                    UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences prefs = UserPrefs.prefs;
                 Intrinsics.checkNotNull(prefs);

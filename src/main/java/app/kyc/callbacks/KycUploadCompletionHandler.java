@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,26 +40,26 @@ public final class KycUploadCompletionHandler extends Lambda implements Function
             if (getResponse.getResponseCode() == 200) {
                 // The shared KYC dialog is dismissed and the static reference cleared before
                 // leaving, so the next screen never sees a stale dialog.
-                Dialog kycDialog = KycHelper.kycDialog;
+                Dialog kycDialog = KycHelperCases.kycDialog;
                 if (kycDialog != null) kycDialog.dismiss();
-                KycHelper.kycDialog = null;
+                KycHelperCases.kycDialog = null;
                 fragment.startActivity(new Intent(fragment.requireActivity(), UnAuthorizedActivity.class));
                 fragment.requireActivity().finish();
             } else {
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
                 // The toast is raised after finish() and carries the server's error text.
-                Toast.makeText(fragment.p(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), Toast.LENGTH_LONG).show();
             }
             result = Unit.INSTANCE;
         }
         // result is null only when the response itself was null. That path shows a generic failure
         // and closes the dialog without navigating.
         if (result == null) {
-            Toast.makeText(this.fragment.p(), "Kyc Completion failed", Toast.LENGTH_LONG).show();
-            Dialog kycDialog = KycHelper.kycDialog;
+            Toast.makeText(this.fragment.getContext(), "Kyc Completion failed", Toast.LENGTH_LONG).show();
+            Dialog kycDialog = KycHelperCases.kycDialog;
             if (kycDialog != null) kycDialog.dismiss();
-            KycHelper.kycDialog = null;
+            KycHelperCases.kycDialog = null;
         }
 
         return Unit.INSTANCE;

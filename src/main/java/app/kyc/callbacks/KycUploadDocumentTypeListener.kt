@@ -16,14 +16,14 @@ class KycUploadDocumentTypeListener(val fragment: KycUploadFragment) :
                 0 -> {
                     // E_TAZKIRA numbers take digits only; only the passport branch switches the
                     // input to text.
-                    documentNumberInput.inputType = InputType.TYPE_CLASS_NUMBER
-                    fragment.viewModel.documentType.value = "E_TAZKIRA"
-                    cardFieldsLayout.visibility = View.VISIBLE
-                    documentFieldsLayout.visibility = View.VISIBLE
-                    cardDetailsLayout.visibility = View.VISIBLE
-                    paperFieldsLayout.visibility = View.GONE
-                    paperDetailsLayout.visibility = View.GONE
-                    paperExtraLayout.visibility = View.GONE
+                    issueDateInput.inputType = InputType.TYPE_CLASS_NUMBER
+                    fragment.getViewModel().custProofType.value = "E_TAZKIRA"
+                    dateLayout.visibility = View.VISIBLE
+                    idLayout.visibility = View.VISIBLE
+                    idBackLayout.visibility = View.VISIBLE
+                    pageNoLayout.visibility = View.GONE
+                    bookNoLayout.visibility = View.GONE
+                    regNoLayout.visibility = View.GONE
 
 
                 }
@@ -31,27 +31,27 @@ class KycUploadDocumentTypeListener(val fragment: KycUploadFragment) :
                 // Passport shows the same card layouts as E_TAZKIRA, differing only in document
                 // type and text input.
                 2 -> {
-                    fragment.viewModel.documentType.value = "PASSPORT"
-                    documentNumberInput.inputType = InputType.TYPE_CLASS_TEXT
-                    cardFieldsLayout.visibility = View.VISIBLE
-                    documentFieldsLayout.visibility = View.VISIBLE
-                    cardDetailsLayout.visibility = View.VISIBLE
-                    paperFieldsLayout.visibility = View.GONE
-                    paperDetailsLayout.visibility = View.GONE
-                    paperExtraLayout.visibility = View.GONE
+                    fragment.getViewModel().custProofType.value = "PASSPORT"
+                    issueDateInput.inputType = InputType.TYPE_CLASS_TEXT
+                    dateLayout.visibility = View.VISIBLE
+                    idLayout.visibility = View.VISIBLE
+                    idBackLayout.visibility = View.VISIBLE
+                    pageNoLayout.visibility = View.GONE
+                    bookNoLayout.visibility = View.GONE
+                    regNoLayout.visibility = View.GONE
                 }
 
                 else -> {
-                    documentNumberInput.inputType = InputType.TYPE_CLASS_NUMBER
-                    fragment.viewModel.documentType.value = "PAPER_TAZKIRA"
+                    issueDateInput.inputType = InputType.TYPE_CLASS_NUMBER
+                    fragment.getViewModel().custProofType.value = "PAPER_TAZKIRA"
                     // Paper layouts replace the card ones; documentFieldsLayout stays visible in
                     // every branch.
-                    cardFieldsLayout.visibility = View.GONE
-                    documentFieldsLayout.visibility = View.VISIBLE
-                    paperFieldsLayout.visibility = View.VISIBLE
-                    paperDetailsLayout.visibility = View.VISIBLE
-                    paperExtraLayout.visibility = View.VISIBLE
-                    cardDetailsLayout.visibility = View.GONE
+                    dateLayout.visibility = View.GONE
+                    idLayout.visibility = View.VISIBLE
+                    pageNoLayout.visibility = View.VISIBLE
+                    bookNoLayout.visibility = View.VISIBLE
+                    regNoLayout.visibility = View.VISIBLE
+                    idBackLayout.visibility = View.GONE
                 }
             }
         }

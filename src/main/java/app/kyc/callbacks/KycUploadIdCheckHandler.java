@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.App;
 import app.text.TextChecks;
 import app.ui.binding.KycDetailBinding;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class KycUploadIdCheckHandler extends Lambda implements Function1 {
                         // others go through updateKycProofs. Both paths show the dialog and set
                         // visibility the same way.
                         if (TextChecks.matches(fragment.getViewModel().userType.d(), "asAGENT", false)) {
-                            KycHelper.showKycDialog(fragment.requireActivity());
+                            KycHelperCases.showKycDialog(fragment.requireActivity());
                             Integer size = null;
                             List<Uri> list = fragment.getViewModel().otherDocUris.d();
                             if (list != null) {
@@ -78,13 +78,13 @@ public final class KycUploadIdCheckHandler extends Lambda implements Function1 {
                             // Visibility flag 1 is used when extra documents are queued, 0 when
                             // none are.
                             if (size > 0) {
-                                KycHelper.setAdditionalVisibility(fragment.requireActivity(), 1);
+                                KycHelperCases.setAdditionalVisibility(fragment.requireActivity(), 1);
                             } else {
-                                KycHelper.setAdditionalVisibility(fragment.requireActivity(), 0);
+                                KycHelperCases.setAdditionalVisibility(fragment.requireActivity(), 0);
                             }
                             fragment.getViewModel().registerAsstAgent(String.valueOf(App.baseUrl));
                         } else {
-                            KycHelper.showKycDialog(fragment.requireActivity());
+                            KycHelperCases.showKycDialog(fragment.requireActivity());
                             Integer size = null;
                             List<Uri> list = fragment.getViewModel().otherDocUris.d();
                             if (list != null) {
@@ -92,9 +92,9 @@ public final class KycUploadIdCheckHandler extends Lambda implements Function1 {
                             }
                             Intrinsics.checkNotNull(size);
                             if (size > 0) {
-                                KycHelper.setAdditionalVisibility(fragment.requireActivity(), 1);
+                                KycHelperCases.setAdditionalVisibility(fragment.requireActivity(), 1);
                             } else {
-                                KycHelper.setAdditionalVisibility(fragment.requireActivity(), 0);
+                                KycHelperCases.setAdditionalVisibility(fragment.requireActivity(), 0);
                             }
                             fragment.getViewModel().updateKycProofs(String.valueOf(App.baseUrl));
                         }
@@ -106,17 +106,17 @@ public final class KycUploadIdCheckHandler extends Lambda implements Function1 {
             } else {
                 // A non-200 code only shows a toast with the server error. No dialog was opened on
                 // this path.
-                Toast.makeText(fragment.p(), EnumLabels.builderOf("Check Idproof failed:").append(getResponse.getError()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), EnumLabels.builderOf("Check Idproof failed:").append(getResponse.getError()).toString(), Toast.LENGTH_LONG).show();
             }
             result = Unit.INSTANCE;
         }
         // Only a null response gets here. It shows a generic failure and dismisses any open KYC
         // dialog.
         if (result == null) {
-            Toast.makeText(this.fragment.p(), "Check Idproof failed", Toast.LENGTH_LONG).show();
-            Dialog kycDialog = KycHelper.kycDialog;
+            Toast.makeText(this.fragment.getContext(), "Check Idproof failed", Toast.LENGTH_LONG).show();
+            Dialog kycDialog = KycHelperCases.kycDialog;
             if (kycDialog != null) kycDialog.dismiss();
-            KycHelper.kycDialog = null;
+            KycHelperCases.kycDialog = null;
         }
 
         return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
 
 import kotlin.Unit;
@@ -51,8 +51,8 @@ public final class KycUploadResponseHandler extends Lambda implements Function1 
                 // list must exist, even if empty.
                 Intrinsics.checkNotNull(size);
                 if (size > 0) {
-                    KycHelper.updateStepProgress(4);
-                    this$0.getViewModel().uploadOtherDocs(this$0.lastKnownUrl);
+                    KycHelperCases.updateStepProgress(4);
+                    this$0.getViewModel().uploadOtherDoc(this$0.lastKnownUrl);
                 } else {
                     KycViewModel viewModel = this$0.getViewModel();
                     String baseUrl2 = String.valueOf(App.baseUrl);
@@ -60,7 +60,7 @@ public final class KycUploadResponseHandler extends Lambda implements Function1 
                     if (UserPrefs.prefs == null) {
                         // Preferences are created once and cached in UserPrefs.prefs for later
                         // callers.
-                        UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences prefs = UserPrefs.prefs;
                     Intrinsics.checkNotNull(prefs);

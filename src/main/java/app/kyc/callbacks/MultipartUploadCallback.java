@@ -2,10 +2,10 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,16 +57,16 @@ public final class MultipartUploadCallback extends Lambda implements Function1 {
             if (response.getResponseCode() == 200) {
                 int DEFAULT_FLAG = KycUploadFragment.DEFAULT_FLAG;
                 if (Integer.valueOf(
-                        kycUploadFragment.getViewModel().tinEnabled).equals(1)) {
+                        kycUploadFragment.getViewModel().tinPending).equals(1)) {
 
                     KycViewModel viewModel3 = kycUploadFragment.getViewModel();
                     viewModel3.uploadTin(kycUploadFragment.lastKnownUrl);
                 } else {
                     // Step progress moves to 4 whenever other documents are uploaded from here.
-                    if (Integer.valueOf(kycUploadFragment.getViewModel().otherDocsEnabled).equals(1)) {
-                        KycHelper.updateStepProgress(4);
+                    if (Integer.valueOf(kycUploadFragment.getViewModel().otherDocsFlag).equals(1)) {
+                        KycHelperCases.updateStepProgress(4);
                         KycViewModel viewModel = kycUploadFragment.getViewModel();
-                        viewModel.uploadOtherDocs(kycUploadFragment.lastKnownUrl);
+                        viewModel.uploadOtherDoc(kycUploadFragment.lastKnownUrl);
                     } else {
                         // Other documents are still sent when their flag is off but parts are
                         // queued. otherDocParts must be set, since a null value leaves integer
@@ -78,9 +78,9 @@ public final class MultipartUploadCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(integer);
                         // With 0 queued parts the flow moves straight to the region load.
                         if (integer > 0) {
-                            KycHelper.updateStepProgress(4);
+                            KycHelperCases.updateStepProgress(4);
                             KycViewModel viewModel2 = kycUploadFragment.getViewModel();
-                            viewModel2.uploadOtherDocs(kycUploadFragment.lastKnownUrl);
+                            viewModel2.uploadOtherDoc(kycUploadFragment.lastKnownUrl);
                         } else {
                             KycViewModel viewModel5 = kycUploadFragment.getViewModel();
                             String fullBaseUrl2 = String.valueOf(App.baseUrl);
@@ -89,7 +89,7 @@ public final class MultipartUploadCallback extends Lambda implements Function1 {
                             // The preferences are created on first use and kept in
                             // UserPrefs.prefs.
                             if (UserPrefs.prefs == null) {
-                                UserPrefs.prefs = AppUtils.getPreferences(
+                                UserPrefs.prefs = AppUtilsCases.getPreferences(
                                         activity,
                                         new StringBuilder(),
                                         "_preferences",

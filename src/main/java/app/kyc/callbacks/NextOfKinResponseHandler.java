@@ -35,7 +35,7 @@ public final class NextOfKinResponseHandler extends ArityLambda implements Unary
     public final Object invoke(Object p1) {
         // A null response leaves this null and routes to the generic failure block below; any
         // non-null response, whatever its code, skips that block.
-        UnitValue unused;
+        kotlin.Unit unused;
         GetResponse response = (GetResponse) p1;
         if (response != null) {
             KycNextofKinFragment f = this.fragment;
@@ -59,7 +59,7 @@ public final class NextOfKinResponseHandler extends ArityLambda implements Unary
                     throw null;
                 }
                 binding2.progressBar.setVisibility(View.GONE);
-                Toast.makeText(f.p(), EnumLabels.builderOf("Update failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(f.getContext(), EnumLabels.builderOf("Update failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
             }
             unused = UnitValue.INSTANCE;
         } else {
@@ -80,7 +80,7 @@ public final class NextOfKinResponseHandler extends ArityLambda implements Unary
             }
             binding2.progressBar.setVisibility(View.GONE);
             // A null response carries no error text, so a fixed message is shown instead.
-            Toast.makeText(f.p(), "Update failed", Toast.LENGTH_LONG).show();
+            Toast.makeText(f.getContext(), "Update failed", Toast.LENGTH_LONG).show();
         }
         return UnitValue.INSTANCE;
     }

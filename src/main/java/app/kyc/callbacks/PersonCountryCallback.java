@@ -5,9 +5,9 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
 import af.mymoney.mipay.abmmcpartner.models.CountryList;
 import af.mymoney.mipay.abmmcpartner.models.CountryResponse;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
-import app.viewmodel.coroutines.ProvinceListFetch;
+import app.viewmodel.coroutines.ProvinceListFetchKt;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -79,7 +79,7 @@ public final class PersonCountryCallback extends Lambda implements Function1 {
                 for (BaseList item : kycPersonFragment.genderOptions) {
                     names.add(item.getName());
                 }
-                ArrayAdapter<String> adapter = UiHelper
+                ArrayAdapter<String> adapter = UiHelperCases
                         .setupSpinner(kycPersonFragment.requireContext(),
                                 android.R.layout.simple_spinner_item,
                                 names,
@@ -115,7 +115,7 @@ public final class PersonCountryCallback extends Lambda implements Function1 {
                 for (BaseList item : kycPersonFragment.genderOptions) {
                     names.add(item.getName());
                 }
-                adapter = UiHelper
+                adapter = UiHelperCases
                         .setupSpinner(kycPersonFragment.requireContext(),
                                 android.R.layout.simple_spinner_item,
                                 names,
@@ -130,7 +130,7 @@ public final class PersonCountryCallback extends Lambda implements Function1 {
                 for (BaseList item : kycPersonFragment.genderOptions) {
                     names.add(item.getName());
                 }
-                adapter = UiHelper
+                adapter = UiHelperCases
                         .setupSpinner(kycPersonFragment.requireContext(),
                                 android.R.layout.simple_spinner_item,
                                 names,
@@ -144,7 +144,7 @@ public final class PersonCountryCallback extends Lambda implements Function1 {
                 // spinners are filled.
                 KycViewModel viewModel = kycPersonFragment.getPersonViewModel();
                 Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
-                        new ProvinceListFetch(viewModel, null), 3);
+                        (scope, continuation) -> ProvinceListFetchKt.ProvinceListFetch(viewModel, continuation), 3);
             } else {
                 String errorMessage = response.getError();
                 Toast.makeText(kycPersonFragment.getContext(),

@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
 import af.mymoney.mipay.abmmcpartner.models.CountryList;
 import af.mymoney.mipay.abmmcpartner.models.CountryResponse;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,8 +46,8 @@ public final class PersonDistrictLoadHandler extends Lambda implements Function1
                     mapped.add(new BaseList(country.getId(), country.getName()));
                 }
                 options.addAll(se.n_2.D0(mapped));
-                Spinner spinner = (Spinner) kycPersonFragment.W().findViewById(R.id.spinner_district);
-                Context context = kycPersonFragment.V();
+                Spinner spinner = (Spinner) kycPersonFragment.requireView().findViewById(R.id.spinner_district);
+                Context context = kycPersonFragment.requireContext();
                 // Spinner entries are the names in nationalityOptions order, so a spinner position
                 // equals the list index.
                 ArrayList<BaseList> arrayList = kycPersonFragment.nationalityOptions;
@@ -56,7 +56,7 @@ public final class PersonDistrictLoadHandler extends Lambda implements Function1
                 while (it.hasNext()) {
                     arrayList2.add(it.next().getName());
                 }
-                ArrayAdapter countrySpinner = UiHelper.setupSpinner(context, 17367048, arrayList2, 17367049, spinner);
+                ArrayAdapter countrySpinner = UiHelperCases.setupSpinner(context, 17367048, arrayList2, 17367049, spinner);
                 String district = kycPersonFragment.getPersonViewModel().currDistrict.d();
                 // A stored district is reselected by name. getPosition returns -1 for a name that
                 // is not in the list.
@@ -66,7 +66,7 @@ public final class PersonDistrictLoadHandler extends Lambda implements Function1
                 }
             } else {
                 // Duration 1 is Toast.LENGTH_LONG. A null error prints as "null".
-                Toast.makeText(kycPersonFragment.p(), "district failed: " + countryResponse.getError(), 1).show();
+                Toast.makeText(kycPersonFragment.getContext(), "district failed: " + countryResponse.getError(), 1).show();
                 Unit unit2 = Unit.INSTANCE;
             }
         }

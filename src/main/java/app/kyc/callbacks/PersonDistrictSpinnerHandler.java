@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
 import af.mymoney.mipay.abmmcpartner.models.CountryList;
 import af.mymoney.mipay.abmmcpartner.models.CountryResponse;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -45,30 +45,30 @@ public final class PersonDistrictSpinnerHandler extends Lambda implements Functi
                     mapped.add(new BaseList(country.getId(), country.getName()));
                 }
                 options.addAll(se.n_2.D0(mapped));
-                Spinner spinner = (Spinner) kycPersonFragment.W().findViewById(R.id.spinner_district);
-                Context context = kycPersonFragment.V();
+                Spinner spinner = (Spinner) kycPersonFragment.requireView().findViewById(R.id.spinner_district);
+                Context context = kycPersonFragment.requireContext();
                 ArrayList<BaseList> arrayList = kycPersonFragment.nationalityOptions;
                 ArrayList arrayList2 = new ArrayList(se.j_2.h0(arrayList));
                 Iterator<BaseList> it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(it.next().getName());
                 }
-                ArrayAdapter countrySpinner = UiHelper.setupSpinner(context, 17367048, arrayList2, 17367049, spinner);
+                ArrayAdapter countrySpinner = UiHelperCases.setupSpinner(context, 17367048, arrayList2, 17367049, spinner);
                 String district = kycPersonFragment.getPersonViewModel().currDistrict.d();
                 if (district != null) {
                     spinner.setSelection(countrySpinner.getPosition(district));
                 }
                 // The second spinner gets its own name list and adapter built from the same
                 // nationalityOptions, so both offer identical entries.
-                Spinner spinner2 = (Spinner) kycPersonFragment.W().findViewById(R.id.spinner_districtper);
-                Context context2 = kycPersonFragment.V();
+                Spinner spinner2 = (Spinner) kycPersonFragment.requireView().findViewById(R.id.spinner_districtper);
+                Context context2 = kycPersonFragment.requireContext();
                 ArrayList<BaseList> arrayList3 = kycPersonFragment.nationalityOptions;
                 ArrayList arrayList4 = new ArrayList(se.j_2.h0(arrayList3));
                 Iterator<BaseList> it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
                     arrayList4.add(it2.next().getName());
                 }
-                ArrayAdapter countrySpinner2 = UiHelper.setupSpinner(context2, 17367048, arrayList4, 17367049, spinner2);
+                ArrayAdapter countrySpinner2 = UiHelperCases.setupSpinner(context2, 17367048, arrayList4, 17367049, spinner2);
                 String permanentDistrict = kycPersonFragment.getPersonViewModel().permDistrict.d();
                 // Each spinner is restored on its own. A name not in the list makes getPosition
                 // return -1.
@@ -79,7 +79,7 @@ public final class PersonDistrictSpinnerHandler extends Lambda implements Functi
             } else {
                 // Duration 1 is Toast.LENGTH_LONG. A null response skips this toast and changes
                 // nothing.
-                Toast.makeText(kycPersonFragment.p(), "district failed: " + countryResponse.getError(), 1).show();
+                Toast.makeText(kycPersonFragment.getContext(), "district failed: " + countryResponse.getError(), 1).show();
                 Unit unit2 = Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class PersonOptionsHandler extends ArityLambda implements UnaryFunc
                 stringsArray.value = new ArrayList();
                 // The empty list set just above is replaced at once by the response data.
                 stringsArray.value = response.getData();
-                ArrayAdapter arrayAdapter = new ArrayAdapter(f.V(), android.R.layout.simple_spinner_item, (List) stringsArray.value);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(f.requireContext(), android.R.layout.simple_spinner_item, (List) stringsArray.value);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                 KycKinLayoutBinding binding = f.binding;

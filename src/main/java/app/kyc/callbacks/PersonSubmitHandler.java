@@ -40,7 +40,7 @@ public final class PersonSubmitHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                kycKinLayoutBinding.errorText.setVisibility(0);
+                kycKinLayoutBinding.nextButton.setVisibility(0);
                 KycKinLayoutBinding kycKinLayoutBinding2 = kycPersonFragment.binding;
                 if (kycKinLayoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +48,7 @@ public final class PersonSubmitHandler extends Lambda implements Function1 {
                 }
                 kycKinLayoutBinding2.progressBar.setVisibility(8);
                 // Duration 1 is Toast.LENGTH_LONG. A null error prints as "null".
-                Toast.makeText(kycPersonFragment.p(), "Submit failed: " + getResponse.getError(), 1).show();
+                Toast.makeText(kycPersonFragment.getContext(), "Submit failed: " + getResponse.getError(), 1).show();
             }
             unit = Unit.INSTANCE;
         } else {
@@ -62,14 +62,14 @@ public final class PersonSubmitHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            kycKinLayoutBinding3.errorText.setVisibility(0);
+            kycKinLayoutBinding3.nextButton.setVisibility(0);
             KycKinLayoutBinding kycKinLayoutBinding4 = kycPersonFragment2.binding;
             if (kycKinLayoutBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             kycKinLayoutBinding4.progressBar.setVisibility(8);
-            Toast.makeText(kycPersonFragment2.p(), "Submit failed", 1).show();
+            Toast.makeText(kycPersonFragment2.getContext(), "Submit failed", 1).show();
         }
         return Unit.INSTANCE;
     }

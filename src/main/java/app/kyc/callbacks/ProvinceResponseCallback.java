@@ -5,10 +5,10 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
 import af.mymoney.mipay.abmmcpartner.models.CountryList;
 import af.mymoney.mipay.abmmcpartner.models.CountryResponse;
-import app.handlers.UiHelper;
-import app.viewmodel.coroutines.KycGetDistrictsCurrCoroutine;
+import app.handlers.UiHelperCases;
+import app.viewmodel.coroutines.KycGetDistrictsCurrCoroutineKt;
 import app.viewmodel.coroutines.KycViewModel;
-import app.viewmodel.coroutines.PermanentDistrictsFetch;
+import app.viewmodel.coroutines.PermanentDistrictsFetchKt;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -83,7 +83,7 @@ public final class ProvinceResponseCallback extends Lambda implements Function1 
                     names.add(item.getName());
                 }
 
-                ArrayAdapter<String> adapter = UiHelper
+                ArrayAdapter<String> adapter = UiHelperCases
                         .setupSpinner(
                                 kycPersonFragment.requireContext(),
                                 android.R.layout.simple_spinner_item,
@@ -105,7 +105,7 @@ public final class ProvinceResponseCallback extends Lambda implements Function1 
                 for (BaseList item : kycPersonFragment.countryOptions) {
                     names.add(item.getName());
                 }
-                adapter = UiHelper
+                adapter = UiHelperCases
                         .setupSpinner(
                                 kycPersonFragment.requireContext(),
                                 android.R.layout.simple_spinner_item,
@@ -128,7 +128,7 @@ public final class ProvinceResponseCallback extends Lambda implements Function1 
                 for (BaseList item : kycPersonFragment.countryOptions) {
                     names.add(item.getName());
                 }
-                adapter = UiHelper
+                adapter = UiHelperCases
                         .setupSpinner(
                                 kycPersonFragment.requireContext(),
                                 android.R.layout.simple_spinner_item,
@@ -165,7 +165,7 @@ public final class ProvinceResponseCallback extends Lambda implements Function1 
                 // scope obtained for the view model.
                 Coroutines.launch(ViewBindings.getViewModelScope(kycLvCoroutine), null,
                         0,
-                        new PermanentDistrictsFetch(kycLvCoroutine, provinceId, null),
+                        (scope, continuation) -> PermanentDistrictsFetchKt.PermanentDistrictsFetch(kycLvCoroutine, provinceId, continuation),
                         3
                 );
                 charSequence = kycPersonFragment.getPersonViewModel().currProvinceId.getValue();
@@ -182,11 +182,7 @@ public final class ProvinceResponseCallback extends Lambda implements Function1 
                     iv = kycPersonFragment.getPersonViewModel();
                     currId = Integer.parseInt(String.valueOf(kycPersonFragment.getPersonViewModel().currProvinceId.getValue()));
                 }
-                Coroutines.launch(ViewBindings.getViewModelScope(iv), null,
-                        0,
-                        new KycGetDistrictsCurrCoroutine(iv, currId, null),
-                        3
-                );
+                KycGetDistrictsCurrCoroutineKt.getDistrictsCurr(iv, currId);
             } else {
                 String errorMessage = response.getError();
                 Toast.makeText(kycPersonFragment.getContext(),

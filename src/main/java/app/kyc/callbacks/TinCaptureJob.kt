@@ -3,6 +3,7 @@ package app.kyc.callbacks
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment
 import android.app.ProgressDialog
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,10 @@ class TinCaptureJob(
     val fragment: KycUploadFragment,
     val imageUri: Uri,
     val progressDialog: ProgressDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form lifecycleScope.launch(block = ...) starts. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The caller suspends until the image is compressed and the part built on Dispatchers.IO.
      */

@@ -29,8 +29,8 @@ public final class UploadCameraClickListener implements View.OnClickListener {
                 int i = KycUploadFragment.DEFAULT_FLAG;
                 // Without permission only the request is made, and no target or selected flag
                 // changes.
-                if (b3.a_2.a(kycUploadFragment.U(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(kycUploadFragment.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment.maxImageSize);
+                if (b3.a_2.a(kycUploadFragment.requireActivity(), "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(kycUploadFragment.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment.maxImageSize);
                 } else {
                     // Each camera case pairs a pendingPickTarget with one selected flag: 6 with
                     // address, 1 with profile image, 4 with doc2.
@@ -49,8 +49,8 @@ public final class UploadCameraClickListener implements View.OnClickListener {
             case 2: {
                 KycUploadFragment kycUploadFragment3 = this.fragment;
                 int i3 = KycUploadFragment.DEFAULT_FLAG;
-                if (b3.a_2.a(kycUploadFragment3.U(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(kycUploadFragment3.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment3.maxImageSize);
+                if (b3.a_2.a(kycUploadFragment3.requireActivity(), "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(kycUploadFragment3.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment3.maxImageSize);
                 } else {
                     kycUploadFragment3.pendingPickTarget = 1;
                     kycUploadFragment3.launchCameraPicker();
@@ -63,8 +63,8 @@ public final class UploadCameraClickListener implements View.OnClickListener {
             default: {
                 KycUploadFragment kycUploadFragment4 = this.fragment;
                 int i4 = KycUploadFragment.DEFAULT_FLAG;
-                if (b3.a_2.a(kycUploadFragment4.U(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(kycUploadFragment4.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment4.maxImageSize);
+                if (b3.a_2.a(kycUploadFragment4.requireActivity(), "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(kycUploadFragment4.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment4.maxImageSize);
                 } else {
                     kycUploadFragment4.pendingPickTarget = 4;
                     kycUploadFragment4.launchCameraPicker();

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.App;
 import app.ui.binding.KycDetailBinding;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class UploadClickListener implements View.OnClickListener {
                     if (lf.k_2.m0(kycUploadFragment.getViewModel().userType.d(), "asAGENT", false)) {
                         // The dialog is shown before the request. The registration response
                         // handler dismisses it on failure.
-                        KycHelper.showKycDialog(kycUploadFragment.U());
+                        KycHelperCases.showKycDialog(kycUploadFragment.requireActivity());
                         List<Uri> otherDocUris = kycUploadFragment.getViewModel().otherDocUris.d();
                         if (otherDocUris != null) {
                             count = otherDocUris.size();
@@ -57,22 +57,22 @@ public final class UploadClickListener implements View.OnClickListener {
                         // Additional visibility is 1 when at least one extra document was picked,
                         // otherwise 0.
                         if (count.intValue() > 0) {
-                            KycHelper.setAdditionalVisibility(kycUploadFragment.U(), 1);
+                            KycHelperCases.setAdditionalVisibility(kycUploadFragment.requireActivity(), 1);
                         } else {
-                            KycHelper.setAdditionalVisibility(kycUploadFragment.U(), 0);
+                            KycHelperCases.setAdditionalVisibility(kycUploadFragment.requireActivity(), 0);
                         }
                         kycUploadFragment.getViewModel().registerAsstAgent(String.valueOf(App.baseUrl));
                     } else {
-                        KycHelper.showKycDialog(kycUploadFragment.U());
+                        KycHelperCases.showKycDialog(kycUploadFragment.requireActivity());
                         List<Uri> otherDocUris2 = kycUploadFragment.getViewModel().otherDocUris.d();
                         if (otherDocUris2 != null) {
                             count = otherDocUris2.size();
                         }
                         Intrinsics.checkNotNull(count);
                         if (count.intValue() > 0) {
-                            KycHelper.setAdditionalVisibility(kycUploadFragment.U(), 1);
+                            KycHelperCases.setAdditionalVisibility(kycUploadFragment.requireActivity(), 1);
                         } else {
-                            KycHelper.setAdditionalVisibility(kycUploadFragment.U(), 0);
+                            KycHelperCases.setAdditionalVisibility(kycUploadFragment.requireActivity(), 0);
                         }
                         kycUploadFragment.getViewModel().updateKycProofs(String.valueOf(App.baseUrl));
                     }
@@ -97,17 +97,17 @@ public final class UploadClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextInputEditText textInputEditText = binding.identifierInput;
+                TextInputEditText textInputEditText = binding.expiryDateInput;
                 kycUploadFragment3.showDatePicker(textInputEditText);
                 return;
             }
             default: {
                 KycUploadFragment kycUploadFragment4 = this.fragment;
                 int i4 = KycUploadFragment.DEFAULT_FLAG;
-                if (b3.a_2.a(kycUploadFragment4.U(), "android.permission.CAMERA") != 0) {
+                if (b3.a_2.a(kycUploadFragment4.requireActivity(), "android.permission.CAMERA") != 0) {
                     // maxImageSize is the request code, so the permission result must be matched
                     // against that value. Nothing else changes on this tap.
-                    ActivityCompat.requestPermissions(kycUploadFragment4.U(), new String[]{"android.permission.CAMERA"}, kycUploadFragment4.maxImageSize);
+                    ActivityCompat.requestPermissions(kycUploadFragment4.requireActivity(), new String[]{"android.permission.CAMERA"}, kycUploadFragment4.maxImageSize);
                 } else {
                     // Target 3 pairs with doc1Selected. The selected flag is what later decides
                     // which upload the response handlers run.

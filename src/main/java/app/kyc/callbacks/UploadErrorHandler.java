@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 
 import core.UnitValue;
 import functional.UnaryFunction;
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import runtime.ArityLambda;
 
 public final class UploadErrorHandler extends ArityLambda implements UnaryFunction {
@@ -21,7 +21,7 @@ public final class UploadErrorHandler extends ArityLambda implements UnaryFuncti
         // Null errors are ignored; any other message, even an empty one, is shown in a snackbar
         // after the "Error code 02: " prefix.
         if (error != null) {
-            UiHelper.showSnackbar("Error code 02: ", error, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", error, "message", this.fragment.requireView());
         }
         return UnitValue.INSTANCE;
     }

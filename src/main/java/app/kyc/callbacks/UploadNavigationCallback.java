@@ -3,11 +3,11 @@ package app.kyc.callbacks;
 import af.mymoney.mipay.abmmcpartner.activities.UnAuthorizedActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.ui.binding.KycDetailBinding;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
 import android.app.Dialog;
 import android.content.Context;
@@ -61,7 +61,7 @@ public final class UploadNavigationCallback extends Lambda implements Function1 
                 // second document if its back-side layout is shown, then the licence. When doc2 is
                 // off, the order is licence, address, TIN, other documents, and finally the region
                 // load.
-                if (Integer.valueOf(passedFragment.getViewModel().doc2Enabled).equals(1)) {
+                if (Integer.valueOf(passedFragment.getViewModel().doc2State).equals(1)) {
                     KycDetailBinding kycDetailBinding = passedFragment.binding;
                     // binding must be set while the fragment's view exists; otherwise this throws.
                     if (kycDetailBinding == null) {
@@ -76,14 +76,14 @@ public final class UploadNavigationCallback extends Lambda implements Function1 
                         kycUpload.uploadDoc2(passedFragment.lastKnownUrl);
                     } else {
 
-                        if (!Integer.valueOf(passedFragment.getViewModel().licenseEnabled).equals(1)) {
+                        if (!Integer.valueOf(passedFragment.getViewModel().licenseState).equals(1)) {
                             // The shared KYC dialog is dismissed and its static reference cleared
                             // before the activity is replaced.
-                            Dialog dialog = KycHelper.kycDialog;
+                            Dialog dialog = KycHelperCases.kycDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            KycHelper.kycDialog = null;
+                            KycHelperCases.kycDialog = null;
 
                             // The current activity is finished after UnAuthorizedActivity starts,
                             // so going back does not return to the upload screen.
@@ -96,18 +96,18 @@ public final class UploadNavigationCallback extends Lambda implements Function1 
                         }
                     }
                 } else {
-                    if (!Integer.valueOf(passedFragment.getViewModel().licenseEnabled).equals(1)) {
-                        if (Integer.valueOf(passedFragment.getViewModel().addressEnabled).equals(1)) {
+                    if (!Integer.valueOf(passedFragment.getViewModel().licenseState).equals(1)) {
+                        if (Integer.valueOf(passedFragment.getViewModel().addressState).equals(1)) {
                             KycViewModel kycUpload2 = passedFragment.getViewModel();
                             kycUpload2.uploadAddress(passedFragment.lastKnownUrl);
                         } else {
-                            if (Integer.valueOf(passedFragment.getViewModel().tinEnabled).equals(1)) {
+                            if (Integer.valueOf(passedFragment.getViewModel().tinPending).equals(1)) {
                                 KycViewModel kycUpload3 = passedFragment.getViewModel();
                                 kycUpload3.uploadTin(passedFragment.lastKnownUrl);
                             } else {
-                                if (Integer.valueOf(passedFragment.getViewModel().otherDocsEnabled).equals(1)) {
+                                if (Integer.valueOf(passedFragment.getViewModel().otherDocsFlag).equals(1)) {
                                     KycViewModel kycUpload4 = passedFragment.getViewModel();
-                                    kycUpload4.uploadOtherDocs(passedFragment.lastKnownUrl);
+                                    kycUpload4.uploadOtherDoc(passedFragment.lastKnownUrl);
                                 } else {
                                     KycViewModel kycUpload5 = passedFragment.getViewModel();
                                     String fullBaseUrl2 = String.valueOf(App.baseUrl);
@@ -116,7 +116,7 @@ public final class UploadNavigationCallback extends Lambda implements Function1 
                                     // The preferences are created on first use and then reused
                                     // through UserPrefs.prefs.
                                     if (UserPrefs.prefs == null) {
-                                        UserPrefs.prefs = AppUtils.getPreferences(
+                                        UserPrefs.prefs = AppUtilsCases.getPreferences(
                                                 activity,
                                                 new StringBuilder(),
                                                 "_preferences",

@@ -5,12 +5,12 @@ import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 
 import android.content.SharedPreferences;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import core.UnitValue;
 import functional.UnaryFunction;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import runtime.ArityLambda;
 import runtime.Checks;
 import app.viewmodel.coroutines.KycViewModel;
@@ -36,10 +36,10 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
             // Non-200 and null responses do nothing and show no message.
             if (response.getResponseCode() == 200) {
                 int flag = KycUploadFragment.DEFAULT_FLAG;
-                Integer num = f.getViewModel().doc1Flag;
+                Integer num = f.getViewModel().doc1State;
                 if (num.equals(1)) {
                     // The doc1 branch moves step progress to 3.
-                    KycHelper.updateStepProgress(3);
+                    KycHelperCases.updateStepProgress(3);
                     // doc1 is uploaded again while pendingDocument is non-empty; a null value
                     // becomes "null" here and also counts as non-empty.
                     if (!(String.valueOf(f.getViewModel().pendingDocument).length() == 0)) {
@@ -47,9 +47,9 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
                     } else {
                         KycViewModel viewModel2 = f.getViewModel();
                         String baseUrl2 = String.valueOf(App.baseUrl);
-                        androidx.fragment.app.u activity2 = f.U();
+                        androidx.fragment.app.FragmentActivity activity2 = f.requireActivity();
                         if (UserPrefs.prefs == null) {
-                            UserPrefs.prefs = AppUtils.preferencesFor(activity2, new StringBuilder(), "_preferences", 0);
+                            UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
                         }
                         SharedPreferences pref2 = UserPrefs.prefs;
                         Checks.checkNotNull(pref2);
@@ -57,24 +57,24 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
                         Checks.checkNotNull(userId2);
                         viewModel2.loadRegions(Integer.parseInt(userId2), baseUrl2);
                     }
-                } else if (Integer.valueOf(f.getViewModel().doc2Flag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().doc2State).equals(1)) {
                     // From doc2 onward, lastKnownUrl is passed rather than the base URL.
                     f.getViewModel().uploadDoc2(f.lastKnownUrl);
-                } else if (Integer.valueOf(f.getViewModel().licenseFlag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().licenseState).equals(1)) {
                     f.getViewModel().uploadLicense(f.lastKnownUrl);
-                } else if (Integer.valueOf(f.getViewModel().addressFlag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().addressState).equals(1)) {
                     f.getViewModel().uploadAddress(f.lastKnownUrl);
-                } else if (Integer.valueOf(f.getViewModel().tinFlag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().tinPending).equals(1)) {
                     f.getViewModel().uploadTin(f.lastKnownUrl);
                 } else if (Integer.valueOf(f.getViewModel().otherDocsFlag).equals(1)) {
-                    f.getViewModel().uploadOtherDocs(f.lastKnownUrl);
+                    f.getViewModel().uploadOtherDoc(f.lastKnownUrl);
                 } else {
                     // With no flag set, the chain ends by loading regions for the stored user.
                     KycViewModel viewModel3 = f.getViewModel();
                     String baseUrl3 = String.valueOf(App.baseUrl);
-                    androidx.fragment.app.u activity3 = f.U();
+                    androidx.fragment.app.FragmentActivity activity3 = f.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.preferencesFor(activity3, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity3, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences pref3 = UserPrefs.prefs;
                     Checks.checkNotNull(pref3);
@@ -83,7 +83,7 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
                     viewModel3.loadRegions(Integer.parseInt(userId3), baseUrl3);
                 }
             }
-            UnitValue unused = UnitValue.INSTANCE;
+            kotlin.Unit unused = UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }

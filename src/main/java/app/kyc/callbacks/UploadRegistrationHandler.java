@@ -7,13 +7,13 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import core.UnitValue;
 import coroutines.Coroutines;
 import functional.UnaryFunction;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
 import runtime.ArityLambda;
 import runtime.Checks;
@@ -38,17 +38,17 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
     /** Handles the response from the registration API call and starts the pending upload. */
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unused;
+        kotlin.Unit unused;
         GetResponse response = (GetResponse) p1;
         if (response != null) {
             KycUploadFragment f = this.fragment;
             if (response.getResponseCode() == 200) {
                 // Step progress is set to 1 before any upload is started.
-                KycHelper.updateStepProgress(1);
+                KycHelperCases.updateStepProgress(1);
                 int flag = KycUploadFragment.DEFAULT_FLAG;
                 // Flags are checked in order: profile, signature, doc1, doc2, license, address,
                 // TIN, other documents; only the first one equal to 1 is acted on here.
-                if (f.getViewModel().profileFlag == 1) {
+                if (f.getViewModel().profileState == 1) {
                     KycViewModel profileViewModel = f.getViewModel();
                     String profileBaseUrl = String.valueOf(App.baseUrl);
                     MultipartBody.Part imagePart = f.getViewModel().profileImagePart;
@@ -57,14 +57,14 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
                     Checks.checkNotNull(imagePart);
                     // The profile path both launches ChangeProfilePicCoroutine and calls
                     // uploadProfileImage below.
-                    Coroutines.launch(ViewBindings.scopeOf(profileViewModel), null, 0, new ChangeProfilePicCoroutine(profileViewModel, profileBaseUrl, imagePart, null), 3);
+                    Coroutines.launch(ViewBindings.scopeOf(profileViewModel), null, 0, (scope, continuation) -> new ChangeProfilePicCoroutine(profileViewModel, profileBaseUrl, imagePart).invoke(continuation), 3);
                     KycViewModel viewModel = f.getViewModel();
                     String imgUrl = f.lastKnownUrl;
-                    androidx.fragment.app.u activity = f.U();
+                    androidx.fragment.app.FragmentActivity activity = f.requireActivity();
                     // Preferences are loaded once and cached in UserPrefs.prefs; later calls reuse
                     // the cached instance whatever activity is passed.
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.preferencesFor(activity, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences pref = UserPrefs.prefs;
                     Checks.checkNotNull(pref);
@@ -73,39 +73,39 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
                     String userId = pref.getString("user_id", null);
                     Checks.checkNotNull(userId);
                     viewModel.uploadProfileImage(imgUrl, String.valueOf(Integer.parseInt(userId)));
-                } else if (f.getViewModel().signFlag == 1) {
+                } else if (f.getViewModel().signState == 1) {
                     KycViewModel viewModel2 = f.getViewModel();
                     String imgUrl2 = f.lastKnownUrl;
-                    androidx.fragment.app.u activity2 = f.U();
+                    androidx.fragment.app.FragmentActivity activity2 = f.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.preferencesFor(activity2, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences pref2 = UserPrefs.prefs;
                     Checks.checkNotNull(pref2);
                     String userId2 = pref2.getString("user_id", null);
                     Checks.checkNotNull(userId2);
                     viewModel2.uploadSignImage(imgUrl2, String.valueOf(Integer.parseInt(userId2)));
-                } else if (Integer.valueOf(f.getViewModel().doc1Flag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().doc1State).equals(1)) {
                     // doc1 and doc2 receive the base URL, while the later documents receive
                     // lastKnownUrl.
                     f.getViewModel().uploadDoc1(String.valueOf(App.baseUrl));
-                } else if (Integer.valueOf(f.getViewModel().doc2Flag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().doc2State).equals(1)) {
                     f.getViewModel().uploadDoc2(String.valueOf(App.baseUrl));
-                } else if (Integer.valueOf(f.getViewModel().licenseFlag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().licenseState).equals(1)) {
                     f.getViewModel().uploadLicense(f.lastKnownUrl);
-                } else if (Integer.valueOf(f.getViewModel().addressFlag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().addressState).equals(1)) {
                     f.getViewModel().uploadAddress(f.lastKnownUrl);
-                } else if (Integer.valueOf(f.getViewModel().tinFlag).equals(1)) {
+                } else if (Integer.valueOf(f.getViewModel().tinPending).equals(1)) {
                     f.getViewModel().uploadTin(f.lastKnownUrl);
                 } else if (Integer.valueOf(f.getViewModel().otherDocsFlag).equals(1)) {
-                    f.getViewModel().uploadOtherDocs(f.lastKnownUrl);
+                    f.getViewModel().uploadOtherDoc(f.lastKnownUrl);
                 } else {
                     // With no flag set, the flow goes straight to loading regions for the user.
                     KycViewModel viewModel3 = f.getViewModel();
                     String baseUrl = String.valueOf(App.baseUrl);
-                    androidx.fragment.app.u activity3 = f.U();
+                    androidx.fragment.app.FragmentActivity activity3 = f.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.preferencesFor(activity3, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity3, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences pref3 = UserPrefs.prefs;
                     Checks.checkNotNull(pref3);
@@ -116,12 +116,12 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
             } else {
                 // The shared dialog is dismissed and its reference cleared so a later failure does
                 // not dismiss it again.
-                Dialog dialog = KycHelper.kycDialog;
+                Dialog dialog = KycHelperCases.kycDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                KycHelper.kycDialog = null;
-                Toast.makeText(f.p(), EnumLabels.builderOf("Registration failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
+                KycHelperCases.kycDialog = null;
+                Toast.makeText(f.getContext(), EnumLabels.builderOf("Registration failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
             }
             unused = UnitValue.INSTANCE;
         } else {
@@ -130,13 +130,13 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
         if (unused == null) {
             // A null response gets the same dialog cleanup with a fixed message, since there is no
             // error text to show.
-            androidx.fragment.app.q_2 f = this.fragment;
-            Dialog dialog = KycHelper.kycDialog;
+            KycUploadFragment f = this.fragment;
+            Dialog dialog = KycHelperCases.kycDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
-            KycHelper.kycDialog = null;
-            Toast.makeText(f.p(), "Registration failed", Toast.LENGTH_LONG).show();
+            KycHelperCases.kycDialog = null;
+            Toast.makeText(f.getContext(), "Registration failed", Toast.LENGTH_LONG).show();
         }
         return UnitValue.INSTANCE;
     }

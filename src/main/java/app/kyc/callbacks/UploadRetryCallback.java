@@ -2,7 +2,7 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.viewmodel.coroutines.KycViewModel;
@@ -51,21 +51,21 @@ public final class UploadRetryCallback extends Lambda implements Function1 {
             if (param.getResponseCode() == 200) {
                 int DEFAULT_FLAG = KycUploadFragment.DEFAULT_FLAG;
                 // A flag counts as on only when it equals exactly 1.
-                if (Integer.valueOf(fragmentLocal.getViewModel().licenseEnabled).equals(1)) {
+                if (Integer.valueOf(fragmentLocal.getViewModel().licenseState).equals(1)) {
                     KycViewModel action1 = fragmentLocal.getViewModel();
                     action1.uploadLicense(fragmentLocal.lastKnownUrl);
                 } else {
-                    if (Integer.valueOf(fragmentLocal.getViewModel().addressEnabled).equals(1)) {
+                    if (Integer.valueOf(fragmentLocal.getViewModel().addressState).equals(1)) {
                         KycViewModel viewModel = fragmentLocal.getViewModel();
                         viewModel.uploadAddress(fragmentLocal.lastKnownUrl);
                     } else {
-                        if (Integer.valueOf(fragmentLocal.getViewModel().tinEnabled).equals(1)) {
+                        if (Integer.valueOf(fragmentLocal.getViewModel().tinPending).equals(1)) {
                             KycViewModel viewModel2 = fragmentLocal.getViewModel();
                             viewModel2.uploadTin(fragmentLocal.lastKnownUrl);
                         } else {
-                           if (Integer.valueOf(fragmentLocal.getViewModel().otherDocsEnabled).equals(1)) {
+                           if (Integer.valueOf(fragmentLocal.getViewModel().otherDocsFlag).equals(1)) {
                                 KycViewModel viewModel3 = fragmentLocal.getViewModel();
-                                viewModel3.uploadOtherDocs(fragmentLocal.lastKnownUrl);
+                                viewModel3.uploadOtherDoc(fragmentLocal.lastKnownUrl);
                             } else {
                                 KycViewModel action2 = fragmentLocal.getViewModel();
                                 String fullBaseUrl2 = String.valueOf(App.baseUrl);
@@ -73,7 +73,7 @@ public final class UploadRetryCallback extends Lambda implements Function1 {
                                 // The preferences are created on first use and kept in
                                 // UserPrefs.prefs.
                                 if (UserPrefs.prefs == null) {
-                                    UserPrefs.prefs = AppUtils.getPreferences(
+                                    UserPrefs.prefs = AppUtilsCases.getPreferences(
                                             activity,
                                             new StringBuilder(),
                                             "_preferences",

@@ -2,7 +2,7 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.viewmodel.coroutines.KycViewModel;
@@ -55,17 +55,17 @@ public final class UploadStatusCallback extends Lambda implements Function1 {
             if (responseString.getResponseCode() == 200) {
                 int DEFAULT_FLAG = KycUploadFragment.DEFAULT_FLAG;
                 // A flag counts as on only when it equals exactly 1.
-                if (Integer.valueOf(action2.getViewModel().addressEnabled).equals(1)) {
+                if (Integer.valueOf(action2.getViewModel().addressState).equals(1)) {
                     KycViewModel fullBaseUrl2 = action2.getViewModel();
                     fullBaseUrl2.uploadAddress(action2.lastKnownUrl);
                 } else {
-                    if (Integer.valueOf(action2.getViewModel().tinEnabled).equals(1)) {
+                    if (Integer.valueOf(action2.getViewModel().tinPending).equals(1)) {
                         KycViewModel viewModel = action2.getViewModel();
                         viewModel.uploadTin(action2.lastKnownUrl);
                     } else {
-                        if (Integer.valueOf(action2.getViewModel().otherDocsEnabled).equals(1)) {
+                        if (Integer.valueOf(action2.getViewModel().otherDocsFlag).equals(1)) {
                             KycViewModel viewModel2 = action2.getViewModel();
-                            viewModel2.uploadOtherDocs(action2.lastKnownUrl);
+                            viewModel2.uploadOtherDoc(action2.lastKnownUrl);
                         } else {
                             KycViewModel viewModel3 = action2.getViewModel();
                             String fullBaseUrl3 = String.valueOf(App.baseUrl);
@@ -74,7 +74,7 @@ public final class UploadStatusCallback extends Lambda implements Function1 {
                             // The preferences are created on first use and kept in
                             // UserPrefs.prefs.
                             if (UserPrefs.prefs == null) {
-                                UserPrefs.prefs = AppUtils.getPreferences(
+                                UserPrefs.prefs = AppUtilsCases.getPreferences(
                                         activity,
                                         new StringBuilder(),
                                         "_preferences",

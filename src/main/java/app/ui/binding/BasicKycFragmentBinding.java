@@ -322,6 +322,19 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
             , (Spinner) bindings[34]
             , (Spinner) bindings[27]
         );
+        this.currLocalLayout = (View) bindings[40];
+        this.currForeignLayout = (View) bindings[43];
+        this.currLocalDetailsLayout = (View) bindings[44];
+        this.currForeignDetailsLayout = (View) bindings[47];
+        this.currForeignInput = (TextInputEditText) bindings[8];
+        this.permLocalLayout = (View) bindings[50];
+        this.permForeignLayout = (View) bindings[53];
+        this.permLocalDetailsLayout = (View) bindings[54];
+        this.permForeignDetailsLayout = (View) bindings[57];
+        this.permForeignInput = (TextInputEditText) bindings[10];
+        this.birthLocalLayout = (View) bindings[32];
+        this.birthForeignLayout = (View) bindings[35];
+        this.birthForeignInput = (TextInputEditText) bindings[5];
         // Tags are cleared on the bound inputs and the root container after the views are cast
         // from the bindings array.
         this.aadhaarInput.setTag(null);

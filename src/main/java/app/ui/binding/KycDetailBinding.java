@@ -2,13 +2,18 @@ package app.ui.binding;
 
 import app.viewmodel.coroutines.KycViewModel;
 
+import af.mymoney.mipay.abmmcpartner.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -113,6 +118,11 @@ public abstract class KycDetailBinding extends ViewDataBinding {
         this.pageNoLayout = pageNoLayout;
         this.regNoLayout = regNoLayout;
         this.kycSpinner = kycSpinner;
+    }
+
+    /** Inflates fragment_kyc_upload through the data-binding mapper (KycUploadFragment). */
+    public static KycDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_upload, root, attachToRoot);
     }
 
     /**

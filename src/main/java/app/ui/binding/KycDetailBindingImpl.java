@@ -33,14 +33,14 @@ public final class KycDetailBindingImpl extends KycDetailBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Writes identifierInput's text into custProofExpiryDate. f() fills identifierInput from that
+     * Writes expiryDateInput's text into custProofExpiryDate. f() fills expiryDateInput from that
      * same field, so both directions agree.
      */
     public e_2 identifierTextListener = new e_2() {
         @Override
         public final void a() {
 
-            final String value = BindingAdapters.getText(identifierInput);
+            final String value = BindingAdapters.getText(expiryDateInput);
 
             KycViewModel customizableViewModel = viewModel;
 
@@ -58,13 +58,13 @@ public final class KycDetailBindingImpl extends KycDetailBinding {
     };
 
     /**
-     * purposeInput pairs with custProofIssueDate in both directions.
+     * identifierInput pairs with custProofIssueDate in both directions.
      */
     public e_2 purposeTextListener = new e_2() {
         @Override
         public final void a() {
 
-            final String value = BindingAdapters.getText(purposeInput);
+            final String value = BindingAdapters.getText(identifierInput);
 
             KycViewModel customizableViewModel = viewModel;
 
@@ -127,13 +127,13 @@ public final class KycDetailBindingImpl extends KycDetailBinding {
     };
 
     /**
-     * expiryDateInput pairs with tazkiraPageNo in both directions.
+     * purposeInput pairs with tazkiraPageNo in both directions.
      */
     public e_2 expiryTextListener = new e_2() {
         @Override
         public final void a() {
 
-            final String value = BindingAdapters.getText(expiryDateInput);
+            final String value = BindingAdapters.getText(purposeInput);
 
             KycViewModel customizableViewModel = viewModel;
 
@@ -517,25 +517,25 @@ public final class KycDetailBindingImpl extends KycDetailBinding {
         // therefore written only when its value was just read; otherwise it would be set to null.
         if((dirtyFlags & 0x182L) != 0L) {
 
-            BindingAdapters.setText(this.identifierInput, customizableString1);
+            BindingAdapters.setText(this.expiryDateInput, customizableString1);
         }
 
         // Watchers are attached on the first pass only. Only the constructor sets 0x100, so later
         // passes never attach them again.
         if((dirtyFlags & 0x100L) != 0L) {
 
-            BindingAdapters.setTextWatcher(this.identifierInput, identifierTextListener);
-            BindingAdapters.setTextWatcher(this.purposeInput, purposeTextListener);
+            BindingAdapters.setTextWatcher(this.expiryDateInput, identifierTextListener);
+            BindingAdapters.setTextWatcher(this.identifierInput, purposeTextListener);
             BindingAdapters.setTextWatcher(this.dobInput, dobTextListener);
             BindingAdapters.setTextWatcher(this.issueDateInput, issueTextListener);
-            BindingAdapters.setTextWatcher(this.expiryDateInput, expiryTextListener);
+            BindingAdapters.setTextWatcher(this.purposeInput, expiryTextListener);
             BindingAdapters.setTextWatcher(this.numberInput, numberTextListener);
             BindingAdapters.setTextWatcher(this.remarksInput, remarksTextListener);
         }
 
         if((dirtyFlags & 0x181L) != 0L) {
 
-            BindingAdapters.setText(this.purposeInput, editText4);
+            BindingAdapters.setText(this.identifierInput, editText4);
         }
 
         if((dirtyFlags & 0x188L) != 0L) {
@@ -550,7 +550,7 @@ public final class KycDetailBindingImpl extends KycDetailBinding {
 
         if((dirtyFlags & 0x1c0L) != 0L) {
 
-            BindingAdapters.setText(this.expiryDateInput, customizableString3);
+            BindingAdapters.setText(this.purposeInput, customizableString3);
         }
 
         if((dirtyFlags & 0x190L) != 0L) {

@@ -62,6 +62,14 @@ public abstract class KycKinLayoutBinding extends ViewDataBinding {
     * Not assigned by the constructor, so it is null right after construction.
     */
    public KycViewModel viewModel;
+   /**
+    * The layouts the country spinners switch between, local (province and district spinners) or
+    * foreign (typed province and district), and the typed province; set by BasicKycFragmentBinding.
+    */
+   public View currLocalLayout, currForeignLayout, currLocalDetailsLayout, currForeignDetailsLayout;
+   public View permLocalLayout, permForeignLayout, permLocalDetailsLayout, permForeignDetailsLayout;
+   public View birthLocalLayout, birthForeignLayout;
+   public TextInputEditText currForeignInput, permForeignInput, birthForeignInput;
 
    static {
       DEFAULT_VALUE = 0;

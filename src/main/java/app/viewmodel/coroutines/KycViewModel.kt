@@ -37,39 +37,39 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
 
 
     var loading: MutableLiveData<Boolean> = MutableLiveData()
-    val errorMessage = MutableLiveData<String>()
-    var userType: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField val errorMessage = v_2<String>()
+    @JvmField var userType = v_2<String>()
     val assistAgentKyc = MutableLiveData<Any>()
     val assistAgent = MutableLiveData<Any>()
 
-    var countryResponse = MutableLiveData<CountryResponse?>()
-    var provinceResponse = MutableLiveData<CountryResponse?>()
-    var districtResponse = MutableLiveData<CountryResponse?>()
-    var kycResponse = MutableLiveData<GetResponse?>()
+    @JvmField var countryResponse = v_2<CountryResponse?>()
+    @JvmField var provinceResponse = v_2<CountryResponse?>()
+    @JvmField var districtResponse = v_2<CountryResponse?>()
+    @JvmField var kycResponse = v_2<GetResponse?>()
 
     var provinceListResponse = MutableLiveData<ListResponse?>()
     var districtListResponse = MutableLiveData<ListResponse?>()
     val kycInfoResponse = MutableLiveData<GetResponse?>()
-    var checkIdResponse = MutableLiveData<CheckIdResponse?>()
+    @JvmField var checkIdResponse = v_2<CheckIdResponse?>()
     var birthCountryResponse = MutableLiveData<CountryResponse?>()
     var birthProvinceResponse = MutableLiveData<CountryResponse?>()
-    var registerResponse = MutableLiveData<GetAsstRegisterResponse?>()
-    var signResponse = MutableLiveData<GetResponse?>()
-    var doc1Response = MutableLiveData<GetResponse?>()
-    var doc2Response = MutableLiveData<GetResponse?>()
-    var licenseResponse = MutableLiveData<GetResponse?>()
-    var addressUploadResponse = MutableLiveData<GetResponse?>()
-    var tinResponse = MutableLiveData<GetResponse?>()
+    @JvmField var registerResponse = v_2<GetAsstRegisterResponse?>()
+    @JvmField var signResponse = v_2<GetResponse?>()
+    @JvmField var doc1Response = v_2<GetResponse?>()
+    @JvmField var doc2Response = v_2<GetResponse?>()
+    @JvmField var licenseResponse = v_2<GetResponse?>()
+    @JvmField var addressUploadResponse = v_2<GetResponse?>()
+    @JvmField var tinResponse = v_2<GetResponse?>()
     var otherDocResponse = MutableLiveData<GetResponse?>()
-    var otherDocUploadCode = MutableLiveData<Int?>()
-    var nokResponse = MutableLiveData<GetResponse?>()
-    var orgInfoResponse = MutableLiveData<GetResponse?>()
+    @JvmField var otherDocUploadCode = v_2<Int?>()
+    @JvmField var nokResponse = v_2<GetResponse?>()
+    @JvmField var orgInfoResponse = v_2<GetResponse?>()
     var bizInfoResponse = MutableLiveData<GetResponse?>()
     var permAddressResponse = MutableLiveData<GetResponse?>()
-    var kycDetailResponse = MutableLiveData<GetResponse?>()
-    var kycProofsResponse = MutableLiveData<GetResponse?>()
+    @JvmField var kycDetailResponse = v_2<GetResponse?>()
+    @JvmField var kycProofsResponse = v_2<GetResponse?>()
 
-    var selectedStep = MutableLiveData<Int?>()
+    @JvmField var selectedStep = v_2<Int?>()
     var profileBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
     var signBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
     var doc1Bitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
@@ -87,21 +87,21 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     val otherDocs: MutableLiveData<ArrayList<String>> = MutableLiveData<ArrayList<String>>(ArrayList())
     var kycLoaded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
 
-    var orgName = MutableLiveData<String>()
+    @JvmField var orgName = v_2<String>()
     val custInputId = MutableLiveData<String?>()
     val inpStatusMessage = MutableLiveData<String?>()
 
-    var orgMonthlyIncome = MutableLiveData<String>()
-    var orgTurnover = MutableLiveData<String>()
+    @JvmField var orgMonthlyIncome = v_2<String>()
+    @JvmField var orgTurnover = v_2<String>()
 
-    var listIdResponse = MutableLiveData<ListIdResponse?>()
-    val purposeResult = MutableLiveData<ListResponse?>()
-    val sourceIncomeResult = MutableLiveData<ListResponse?>()
-    val currentDistricts = MutableLiveData<CountryResponse?>()
-    val kycCompleteResult = MutableLiveData<GetResponse?>()
+    @JvmField var listIdResponse = v_2<ListIdResponse?>()
+    @JvmField val purposeResult = v_2<ListResponse?>()
+    @JvmField val sourceIncomeResult = v_2<ListResponse?>()
+    @JvmField val currentDistricts = v_2<CountryResponse?>()
+    @JvmField val kycCompleteResult = v_2<GetResponse?>()
     val deleteDocResult = MutableLiveData<GetResponse?>()
     val changeProfilePicResult = MutableLiveData<GetResponse?>()
-    @JvmField val otherMnoFacility = MutableLiveData<Boolean>()
+    @JvmField val otherMnoFacility = v_2<Boolean>()
     val ptidPrefix = MutableLiveData<String?>()
     val registerDate = MutableLiveData<String?>()
     val proofRequirements = MutableLiveData<String?>()
@@ -109,35 +109,35 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     val profileImageState = MutableLiveData<Any?>()
     val signImageState = MutableLiveData<Any?>()
 
-    var currProvinceId = MutableLiveData<String?>()
-    var permProvinceId = MutableLiveData<String?>()
+    @JvmField var currProvinceId = v_2<String?>()
+    @JvmField var permProvinceId = v_2<String?>()
 
-    var tinEnabled = MutableLiveData<Boolean>()
+    @JvmField var tinEnabled = v_2<Boolean>()
 
-    var otherMnoName = MutableLiveData<String>()
-    var otherMnoAccName = MutableLiveData<String>()
-    var otherMnoAccNo = MutableLiveData<String>()
-    var firstName = MutableLiveData<String>()
-    var lastName = MutableLiveData<String>()
-    var phoneNumber = MutableLiveData<String>()
-    var email = MutableLiveData<String>()
-    var gender = MutableLiveData<String>()
-    val maritalStatus = MutableLiveData<String>()
-    val fatherName = MutableLiveData<String>()
+    @JvmField var otherMnoName = v_2<String>()
+    @JvmField var otherMnoAccName = v_2<String>()
+    @JvmField var otherMnoAccNo = v_2<String>()
+    @JvmField var firstName = v_2<String>()
+    @JvmField var lastName = v_2<String>()
+    @JvmField var phoneNumber = v_2<String>()
+    @JvmField var email = v_2<String>()
+    @JvmField var gender = v_2<String>()
+    @JvmField val maritalStatus = v_2<String>()
+    @JvmField val fatherName = v_2<String>()
     @JvmField val dateOfBirth = v_2<String>()
     val cardType = MutableLiveData<String>()
     @JvmField val currLocation = v_2<String>()
     val currPostCode = MutableLiveData<String>()
     @JvmField val currStreet = v_2<String>()
-    val orgSourceOfIncome = MutableLiveData<String>()
+    @JvmField val orgSourceOfIncome = v_2<String>()
 
     val otherDetails = MutableLiveData<String?>()
     val currCountryId = MutableLiveData<String>()
     val nationalityId = MutableLiveData<String>()
-    val nationality = MutableLiveData<String>()
+    @JvmField val nationality = v_2<String>()
     @JvmField val currCountry = v_2<String>()
     @JvmField val currProvince = v_2<String>()
-    val currDistrict = MutableLiveData<String>()
+    @JvmField val currDistrict = v_2<String>()
     val kycStatusCode = MutableLiveData<Int?>()
 
     @JvmField val nokName = v_2<String>()
@@ -152,21 +152,21 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     @JvmField val tazkiraPageNo = v_2<String>()
     @JvmField val tazkiraBookNo = v_2<String>()
     @JvmField val tazkiraRegNo = v_2<String>()
-    val custProofType = MutableLiveData<String>()
+    @JvmField val custProofType = v_2<String>()
 
-    val permCountry = MutableLiveData<String>()
+    @JvmField val permCountry = v_2<String>()
     @JvmField val permProvince = v_2<String>()
     @JvmField val permDistrict = v_2<String>()
     @JvmField val nokRelationship = v_2<String>()
     @JvmField val nokFatherName = v_2<String>()
-    val orgBizNature = MutableLiveData<String>()
-    val orgAddress = MutableLiveData<String>()
-    val licenseNo = MutableLiveData<String?>()
+    @JvmField val orgBizNature = v_2<String>()
+    @JvmField val orgAddress = v_2<String>()
+    @JvmField val licenseNo = v_2<String?>()
     val licenseExpiry = MutableLiveData<String?>()
-    val orgPositionHeld = MutableLiveData<String>()
+    @JvmField val orgPositionHeld = v_2<String>()
     val orgDescription = MutableLiveData<String?>()
-    val tinNumber = MutableLiveData<String>()
-    val birthCountry = MutableLiveData<String>()
+    @JvmField val tinNumber = v_2<String>()
+    @JvmField val birthCountry = v_2<String>()
     // Names the data-binding classes read (KycDetailBinding2, BasicKycFragmentBinding) and nothing else holds yet
     @JvmField val nameText = v_2<String>()
     @JvmField val emailText = v_2<String>()
@@ -181,51 +181,78 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     @JvmField val countryText = v_2<String>()
     @JvmField val ageText = v_2<String>()
     @JvmField val name = v_2<String>()
+    // The agent's full KYC (issue 15): members its screens use that the class lacked
+    val uploadStatus = MutableLiveData<Int>()
+    val isLocalCountry = MutableLiveData<Boolean>()
+    @JvmField val spinnersReady = v_2<Boolean>()
+    @JvmField val districtSpinnerResult = v_2<CountryResponse?>()
+    @JvmField var agentPhotoStaticUri: Uri? = null
+    @JvmField var agentSignatureStaticUri: Uri? = null
+    @JvmField var doc1StaticUri: Uri? = null
+    @JvmField var doc2StaticUri: Uri? = null
+    @JvmField var licenseStaticUri: Uri? = null
+    @JvmField var addressProofStaticUri: Uri? = null
+    @JvmField var tinLetterStaticUri: Uri? = null
+    @JvmField val otherDocUriList = v_2<ArrayList<String>>()
+
+    @JvmField val navigateToOther = v_2<Int>()
+    /** Set when a slot's camera is opened; its part and state follow once the image is captured. */
+    @JvmField var profileImageSelected = 0
+    @JvmField var doc1Selected = 0
+    @JvmField var doc2Selected = 0
+    @JvmField var addressSelected = 0
+    @JvmField var tinPending = 0
+    @JvmField var licensePending = 0
+    @JvmField var signaturePending = 0
+    /** 1 once other documents wait to be uploaded after the proofs (the other-documents screen). */
+    @JvmField var otherDocsFlag = 0
+    @JvmField var pendingDocument: String? = null
+
+    /** The permanent address's districts (KycPersonRegionSelectedListener), into districtResponse. */
+    suspend fun fetchPermanentDistricts(provinceId: Int) = PermanentDistrictsFetch(this, provinceId)
     @JvmField val birthProvince = v_2<String>()
-    var profileImageUri: Uri? = null
-    var signUri: Uri? = null
+    @JvmField var profileImageUri: Uri? = null
+    @JvmField var signUri: Uri? = null
     var profileEnabled = MutableLiveData<Boolean>()
     var signEnabled = MutableLiveData<Boolean>()
 
     /**
      * Seeded with an empty list so callers can read value without a null check.
      */
-    val otherDocUris: MutableLiveData<List<Uri>> = MutableLiveData<List<Uri>>().apply {
+    @JvmField val otherDocUris = v_2<List<Uri>>().apply {
         value = ArrayList()
     }
     /**
      * uploadOtherDoc checks this list before launching, so it must stay non-null.
      */
-    val otherDocParts: MutableLiveData<List<MultipartBody.Part>> = MutableLiveData<List<MultipartBody.Part>>().apply {
+    @JvmField val otherDocParts = v_2<List<MultipartBody.Part>>().apply {
         value = ArrayList()
     }
 
     val kycBitmap: MutableLiveData<Bitmap?> = MutableLiveData<Bitmap?>()
     val getAsstKycResponse = MutableLiveData<Any>()
 
-    var doc1Uri: Uri? = null
-    var doc2Uri: Uri? = null
-    var licenseUri: Uri? = null
-    var addressUri: Uri? = null
-    var tinUri: Uri? = null
+    @JvmField var doc1Uri: Uri? = null
+    @JvmField var doc2Uri: Uri? = null
+    @JvmField var licenseUri: Uri? = null
+    @JvmField var addressUri: Uri? = null
+    @JvmField var tinUri: Uri? = null
 
     // States for each document/image upload
-    var profileState: Int = 0
-    /**
-     * A profileMode of 1 makes a successful profile upload also send the signature.
-     */
+    @JvmField var profileState: Int = 0
+    /** A signState of 1 (a saved signature) makes a successful profile upload also send the signature. */
     var profileMode: Int = 0
-    var signState: Int = 0
+    @JvmField var signState: Int = 0
     var signMode: Int = 0
-    var doc1State: Int = 0
+    @JvmField var doc1State: Int = 0
     var doc1Mode: Int = 0
-    var doc2State: Int = 0
+    @JvmField var doc2State: Int = 0
     var doc2Mode: Int = 0
-    var licenseState: Int = 0
+    @JvmField var licenseState: Int = 0
     var licenseMode: Int = 0
-    var addressState: Int = 0
+    @JvmField var addressState: Int = 0
     var addressMode: Int = 0
-    var tinState: Int = 0
+    @JvmField var tinState: Int = 0
     var tinMode: Int = 0
 
     // Extra URIs
@@ -241,13 +268,13 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     private val _tinEnabled = MutableLiveData<Boolean>()
 
     // Multipart parts
-    var profileImagePart: MultipartBody.Part? = null
-    var signImagePart: MultipartBody.Part? = null
-    var doc1Part: MultipartBody.Part? = null
-    var doc2Part: MultipartBody.Part? = null
-    var licensePart: MultipartBody.Part? = null
-    var addressPart: MultipartBody.Part? = null
-    var tinPart: MultipartBody.Part? = null
+    @JvmField var profileImagePart: MultipartBody.Part? = null
+    @JvmField var signImagePart: MultipartBody.Part? = null
+    @JvmField var doc1Part: MultipartBody.Part? = null
+    @JvmField var doc2Part: MultipartBody.Part? = null
+    @JvmField var licensePart: MultipartBody.Part? = null
+    @JvmField var addressPart: MultipartBody.Part? = null
+    @JvmField var tinPart: MultipartBody.Part? = null
 
     /**
      * Fetches one image and stores it in the bitmap that belongs to the current selectedStep.
@@ -455,7 +482,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
                             // Recorded only after the server confirmed the upload with code 200.
                             UploadTracker.markUploaded(2)
                             // The signature is sent separately unless it is the same part as the profile image
-                            if (profileMode == 1 && profileImagePart != signImagePart) {
+                            if (signState == 1 && profileImagePart != signImagePart) {
                                 // Starts a separate coroutine. The signature upload runs on its
                                 // own, and its finally clears loading.
                                 uploadSignImage(token, id)

@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.App;
+import app.viewmodel.coroutines.KycViewModel;
 
 import base.BaseActivity;
 
@@ -22,5 +26,9 @@ public final class FullKycActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         setContentView((ConstraintLayout) view);
+        // The screens share this activity's KycViewModel; its userType tells the agent's own KYC
+        // (the logged-in type) from an agent-assisted one ("asAGENT"), which they read and nothing
+        // else sets.
+        new ViewModelProvider(this).get(KycViewModel.class).userType.setValue(App.token);
     }
 }

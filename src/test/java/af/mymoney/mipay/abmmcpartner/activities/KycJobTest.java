@@ -1,44 +1,195 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 
-import android.os.Looper;
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Spinner;
 
-import java.time.Duration;
-
-import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.binding.KycKinFormBinding;
-import app.viewmodel.coroutines.KycViewModel;
+import app.UserPrefs;
+import app.core.AppPreferences;
+import app.dialogs.KycBottomSheet;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: the agent's full KYC. */
+import stubs.StubData;
+
+/** Issue 15: the agent's full KYC, five screens from the dashboard's KYC prompt to the pending-approval screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycJobTest extends JobTest {
-    /** The tagged layout inflates through the generated mapper into its binding, which moves text both ways. */
-    @Test
-    public void aDataBoundFormMovesTextBetweenItsFieldsAndTheViewModel() {
-        UnAuthorizedActivity activity = Robolectric.buildActivity(UnAuthorizedActivity.class).setup().get();
-        KycViewModel viewModel = new ViewModelProvider(activity).get(KycViewModel.class);
-        KycKinFormBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_kyc_kin, null, false);
-        binding.setLifecycleOwner(activity);
-        binding.setViewModel(viewModel);
-        activity.setContentView(binding.getRoot());
-        viewModel.nokName.setValue("Ahmad");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertEquals("Ahmad", binding.etKinName.getText().toString());
+    /** A fresh app process, as HomeTabsTest starts one. */
+    @Before
+    public void freshProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppPreferences.preferences = null;
+        UserPrefs.prefs = null;
+        // spinners report a selection as a phone's do (once per change, on layout), not on every setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
 
-        binding.etPhoneNumber.setText("+93701234567");
-        assertEquals("+93701234567", viewModel.nokPhone.getValue());
+    @After
+    public void fakeSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** The dashboard of an agent with no KYC yet: a tile opens the KYC sheet, whose button opens the first screen. */
+    static FullKycActivity openKycFromTheDashboard(String agent) throws Exception {
+        logIn(agent, "AGENT");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the profile", () -> "0".equals(dashboard.pendingText));
+        dashboard.binding.layoutTwo.performClick();
+        waitFor("the KYC sheet", () -> home.getSupportFragmentManager().findFragmentByTag("KycType") != null);
+        KycBottomSheet sheet = (KycBottomSheet) home.getSupportFragmentManager().findFragmentByTag("KycType");
+        sheet.binding.continueButton.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FullKycActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(FullKycActivity.class, started).setup().get();
+    }
+
+    static Fragment shown(FullKycActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The camera the image picker opens answers with a photo the test takes. */
+    static void takePhoto(FullKycActivity activity, View slot, int color) throws Exception {
+        slot.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        File file = new File(activity.getCacheDir(), "photo_" + color + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Whether the activity started the given screen (the camera's intents before it are passed over). */
+    static boolean started(Activity activity, Class<?> screen) {
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void stroke(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void aKycFilledThroughTheScreensIsHeldByTheServerWithItsImagesAndEndsOnThePendingApprovalScreen() throws Exception {
+        StubData.User agent = server.user("agent4");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FullKycActivity activity = openKycFromTheDashboard("agent4");
+
+        // person: the lookups fill the spinners; the name comes from the profile
+        KycPersonFragment person = (KycPersonFragment) shown(activity);
+        Spinner districts = person.requireView().findViewById(R.id.spinner_district);
+        waitFor("the districts of the first province", () -> districts.getAdapter() != null && districts.getAdapter().getCount() > 0);
+        person.binding.nextButton.performClick();
+        waitFor("the next of kin", () -> shown(activity) instanceof KycNextofKinFragment);
+        assertEquals(agent.firstName, agent.agentKyc.get("custInfoFirstName"));
+        assertEquals("Afghanistan", agent.agentKyc.get("currCountry"));
+        assertEquals("Paghman", agent.agentKyc.get("currDistrict"));
+
+        // next of kin
+        KycNextofKinFragment kin = (KycNextofKinFragment) shown(activity);
+        kin.binding.etKinName.setText("Ahmad Sultani");
+        kin.binding.etPhoneNumber.setText("+93701234567");
+        kin.binding.etFatherName.setText("Kabul, Karte Seh");
+        kin.binding.nextButton.performClick();
+        waitFor("the business profile", () -> shown(activity) instanceof KycBusinessProfileFragment);
+        assertEquals("Ahmad Sultani", agent.agentKyc.get("nokName"));
+        assertEquals("+93701234567", agent.agentKyc.get("nokPhone"));
+
+        // business profile: source of income and nature of business from the server
+        KycBusinessProfileFragment business = (KycBusinessProfileFragment) shown(activity);
+        waitFor("the natures of business", () -> business.binding.timezoneSpinner.getAdapter() != null);
+        business.binding.bioEdit.setText("25000");
+        business.binding.submitButton.performClick();
+        waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
+        assertEquals("Salary", agent.agentKyc.get("orgSourceOfIncome"));
+        assertEquals("Retail shop", agent.agentKyc.get("orgBizNature"));
+
+        // documents: the ID's number and dates, six photos and the signature
+        KycUploadFragment upload = (KycUploadFragment) shown(activity);
+        upload.binding.issueDateInput.setText("1401-0012345");
+        upload.binding.identifierInput.setText("2022-01-10");
+        upload.binding.expiryDateInput.setText("2032-01-10");
+        takePhoto(activity, upload.binding.selfieProofImage, Color.RED);
+        takePhoto(activity, upload.binding.busDocFrontImage, Color.BLUE);
+        takePhoto(activity, upload.binding.busDocBackImage, Color.GREEN);
+        takePhoto(activity, upload.binding.licenseProofImage, Color.YELLOW);
+        takePhoto(activity, upload.binding.addressProofImage, Color.CYAN);
+        takePhoto(activity, upload.binding.tinProofImage, Color.MAGENTA);
+        waitFor("the photos' parts", () -> upload.getViewModel().profileImagePart != null && upload.getViewModel().tinPart != null
+                && upload.getViewModel().addressPart != null && upload.getViewModel().doc2Part != null);
+        upload.binding.signProofImage.performClick();
+        Dialog signing = ShadowDialog.getLatestDialog();
+        SignatureView pad = signing.findViewById(R.id.signature_view);
+        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
+        stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        stroke(pad, MotionEvent.ACTION_MOVE, 120, 60);
+        stroke(pad, MotionEvent.ACTION_UP, 120, 60);
+        signing.findViewById(R.id.save_signature_button).performClick();
+        assertNotNull(upload.getViewModel().signImagePart);
+
+        upload.binding.nextButton.performClick();
+        waitFor("the pending-approval screen", () -> started(activity, UnAuthorizedActivity.class));
+        assertEquals("1401-0012345", agent.agentKyc.get("custProofNumber"));
+        for (String image : new String[] {"agentPhoto", "agentSignaturePhoto", "custProofFrontPhoto", "custProofBackPhoto", "bizOrGovtLicensePhoto", "addressProofPhoto", "tinLetterPhoto"}) {
+            assertTrue(image, agent.agentKycImages.containsKey(image));
+        }
+        assertEquals("IN_REVIEW", agent.kycStatus);
     }
 }

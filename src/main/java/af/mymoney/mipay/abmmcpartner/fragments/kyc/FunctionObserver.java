@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
 import androidx.lifecycle.Observer;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
 import ef.j_2;
@@ -12,14 +12,14 @@ import ef.j_2;
  * wrappers of one function compare equal.
  */
 public final class FunctionObserver implements Observer, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

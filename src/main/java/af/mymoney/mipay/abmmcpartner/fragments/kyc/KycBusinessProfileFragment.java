@@ -24,11 +24,11 @@ import app.kyc.callbacks.BusinessProfileListLoadHandler;
 import app.kyc.callbacks.BusinessProfileSelectionRestoreHandler;
 import app.kyc.callbacks.BusinessSelectionRestorer;
 import app.kyc.callbacks.KycBusinessProfileItemSelectedListener;
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
-import app.viewmodel.coroutines.GetSourceIncomeCoroutine;
+import app.viewmodel.coroutines.GetSourceIncomeCoroutineKt;
 import app.viewmodel.coroutines.KycViewModel;
-import app.viewmodel.coroutines.NatureOfBusinessFetch;
+import app.viewmodel.coroutines.NatureOfBusinessFetchKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,15 +94,15 @@ public final class KycBusinessProfileFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        String.valueOf(getViewModel().getOrgSourceOfIncome().getValue());
+        String.valueOf(getViewModel().orgSourceOfIncome.getValue());
         SettingsFormBinding2 binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding1.avatarImage.setOnClickListener(new ButtonClickListener(19, this));
+        binding1.avatarImage.setOnClickListener(new ButtonClickCases(19, this));
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and a recreated view does not stack duplicates.
-        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileErrorHandler(this)));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileErrorHandler(this)));
         SettingsFormBinding2 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,11 +110,11 @@ public final class KycBusinessProfileFragment extends Fragment {
         binding2.submitButton.setOnClickListener(new ClickListener(this, 18));
         // Runs in viewModelScope, so the fetch outlives this view and stops only when the view
         // model is cleared. Every onViewCreated starts another one.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSourceIncomeCoroutine(getViewModel(), null));
-        getViewModel().getBusinessProfileList().observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileListLoadHandler(this)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetSourceIncomeCoroutineKt.getSourceIncomeCoroutine(getViewModel(), continuation));
+        getViewModel().sourceIncomeResult.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileListLoadHandler(this)));
         // Fires whenever the stored source of income changes, separately from the list observer
         // above.
-        getViewModel().getOrgSourceOfIncome().observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileSelectionRestoreHandler(this)));
+        getViewModel().orgSourceOfIncome.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileSelectionRestoreHandler(this)));
         SettingsFormBinding2 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,14 +134,14 @@ public final class KycBusinessProfileFragment extends Fragment {
         adapter.setDropDownViewResource(17367049);
         spinner.setAdapter(adapter);
         // Restore the previously chosen EMI option and show or hide its details
-        if (getViewModel().getEmiEnabled().getValue() != null) {
-            Object value = getViewModel().getEmiEnabled().getValue();
+        if (getViewModel().otherMnoFacility.getValue() != null) {
+            Object value = getViewModel().otherMnoFacility.getValue();
             Intrinsics.checkNotNull(value);
             // Only Boolean.TRUE counts as enabled. Any other non-null value selects index 1, hides
             // buttonRow and is written back as FALSE.
             if (value.equals(Boolean.TRUE)) {
                 // Writing the same value back still notifies every observer of emiEnabled.
-                getViewModel().getEmiEnabled().setValue(Boolean.TRUE);
+                getViewModel().otherMnoFacility.setValue(Boolean.TRUE);
                 SettingsFormBinding2 binding5 = this.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +158,7 @@ public final class KycBusinessProfileFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 binding7.genderSpinner.setSelection(1);
-                getViewModel().getEmiEnabled().setValue(Boolean.FALSE);
+                getViewModel().otherMnoFacility.setValue(Boolean.FALSE);
                 SettingsFormBinding2 binding8 = this.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,9 +174,9 @@ public final class KycBusinessProfileFragment extends Fragment {
         binding9.genderSpinner.setOnItemSelectedListener(new KycBusinessProfileItemSelectedListener(this));
         // Separate fetch whose result arrives through listIdResponse. The orgBizNature observer
         // below handles reselection.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NatureOfBusinessFetch(getViewModel(), null));
-        getViewModel().getListIdResponse().observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessListResponseHandler(this)));
-        getViewModel().getOrgBizNature().observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessSelectionRestorer(this)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NatureOfBusinessFetchKt.NatureOfBusinessFetch(getViewModel(), continuation));
+        getViewModel().listIdResponse.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessListResponseHandler(this)));
+        getViewModel().orgBizNature.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessSelectionRestorer(this)));
         String baseUrl = App.baseUrl;
     }
 }

@@ -19,8 +19,8 @@ import app.ui.binding.KycKinFormBinding;
 import app.kyc.callbacks.NextOfKinErrorHandler;
 import app.kyc.callbacks.NextOfKinSpinnerListener;
 import app.kyc.callbacks.PhonePrefixWatcher;
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 import app.viewmodel.coroutines.KycViewModel;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class KycNextofKinFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
 
-    LiveData errorMessage = getViewModel().getErrorMessage();
+    LiveData errorMessage = getViewModel().errorMessage;
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
     NextOfKinErrorHandler handler = new NextOfKinErrorHandler(this);
@@ -95,13 +95,13 @@ public final class KycNextofKinFragment extends Fragment {
     if (binding1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    binding1.nextButton.setOnClickListener(new ClickHandler(25, this));
+    binding1.nextButton.setOnClickListener(new ClickHandlerCases(25, this));
 
     KycKinFormBinding binding2 = this.binding;
     if (binding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    binding2.closeIcon.setOnClickListener(new ButtonClickListener(20, this));
+    binding2.closeIcon.setOnClickListener(new ButtonClickCases(20, this));
 
     KycKinFormBinding binding3 = this.binding;
     if (binding3 == null) {
@@ -118,7 +118,7 @@ public final class KycNextofKinFragment extends Fragment {
     binding4.etPhoneNumber.addTextChangedListener(new PhonePrefixWatcher(this));
 
     // Shared with the selection listener, which reads the chosen relation from it
-    Ref.ObjectRef relationships = new Ref.ObjectRef();
+    ef.Language relationships = new ef.Language();
 
     // List order sets the spinner positions. The restore below looks the value up by string, so
     // reordering still finds an earlier choice.
@@ -147,7 +147,7 @@ public final class KycNextofKinFragment extends Fragment {
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     relationSpinner.setAdapter(adapter);
 
-    String relationshipFromVm = getViewModel().getNokRelationship().getValue();
+    String relationshipFromVm = getViewModel().nokRelationship.getValue();
     if (relationshipFromVm != null) {
       // getPosition needs an exact, case-sensitive match and returns -1 for a string not in this
       // list.

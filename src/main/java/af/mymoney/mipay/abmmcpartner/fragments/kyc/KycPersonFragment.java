@@ -13,16 +13,16 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 import app.ui.binding.KycKinLayoutBinding;
+import app.ui.binding.ViewDataBinding;
 
 import ef.j_2;
 import ef.v_2;
@@ -54,8 +54,8 @@ import app.App;
 import app.UserPrefs;
 
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import app.viewmodel.coroutines.KycGetCountriesCoroutine;
-import app.viewmodel.coroutines.GetPurposeCoroutine;
+import app.viewmodel.coroutines.KycGetCountriesCoroutineKt;
+import app.viewmodel.coroutines.GetPurposeCoroutineKt;
 import app.viewmodel.coroutines.KycViewModel;
 
 import text.StringUtils;
@@ -74,7 +74,7 @@ public final class KycPersonFragment extends Fragment {
      * Resolved on first getValue() through the three Person providers; later reads return the same
      * KycViewModel instance.
      */
-    public final ViewModelLazy personViewModel = k_2.i(this, v_2.a(KycViewModel.class), new PersonStoreProvider(this), new PersonStoreOwnerGetter(this), new PersonFactoryProvider(this));
+    public final ViewModelLazy personViewModel$delegate = k_2.i(this, v_2.a(KycViewModel.class), new PersonStoreProvider(this), new PersonStoreOwnerGetter(this), new PersonFactoryProvider(this));
     /**
      * Same scheme as personViewModel, built from the Auth providers, and read only in Q.
      */
@@ -86,7 +86,7 @@ public final class KycPersonFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         j_2.f("inflater", layoutInflater);
-        int i = KycKinLayoutBinding.NO_INDEX;
+        int i = KycKinLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; attaching here would add it twice.
@@ -108,18 +108,18 @@ public final class KycPersonFragment extends Fragment {
             j_2.l("binding");
             throw null;
         }
-        return rootBinding.g;
+        return rootBinding.getRoot();
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.f("view", view);
         KycKinLayoutBinding kycKinLayoutBinding = this.binding;
         if (kycKinLayoutBinding == null) {
             j_2.l("binding");
             throw null;
         }
-        kycKinLayoutBinding.closeButton.setOnClickListener(new ButtonClickListener(22, this));
+        kycKinLayoutBinding.closeButton.setOnClickListener(new ButtonClickCases(22, this));
         // Observers use the view lifecycle, so they are removed when the view is destroyed.
         // Recreating the view then does not stack duplicate observers on the long-lived view
         // model.
@@ -141,9 +141,9 @@ public final class KycPersonFragment extends Fragment {
         } else {
             // The base URL is refreshed only when KYC was rejected or is incomplete.
             // String.valueOf turns a null App.baseUrl into the text "null".
-            if (UserPrefs.isKycRejected(requireActivity()).equals(Boolean.TRUE) || Boolean.valueOf(UserPrefs.isKycIncomplete(requireActivity())).equals(Boolean.TRUE)) {
+            if (Boolean.valueOf(UserPrefs.isKycRejected(requireActivity())).equals(Boolean.TRUE) || Boolean.valueOf(UserPrefs.isKycIncomplete(requireActivity())).equals(Boolean.TRUE)) {
                 RegisterLoginViewModel registerLoginViewModel = (RegisterLoginViewModel) this.authViewModel.getValue();
-                registerLoginViewModel.refreshBaseUrl(String.valueOf(App.baseUrl));
+                registerLoginViewModel.getFullKyc(String.valueOf(App.baseUrl));
             }
             // Non-agents get their own profile values, but the phone number still comes from the
             // cust_Phone key.
@@ -153,7 +153,7 @@ public final class KycPersonFragment extends Fragment {
             getPersonViewModel().gender.setValue(UserPrefs.getGender(requireActivity()));
             getPersonViewModel().phoneNumber.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_Phone", null));
         }
-        ((RegisterLoginViewModel) this.authViewModel.getValue()).fullKycResult.observe(getViewLifecycleOwner(), new FunctionObserver(new KycResponseHandler(this)));
+        ((RegisterLoginViewModel) this.authViewModel.getValue()).getFullKycResult().observe(getViewLifecycleOwner(), new FunctionObserver(new KycResponseHandler(this)));
         // requireView() is valid here because the view has already been created.
         View spinnerView = requireView().findViewById(R.id.spinner_marital);
         j_2.e("findViewById(...)", spinnerView);
@@ -170,17 +170,17 @@ public final class KycPersonFragment extends Fragment {
         KycViewModel purposeViewModel = getPersonViewModel();
         // The load runs in the view model's scope, so it outlives a view recreation and ends only
         // when the view model is cleared.
-        Coroutines.launch(ViewBindings.getViewModelScope(purposeViewModel), null, 0, new GetPurposeCoroutine(purposeViewModel, null), 3);
+        Coroutines.launch(ViewBindings.getViewModelScope(purposeViewModel), null, 0, (scope, continuation) -> GetPurposeCoroutineKt.getPurposeCoroutine(purposeViewModel, continuation), 3);
         // LiveData hands its latest value to a new observer. Registering after the launch
         // therefore cannot miss a result that arrives first.
-        getPersonViewModel().optionsResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonOptionsHandler(this)));
+        getPersonViewModel().purposeResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonOptionsHandler(this)));
         KycViewModel countriesViewModel = getPersonViewModel();
-        Coroutines.launch(ViewBindings.getViewModelScope(countriesViewModel), null, 0, new KycGetCountriesCoroutine(countriesViewModel, null), 3);
-        getPersonViewModel().countryResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonCountryCallback(this)));
+        KycGetCountriesCoroutineKt.getCountries(countriesViewModel);
+        getPersonViewModel().countryResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonCountryCallback(this)));
         // Province and district results come through separate LiveData, each with its own handler.
-        getPersonViewModel().provinceResult.observe(getViewLifecycleOwner(), new FunctionObserver(new ProvinceResponseCallback(this)));
-        getPersonViewModel().districtResult.observe(getViewLifecycleOwner(), new FunctionObserver(new DistrictResponseCallback(this)));
-        getPersonViewModel().districtLoadResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonDistrictLoadHandler(this)));
+        getPersonViewModel().provinceResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new ProvinceResponseCallback(this)));
+        getPersonViewModel().districtResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new DistrictResponseCallback(this)));
+        getPersonViewModel().currentDistricts.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonDistrictLoadHandler(this)));
         getPersonViewModel().districtSpinnerResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonDistrictSpinnerHandler(this)));
         KycKinLayoutBinding relationBinding = this.binding;
         if (relationBinding == null) {
@@ -301,7 +301,7 @@ public final class KycPersonFragment extends Fragment {
         }
         // The phone field reacts to clicks through a handler and does not rely on typed input
         // alone.
-        phoneBinding.phoneInput.setOnClickListener(new ClickHandler(27, this));
+        phoneBinding.phoneInput.setOnClickListener(new ClickHandlerCases(27, this));
         String baseUrl = App.baseUrl;
     }
 
@@ -310,6 +310,6 @@ public final class KycPersonFragment extends Fragment {
      * instance.
      */
     public final KycViewModel getPersonViewModel() {
-        return (KycViewModel) this.personViewModel.getValue();
+        return (KycViewModel) this.personViewModel$delegate.getValue();
     }
 }

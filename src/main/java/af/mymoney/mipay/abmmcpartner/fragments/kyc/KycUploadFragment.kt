@@ -46,7 +46,7 @@ import app.kyc.callbacks.UploadNextStepHandler
 import app.kyc.callbacks.UploadRegistrationHandler
 import app.kyc.callbacks.UploadRetryCallback
 import app.kyc.callbacks.UploadStatusCallback
-import app.handlers.DateSetListener
+import app.handlers.DateSetCases
 import app.viewmodel.coroutines.KycViewModel
 import app.App
 import app.ApiClient
@@ -54,6 +54,8 @@ import app.UserPrefs
 import capture.CameraPermission
 import picker.PhotoPickerBuilder
 import imaging.PhotoOptions
+import imaging.d
+import imaging.q
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -74,16 +76,16 @@ class KycUploadFragment : Fragment() {
     /**
      * ViewModel scoped to the hosting Activity.
      */
-    private val viewModel: KycViewModel by activityViewModels()
+    private val kycViewModel: KycViewModel by activityViewModels()
 
     // -----------------------------------------------------------------------
     // Upload state
     // -----------------------------------------------------------------------
 
-    val maxImageSize = 2
+    @JvmField val maxImageSize = 2
 
     /** Index of the ImageView that the pending pick-result should be assigned to. */
-    var pendingPickTarget = -1
+    @JvmField var pendingPickTarget = -1
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -133,7 +135,7 @@ class KycUploadFragment : Fragment() {
         return Uri.fromFile(compressedFile)
     }
 
-    var lastKnownUrl: String = ""
+    @JvmField var lastKnownUrl: String = ""
 
     // -----------------------------------------------------------------------
     // Activity result — camera or gallery
@@ -470,7 +472,7 @@ class KycUploadFragment : Fragment() {
 
         // Observers here are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed and not stacked up when it is recreated.
-        getViewModel().errorMessage.observe(viewLifecycleOwner, UploadErrorHandler(this))
+        getViewModel().errorMessage.observe(viewLifecycleOwner, UploadErrorHandler(this)::invoke)
 
         // Upload status is reset to 0 every time the view is created.
         getViewModel().uploadStatus.value = 0
@@ -482,7 +484,7 @@ class KycUploadFragment : Fragment() {
             getViewModel().selectedStep.value = 1
 
             if(ApiClient.isConnected(requireContext())){
-                val selfieImageUrl = getViewModel().selfieImageUrl
+                val selfieImageUrl = getViewModel().agentPhotoStaticUri
                 // The string template turns a null URL into the text "null" rather than passing
                 // null.
                 getViewModel().loadKycImage("$selfieImageUrl")
@@ -490,14 +492,14 @@ class KycUploadFragment : Fragment() {
             else{
                 ApiClient.showNoConnection(requireContext())
             }
-            getViewModel().kycBitmap.observe(viewLifecycleOwner, KycUploadBitmapHandler(this))
+            getViewModel().kycBitmap.observe(viewLifecycleOwner, KycUploadBitmapHandler(this)::invoke)
         }
 
         // Next button
         binding.nextButton.setOnClickListener(UploadClickListener(this,0))
-        getViewModel().idCheckResponse.observe(
+        getViewModel().checkIdResponse.observe(
             viewLifecycleOwner,
-            KycUploadIdCheckHandler(this)
+            KycUploadIdCheckHandler(this)::invoke
         )
 
 
@@ -585,34 +587,34 @@ class KycUploadFragment : Fragment() {
         binding.addressProofImage.setOnClickListener(UploadCameraClickListener(this,0))
         binding.tinProofImage.setOnClickListener(KycUploadClickListener(this,0))
 
-        getViewModel().registrationStatus.observe(viewLifecycleOwner, UploadRegistrationHandler(this))
+        getViewModel().kycProofsResponse.observe(viewLifecycleOwner, UploadRegistrationHandler(this)::invoke)
 
-        getViewModel().registerResponse.observe(viewLifecycleOwner, AssetRegisterResponseHandler(this))
+        getViewModel().registerResponse.observe(viewLifecycleOwner, AssetRegisterResponseHandler(this)::invoke)
 
-        getViewModel().signResponse.observe(viewLifecycleOwner, UploadNextStepHandler(this))
+        getViewModel().signResponse.observe(viewLifecycleOwner, UploadNextStepHandler(this)::invoke)
 
-        getViewModel().doc1Response.observe(viewLifecycleOwner, UploadNavigationCallback(this))
+        getViewModel().doc1Response.observe(viewLifecycleOwner, UploadNavigationCallback(this)::invoke)
 
-        getViewModel().doc2Response.observe(viewLifecycleOwner, UploadRetryCallback(this))
+        getViewModel().doc2Response.observe(viewLifecycleOwner, UploadRetryCallback(this)::invoke)
 
 
         getViewModel().licenseResponse.observe(viewLifecycleOwner,
             UploadStatusCallback(
-                this))
-        getViewModel().multipartResponse.observe(viewLifecycleOwner,
+                this)::invoke)
+        getViewModel().addressUploadResponse.observe(viewLifecycleOwner,
             MultipartUploadCallback(
-                this))
+                this)::invoke)
         getViewModel().tinResponse.observe(viewLifecycleOwner,
             KycUploadResponseHandler(
-                this))
+                this)::invoke)
 
-        getViewModel().completionResponse.observe(viewLifecycleOwner,
+        getViewModel().kycCompleteResult.observe(viewLifecycleOwner,
             KycUploadCompletionHandler(
-                this))
+                this)::invoke)
 
-        getViewModel().codeResponse.observe(viewLifecycleOwner,
+        getViewModel().otherDocUploadCode.observe(viewLifecycleOwner,
             KycUploadCodeHandler(
-                this))
+                this)::invoke)
 
     }
 
@@ -633,24 +635,24 @@ class KycUploadFragment : Fragment() {
         // ================= PAPER TAZKIRA =================
         if (binding.pageNoLayout.visibility == View.VISIBLE) {
             if (getViewModel().tazkiraPageNo.value.isNullOrEmpty()) {
-                binding.pageNoInput.error = "Please enter Page Number"
-                binding.pageNoInput.requestFocus()
+                binding.purposeInput.error = "Please enter Page Number"
+                binding.purposeInput.requestFocus()
                 return false
             }
         }
 
         if (binding.bookNoLayout.visibility == View.VISIBLE) {
             if (getViewModel().tazkiraBookNo.value.isNullOrEmpty()) {
-                binding.bookNoInput.error = "Please enter Book Number"
-                binding.bookNoInput.requestFocus()
+                binding.dobInput.error = "Please enter Book Number"
+                binding.dobInput.requestFocus()
                 return false
             }
         }
 
         if (binding.regNoLayout.visibility == View.VISIBLE) {
             if (getViewModel().tazkiraRegNo.value.isNullOrEmpty()) {
-                binding.regNoInput.error = "Please enter Registration Number"
-                binding.regNoInput.requestFocus()
+                binding.remarksInput.error = "Please enter Registration Number"
+                binding.remarksInput.requestFocus()
                 return false
             }
         }
@@ -688,44 +690,44 @@ class KycUploadFragment : Fragment() {
         val rejectionFlag = UserPrefs.isKycIncomplete(requireActivity())
         val kycIncompleteFlag = UserPrefs.isKycRejected(requireActivity())
         // Either flag selects the resubmission rules. There, an image counts as missing only when
-        // its stored URL equals App.imageBaseUrl plus "kyc/static/null" and its upload flag is
+        // its stored URL equals App.defaultUrl plus "kyc/static/null" and its upload flag is
         // still 0. Otherwise each multipart part in the view model must be non-null.
         if (rejectionFlag == true || kycIncompleteFlag == true) {
 
             // Profile
-            if (getViewModel().selfieImageUrl.toString() == App.imageBaseUrl + "kyc/static/null" && getViewModel().selfieUploadFlag == 0) {
+            if (getViewModel().agentPhotoStaticUri.toString() == App.defaultUrl + "kyc/static/null" && getViewModel().profileState == 0) {
                 Toast.makeText(requireActivity(), "Please upload Selfie Photo", Toast.LENGTH_LONG).show()
                 return false
             }
 
             // Signature
-            if (getViewModel().signatureImageUrl.toString() == App.imageBaseUrl + "kyc/static/null" && getViewModel().signatureUploadFlag == 0){
+            if (getViewModel().agentSignatureStaticUri.toString() == App.defaultUrl + "kyc/static/null" && getViewModel().signState == 0){
                 Toast.makeText(requireActivity(), "Please upload Signature", Toast.LENGTH_LONG).show()
                 return false
             }
             // License
-            if (getViewModel().licenseImageUrl.toString() == App.imageBaseUrl + "kyc/static/null" && getViewModel().licenseUploadFlag == 0) {
+            if (getViewModel().licenseStaticUri.toString() == App.defaultUrl + "kyc/static/null" && getViewModel().licenseState == 0) {
                 Toast.makeText(requireActivity(), "Please upload License", Toast.LENGTH_LONG).show()
                 return false
             }
 
             // Address
-            if (getViewModel().addressImageUrl.toString() == App.imageBaseUrl + "kyc/static/null" && getViewModel().addressUploadFlag == 0) {
+            if (getViewModel().addressProofStaticUri.toString() == App.defaultUrl + "kyc/static/null" && getViewModel().addressState == 0) {
                 Toast.makeText(requireActivity(), "Please upload Address Proof", Toast.LENGTH_LONG).show()
                 return false
             }
 
             // Identity Front
             if (binding.idLayout.visibility == View.VISIBLE) {
-                if (getViewModel().docFrontImageUrl.toString() == App.imageBaseUrl + "kyc/static/null"){
-                    if (getViewModel().docFrontUploadFlag == 0) {
+                if (getViewModel().doc1StaticUri.toString() == App.defaultUrl + "kyc/static/null"){
+                    if (getViewModel().doc1State == 0) {
                         Toast.makeText(requireActivity(), "Please upload Document(Front)", Toast.LENGTH_LONG).show()
                         return false
                     }
                 }else{
                     // Identity Back
                     if (binding.idBackLayout.visibility == View.VISIBLE) {
-                        if (getViewModel().docBackImageUrl.toString() == App.imageBaseUrl + "kyc/static/null" && getViewModel().docBackUploadFlag == 0) {
+                        if (getViewModel().doc2StaticUri.toString() == App.defaultUrl + "kyc/static/null" && getViewModel().doc2State == 0) {
                             Toast.makeText(requireActivity(), "Please upload  Document(Back)", Toast.LENGTH_LONG).show()
                             return false
                         }
@@ -805,7 +807,7 @@ class KycUploadFragment : Fragment() {
     //region HELPERS
 
     fun getViewModel(): KycViewModel {
-        return viewModel
+        return kycViewModel
     }
 
     // -----------------------------------------------------------------------
@@ -835,7 +837,7 @@ class KycUploadFragment : Fragment() {
         val datePicker = DatePickerDialog(
             requireActivity(),
             R.style.CustomDatePickerDialog,
-            DateSetListener(editText, 1),
+            DateSetCases(editText, 1),
             year,
             month,
             day
