@@ -1,17 +1,32 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankFunctionsFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankServicesListFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import app.ui.binding.FormViews;
+import app.viewmodel.coroutines.ServicesViewModel;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
-import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 
+import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
 import android.content.Intent;
 import android.view.View;
 
 import app.dialogs.KycBottomSheet;
+import androidx.appcompat.widget.a1_2;
+
 import app.ui.binding.AccountFormBinding;
+import app.ui.binding.DcmsBinding;
+import app.ui.binding.StockTransferBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 import af.mymoney.mipay.abmmcpartner.R;
@@ -20,11 +35,20 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
+import android.widget.EditText;
+import app.ui.binding.ActionFormBinding;
+import app.ui.binding.CashInBinding;
+import app.ui.binding.LoginFormBinding;
+
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 18: re-KYC search -> home) while ButtonClickListener.kt stays
- * out of the build (its other cases need the
- * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 10-12: bank services, 18: re-KYC search -> home)
+ * while ButtonClickListener.kt stays out of the build (its other cases need the screens of other jobs). Point the
+ * callers back at ButtonClickListener when it comes in.
  */
 public final class ButtonClickCases implements View.OnClickListener {
     public final int actionId;
@@ -85,6 +109,88 @@ public final class ButtonClickCases implements View.OnClickListener {
                 sheet.requireActivity().finish();
                 return;
             }
+            // bank services: link an account (10), the functions' wallet-to-bank tile (11), the list's back (12)
+            case 10: {
+                AddAccountFragment fragment = (AddAccountFragment) target;
+                int addAccountState = AddAccountFragment.DEFAULT_FLAG;
+                FormViews binding = fragment.binding;
+                boolean isValidAddAccount = true;
+                // isNullOrEmpty lets whitespace-only input through. The checks are chained, and no
+                // field is given focus.
+                if (binding.inputField.getText() == null || binding.inputField.getText().length() == 0) {
+                    binding.inputField.setError("Please enter account number");
+                    isValidAddAccount = false;
+                } else if (binding.secondaryInput.getText() == null || binding.secondaryInput.getText().length() == 0) {
+                    binding.secondaryInput.setError("Please enter pin");
+                    isValidAddAccount = false;
+                }
+                if (isValidAddAccount) {
+                    ServicesViewModel viewModel = fragment.getViewModel();
+                    // bankId is null when dateRange holds no value.
+                    String bankId = viewModel.dateRange.getValue();
+                    viewModel.addAccountRequest.setBankId(bankId != null ? Integer.valueOf(bankId) : null);
+                    viewModel.addAccountRequest.setBankAccNo(binding.inputField.getText().toString());
+                    viewModel.addAccountRequest.setBankPin(binding.secondaryInput.getText().toString());
+                    binding.loadingBar.setVisibility(View.VISIBLE);
+                    binding.submitButton.setVisibility(View.GONE);
+                    viewModel.addAccount();
+                }
+                return;
+            }
+            case 11: {
+                BankFunctionsFragment fragment = (BankFunctionsFragment) target;
+                int functionsState = BankFunctionsFragment.DEFAULT_FLAG;
+                // "cashout" is written to the view model before navigate is called.
+                fragment.getViewModel().description.setValue("cashout");
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fuction_to_transfer, null);
+                return;
+            }
+            case 12: {
+                BankServicesListFragment fragment = (BankServicesListFragment) target;
+                int servicesListState = BankServicesListFragment.ZERO;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            // issue 14 (agent services): 0 DCMS verify / pay, 26 stock transfer, 27 set a sub-agent's commission,
+            // 28 sub-agent stock transfer back to the detail
+            case 0: {
+                DcmsActivity activity = (DcmsActivity) target;
+                DcmsBinding binding = activity.binding;
+                // The button's label selects the step. "Verify" starts verification, "Paid" does
+                // nothing, and any other label submits payment.
+                if (binding.statusButton.getText().toString().equals("Verify")) {
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    activity.viewModel.verifyDcms();
+                } else if (!binding.statusButton.getText().toString().equals("Paid")) {
+                    // Only the tazkira number is required; it is checked trimmed but stored as typed.
+                    if (binding.tazkiraInput.getText().toString().trim().isEmpty()) {
+                        binding.tazkiraInput.setError("Enter Tazkira Number");
+                    } else {
+                        activity.viewModel.dcmsPayRequest.setToken(binding.tokenInput.getText().toString());
+                        activity.viewModel.dcmsPayRequest.setTazkira(binding.tazkiraInput.getText().toString());
+                        activity.viewModel.payDcms();
+                    }
+                }
+                return;
+            }
+            case 26: {
+                StockTransferFragment fragment = (StockTransferFragment) target;
+                stockTransfer(fragment.binding, fragment.getViewModel());
+                return;
+            }
+            case 27: {
+                SubAgentDetailFragment fragment = (SubAgentDetailFragment) target;
+                fragment.binding.titleText.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                // The spinner's selected item must be an Int.
+                int selectedPercent = (Integer) fragment.binding.spinner.getSelectedItem();
+                fragment.getViewModel().setCommission(fragment.subAgentId, String.valueOf(selectedPercent));
+                return;
+            }
+            case 28:
+                NavHostFragment.findNavController((SubAgentStockTransferFragment) target).navigate(R.id.stock_transfer_to_detail, null);
+                return;
             // re-KYC (issue 17): the search step's close button goes home
             case 18: {
                 SyrovexSearchFragment fragment = (SyrovexSearchFragment) target;
@@ -113,8 +219,106 @@ public final class ButtonClickCases implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 return;
             }
+            // Cash-in and payroll (issue 11): 15 cash-in PIN confirm, 16 cash-in fees then next, 24 payroll accept
+            case 15: {
+                CashInFinalFragment fragment = (CashInFinalFragment) target;
+                LoginFormBinding binding = fragment.binding;
+                if (a1_2.g((EditText) binding.label)) {
+                    ((EditText) binding.label).setError("Please enter pin");
+                    binding.label.requestFocus();
+                } else {
+                    binding.button.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    // The pin is set before the request is built, with the "DEPOSIT" type.
+                    ServicesViewModel viewModel = (ServicesViewModel) fragment.viewModel.getValue();
+                    viewModel.deviceModel.setValue(binding.label.getText().toString());
+                    TransactionRequest request = viewModel.buildTransactionRequest("DEPOSIT");
+                    viewModel.cashIn(request);
+                }
+                return;
+            }
+            case 16: {
+                CashInFragment fragment = (CashInFragment) target;
+                CashInBinding binding = fragment.binding;
+                boolean isValidCashIn = true;
+                if (binding.phoneInput.getText().length() < 9) {
+                    binding.phoneInput.setError("Please enter a valid number");
+                    binding.phoneInput.requestFocus();
+                    isValidCashIn = false;
+                } else if (a1_2.g(binding.amountInput)) {
+                    binding.amountInput.setError("Please enter amount");
+                    binding.amountInput.requestFocus();
+                    isValidCashIn = false;
+                }
+                if (isValidCashIn) {
+                    // The button works in two steps. The exact label "Check Fees & Commission"
+                    // asks for fees, and any other label moves on to the final screen.
+                    if (binding.feesButton.getText().toString().equals("Check Fees & Commission")) {
+                        // The amount is stored before the fee check, which uses the "DEPOSIT" type.
+                        fragment.getViewModel().amount.setValue(binding.amountInput.getText().toString());
+                        binding.feesButton.setVisibility(View.GONE);
+                        binding.progressBar.setVisibility(View.VISIBLE);
+                        fragment.getViewModel().checkFees("DEPOSIT");
+                    } else {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.cashin_to_cashinfinal, null);
+                    }
+                }
+                return;
+            }
+            case 24: {
+                PayrollFinalFragment fragment = (PayrollFinalFragment) target;
+                ServicesViewModel viewModel = fragment.getViewModel();
+                ActionFormBinding binding = fragment.binding;
+                // When the request is a payroll one, the flow shows the progress bar and calls
+                // payrollAccept. Any other calls cashoutAccept without showing it. Both store the
+                // PIN first.
+                if ("payroll".equalsIgnoreCase(viewModel.selectedType.getValue())) {
+                    if (!a1_2.g(binding.input)) {
+                        binding.progress.setVisibility(View.VISIBLE);
+                        viewModel.bundleName.setValue(binding.input.getText().toString());
+                        viewModel.payrollAccept();
+                    } else {
+                        binding.input.setError("Please enter amount");
+                        binding.input.requestFocus();
+                    }
+                } else if (!a1_2.g(binding.input)) {
+                    viewModel.bundleName.setValue(binding.input.getText().toString());
+                    viewModel.cashoutAccept();
+                } else {
+                    binding.input.setError("Please enter amount");
+                    binding.input.requestFocus();
+                }
+                return;
+            }
             default:
                 return;
+        }
+    }
+
+    /**
+     * ButtonClickListener case 26 (and ClickListener 27 for the sub-agent's screen): stock is checked before the
+     * pin, one error a click; "Check Fees & Commission" asks the fees, any other label sends the transfer.
+     */
+    public static void stockTransfer(StockTransferBinding binding, ServicesViewModel viewModel) {
+        if (a1_2.g(binding.transferAmountInput)) {
+            binding.transferAmountInput.setError("Please enter Stock");
+            binding.transferAmountInput.requestFocus();
+        } else if (a1_2.g(binding.pinInput)) {
+            binding.pinInput.setError("Please enter Transaction Pin");
+            binding.pinInput.requestFocus();
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+        } else if (binding.transferButton.getText().toString().equals("Check Fees & Commission")) {
+            viewModel.amount.setValue(binding.transferAmountInput.getText().toString());
+            binding.transferButton.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            viewModel.checkFees("STOCK_TRANSFER");
+        } else {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.transferButton.setVisibility(View.GONE);
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+            // A sub-agent must already be selected; its id is the receiver.
+            viewModel.userId.setValue(String.valueOf(viewModel.subAgents.getValue().getId()));
+            viewModel.stockTransfer(viewModel.buildTransactionRequest("STOCK_TRANSFER"));
         }
     }
 }

@@ -5,6 +5,7 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
 
@@ -12,10 +13,24 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
+import af.mymoney.mipay.abmmcpartner.activities.StockPurchaseActivity;
+
+import androidx.appcompat.widget.a1_2;
+import androidx.lifecycle.ViewModelKt;
+
 import app.App;
+import app.UserPrefs;
+import app.ui.binding.KycKinIncludeBinding;
+import app.viewmodel.coroutines.GetDcmsDetailsCoroutineKt;
+import app.viewmodel.coroutines.ServicesViewModel;
+import app.viewmodel.coroutines.StockPurchaseContinuationKt;
+import coroutines.Coroutines;
+import kotlin.text.StringsKt;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.BranchesBinding;
 import app.ui.binding.KycKinPartialBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
@@ -25,6 +40,18 @@ import e4.k0_2;
 import java.util.ArrayList;
 
 import k9.e1_2;
+
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
+import af.mymoney.mipay.abmmcpartner.models.BankTransactionRequest;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.binding.CardFormBinding;
+import app.viewmodel.coroutines.BankToWalletContinuationKt;
+import app.viewmodel.coroutines.WalletToBankCoroutineKt;
+import lifecycle.ViewBindings;
+import navigation.NavigationHelper;
+import runtime.Intrinsics;
+import text.StringsJvmKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,9 +76,17 @@ import navigation.NavigationHelper;
 import runtime.Intrinsics;
 import text.StringsJvmKt;
 
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
+
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 24: re-KYC search) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend, 13 / 14: bank add-account back / bank transfer,
+ * 24: re-KYC search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -95,6 +130,197 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 Function0<Unit> onResend = ((OtpTimerDialog) target).onResend;
                 if (onResend != null) {
                     onResend.invoke();
+                }
+                return;
+            }
+            case 12: {
+                // sign-up OTP screen: send the OTP again to the same e-mail
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                viewModel.generateOtpRequest.setEmail(String.valueOf(viewModel.sessionToken.getValue()));
+                viewModel.generateOtpRequest.setUserType(App.token);
+                viewModel.generateOtp(viewModel.generateOtpRequest);
+                return;
+            }
+            // bank services: AddAccountFragment's back (13), BankTransferFragment's transfer (14)
+            case 13: {
+                AddAccountFragment addAccountFragment = (AddAccountFragment) target;
+                int defaultFlag = AddAccountFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter("this$0", addAccountFragment);
+
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(addAccountFragment), R.id.action_back_to_function, null);
+                return;
+            }
+            case 14: {
+                BankTransferFragment bankTransferFragment = (BankTransferFragment) target;
+                int zero = BankTransferFragment.ZERO;
+                Intrinsics.checkNotNullParameter("this$0", bankTransferFragment);
+                CardFormBinding cardFormBinding = bankTransferFragment.binding;
+                if (cardFormBinding == null) {
+                    Intrinsics.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                boolean valid = true;
+                CharSequence amountText = cardFormBinding.secondInput.getText();
+                if (amountText == null || amountText.length() == 0) {
+                    CardFormBinding cardFormBinding2 = bankTransferFragment.binding;
+                    if (cardFormBinding2 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    cardFormBinding2.secondInput.setError("Please enter Amount");
+                    valid = false;
+                } else {
+                    // Cash-in transfers skip the available balance check
+                    if (!StringsJvmKt.equals(bankTransferFragment.getViewModel().description.getValue(), "cashin", false)) {
+                        CardFormBinding cardFormBinding3 = bankTransferFragment.binding;
+                        if (cardFormBinding3 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        // This branch runs only for a non-empty amount. The amount must not exceed
+                        // the parsed limit, and the PIN is checked only when that limit check did
+                        // not fail. Only the first failing field gets an error, so the user fixes
+                        // one field per tap.
+                        if (Float.parseFloat(cardFormBinding3.secondInput.getText().toString()) > Float.parseFloat(bankTransferFragment.bankName)) {
+                            CardFormBinding cardFormBinding13 = bankTransferFragment.binding;
+                            if (cardFormBinding13 == null) {
+                                Intrinsics.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            cardFormBinding13.secondInput.setError("Amount is higher than available balance");
+                            valid = false;
+                        }
+                    }
+                    if (valid) {
+                        CardFormBinding cardFormBinding4 = bankTransferFragment.binding;
+                        if (cardFormBinding4 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        CharSequence pinText = cardFormBinding4.input.getText();
+                        if (pinText == null || pinText.length() == 0) {
+                            CardFormBinding cardFormBinding5 = bankTransferFragment.binding;
+                            if (cardFormBinding5 == null) {
+                                Intrinsics.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+                            cardFormBinding5.input.setError("Please enter pin");
+                            valid = false;
+                        }
+                    }
+                }
+
+                if (valid) {
+                    CardFormBinding cardFormBinding6 = bankTransferFragment.binding;
+                    if (cardFormBinding6 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    cardFormBinding6.button.setVisibility(8);
+                    CardFormBinding cardFormBinding7 = bankTransferFragment.binding;
+                    if (cardFormBinding7 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    cardFormBinding7.progress.setVisibility(0);
+                    CardFormBinding cardFormBinding8 = bankTransferFragment.binding;
+                    if (cardFormBinding8 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The button's label decides the direction. "Bank To Wallet" builds a PULL
+                    // request; any other label falls through to the PUSH request below. Renaming
+                    // the button text changes which transfer is sent.
+                    if (cardFormBinding8.button.getText().equals("Bank To Wallet")) {
+                        ServicesViewModel viewModel2 = bankTransferFragment.getViewModel();
+                        MutableLiveData<String> bankBranchLive = viewModel2.bankBranch;
+                        CardFormBinding cardFormBinding9 = bankTransferFragment.binding;
+                        if (cardFormBinding9 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        bankBranchLive.setValue(cardFormBinding9.secondInput.getText().toString());
+                        MutableLiveData<String> bankCodeLive = viewModel2.bankCode;
+                        CardFormBinding cardFormBinding10 = bankTransferFragment.binding;
+                        if (cardFormBinding10 == null) {
+                            Intrinsics.throwUninitializedProperty("binding");
+                            throw null;
+                        }
+                        bankCodeLive.setValue(cardFormBinding10.input.getText().toString());
+                        ServicesViewModel viewModel3 = bankTransferFragment.getViewModel();
+                        // Exactly one bank name string selects the GB_ code. Every other value of
+                        // toAccount, including one that is unset, selects AUB_, so a misspelt bank
+                        // name silently goes to the AUB_ path.
+                        BankTransactionRequest buildBankTransactionRequest = viewModel3.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PULL" : "AUB_PULL");
+                        BankToWalletContinuationKt.servicesViewModelBankToWallet(viewModel3, buildBankTransactionRequest);
+                        return;
+                    }
+                    ServicesViewModel viewModel4 = bankTransferFragment.getViewModel();
+                    MutableLiveData<String> bankBranchLive2 = viewModel4.bankBranch;
+                    CardFormBinding cardFormBinding11 = bankTransferFragment.binding;
+                    if (cardFormBinding11 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    bankBranchLive2.setValue(cardFormBinding11.secondInput.getText().toString());
+                    MutableLiveData<String> bankCodeLive2 = viewModel4.bankCode;
+                    CardFormBinding cardFormBinding12 = bankTransferFragment.binding;
+                    if (cardFormBinding12 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    bankCodeLive2.setValue(cardFormBinding12.input.getText().toString());
+                    ServicesViewModel viewModel5 = bankTransferFragment.getViewModel();
+                    BankTransactionRequest buildBankTransactionRequest2 = viewModel5.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PUSH" : "AUB_PUSH");
+                    Coroutines.launch(ViewBindings.scopeOf(viewModel5), null, 0, (scope, continuation) -> WalletToBankCoroutineKt.walletToBank(viewModel5, buildBankTransactionRequest2, continuation), 3);
+                    return;
+                }
+                return;
+            }
+            // issue 14 (agent services): 0 DCMS token lookup, 6 stock purchase
+            case 0: {
+                DcmsActivity dcmsActivity = (DcmsActivity) target;
+                CharSequence trimmed = StringsKt.trim(dcmsActivity.binding.tokenInput.getText());
+                // A token of only spaces counts as empty. The request itself sends the untrimmed text.
+                if (trimmed.length() == 0) {
+                    dcmsActivity.binding.tokenInput.setError("Please enter a Token Number");
+                } else {
+                    dcmsActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                    ServicesViewModel viewModel = dcmsActivity.viewModel;
+                    String token = String.valueOf(dcmsActivity.binding.tokenInput.getText());
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> GetDcmsDetailsCoroutineKt.getDcmsDetailsCoroutine(viewModel, token, continuation), 3);
+                }
+                return;
+            }
+            case 6: {
+                StockPurchaseActivity activity = (StockPurchaseActivity) target;
+                KycKinIncludeBinding binding = activity.binding;
+                ServicesViewModel viewModel = activity.viewModel;
+                // Stock is checked before the PIN, so at most one field shows an error per tap.
+                if (a1_2.g(binding.secondTextInput)) {
+                    binding.secondTextInput.setError("Please enter Stock");
+                    binding.secondTextInput.requestFocus();
+                } else if (a1_2.g(binding.textInput)) {
+                    binding.textInput.setError("Please enter Transaction Pin");
+                    binding.textInput.requestFocus();
+                    viewModel.deviceModel.setValue(binding.textInput.getText().toString());
+                } else if (binding.actionButton.getText().toString().equals("Check Fees & Commission")) {
+                    // The button's text doubles as the screen's step: first the fees, then the purchase.
+                    viewModel.amount.setValue(binding.secondTextInput.getText().toString());
+                    binding.actionButton.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    viewModel.checkFees("STOCK_TRANSFER");
+                } else {
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.actionButton.setVisibility(View.GONE);
+                    viewModel.deviceModel.setValue(binding.textInput.getText().toString());
+                    viewModel.userId.setValue(UserPrefs.getPrefs(activity).getString("user_id", null));
+                    StockPurchaseContinuationKt.servicesViewModelStockPurchase(viewModel, viewModel.buildTransactionRequest("STOCK_PURCHASE"));
                 }
                 return;
             }
@@ -327,6 +553,40 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 // As in the other date picker, dates after now cannot be chosen.
                 datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog2.show();
+                return;
+            }
+            // Cash-in, cash-out and payroll (issue 11): 16 cash-in final -> cash-in, 17 cash-in -> scan,
+            // 18 scan -> cash-in, 19 cash-out by in-app approval, 20 scan -> cash-out, 29 (ClickHandler's default) payroll final -> list
+            case 16: {
+                CashInFinalFragment cashInFinalFragment = (CashInFinalFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInFinalFragment), R.id.cashinfinal_to_cashin, null);
+                return;
+            }
+            case 17: {
+                CashInFragment cashInFragment = (CashInFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInFragment), R.id.cashin_to_scan, null);
+                return;
+            }
+            case 18: {
+                CashInScanFragment cashInScanFragment = (CashInScanFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInScanFragment), R.id.scan_to_cashin, null);
+                return;
+            }
+            case 19: {
+                CashOutFragment cashOutFragment = (CashOutFragment) target;
+                // Option 2 is chosen on this tap. The meaning of each option number belongs to
+                // CashOutFragment.
+                cashOutFragment.selectOption(2);
+                return;
+            }
+            case 20: {
+                CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashoutScanFragment), R.id.scan_to_cashout, null);
+                return;
+            }
+            case 29: {
+                PayrollFinalFragment payrollFinalFragment = (PayrollFinalFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(payrollFinalFragment), R.id.cashoutfinal_to_cashout, null);
                 return;
             }
             default:
