@@ -154,7 +154,8 @@ public class KycJobTest extends JobTest {
 
         // business profile: source of income and nature of business from the server
         KycBusinessProfileFragment business = (KycBusinessProfileFragment) shown(activity);
-        waitFor("the natures of business", () -> business.binding.timezoneSpinner.getAdapter() != null);
+        waitFor("the lists' first entries chosen", () -> business.getViewModel().orgSourceOfIncome.getValue() != null
+                && business.getViewModel().orgBizNature.getValue() != null);
         business.binding.bioEdit.setText("25000");
         business.binding.submitButton.performClick();
         waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
