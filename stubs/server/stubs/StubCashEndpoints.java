@@ -60,6 +60,13 @@ public final class StubCashEndpoints {
         return Math.abs(x + StubTransactionEndpoints.fee(serviceName, x) - total) < 0.001 ? x : -1;
     }
 
+    /** A refusal as the cash-out screens read it: the message in error, an empty data. */
+    private static Map<String, Object> refuse(int code, String message) {
+        Map<String, Object> m = StubEndpoints.fail(code, message);
+        m.put("data", "");
+        return m;
+    }
+
     private static double number(String text) {
         try {
             return Double.parseDouble(text);
@@ -101,17 +108,17 @@ public final class StubCashEndpoints {
     private static Object decide(StubServer s, StubServer.Call c, String type) {
         Request r = request(c.query.get("cashOutId"), type);
         if (r == null || r.approver != c.user) {
-            return StubEndpoints.fail(404, "No such request");
+            return refuse(404, "No such request");
         }
         if (!r.status.equals("PENDING")) {
-            return StubEndpoints.fail(400, "The request is already " + r.status.toLowerCase());
+            return refuse(400, "The request is already " + r.status.toLowerCase());
         }
         if (!"true".equalsIgnoreCase(c.query.get("value"))) {
             r.status = "DECLINED";
             return StubEndpoints.ok("Request declined");
         }
         if (!String.valueOf(c.user.pin).equals(c.query.get("pin"))) {
-            return StubEndpoints.fail(400, "Invalid PIN");
+            return refuse(400, "Invalid PIN");
         }
         return settle(s, r);
     }
@@ -120,6 +127,7 @@ public final class StubCashEndpoints {
         String service = r.type.equals("PAY_ROLL") ? "PAY_ROLL" : "WITHDRAWAL";
         Map<String, Object> failed = StubTransactionEndpoints.move(s, r.approver, r.requester, r.amount, r.fee, "DEBIT", service);
         if (failed != null) {
+            failed.put("data", "");
             return failed;
         }
         r.status = "ACCEPTED";
@@ -154,14 +162,14 @@ public final class StubCashEndpoints {
         StubTransactionEndpoints.service("DEPOSIT", (server, c, context) -> {
             StubData.User customer = StubTransactionEndpoints.party(server, c, "serviceReceiver");
             if (customer == null) {
-                return StubEndpoints.fail(404, "Receiver not found");
+                return refuse(404, "Receiver not found");
             }
             if (!String.valueOf(c.user.pin).equals(StubTransactionEndpoints.str(context, "PIN"))) {
-                return StubEndpoints.fail(400, "Invalid PIN");
+                return refuse(400, "Invalid PIN");
             }
             double amount = principal("DEPOSIT", number(StubTransactionEndpoints.str(context, "AMOUNT")));
             if (!(amount > 0)) {
-                return StubEndpoints.fail(400, "Invalid amount");
+                return refuse(400, "Invalid amount");
             }
             Map<String, Object> failed = StubTransactionEndpoints.move(server, c.user, customer, amount,
                     StubTransactionEndpoints.fee("DEPOSIT", amount), "DEBIT", "DEPOSIT");
@@ -173,18 +181,18 @@ public final class StubCashEndpoints {
             StubData.User customer = StubTransactionEndpoints.party(s, c, "serviceReceiver");
             String authType = StubTransactionEndpoints.str(context, "AUTH_TYPE");
             if (customer == null || customer == c.user) {
-                return StubEndpoints.fail(404, "Customer not found");
+                return refuse(404, "Customer not found");
             }
             if (!"SMS".equals(authType) && !"APP".equals(authType)) {
-                return StubEndpoints.fail(400, "Choose Cashout type");
+                return refuse(400, "Choose Cashout type");
             }
             double amount = principal("WITHDRAWAL", number(StubTransactionEndpoints.str(context, "AMOUNT")));
             if (!(amount > 0)) {
-                return StubEndpoints.fail(400, "Invalid amount");
+                return refuse(400, "Invalid amount");
             }
             double fee = StubTransactionEndpoints.fee("WITHDRAWAL", amount);
             if (customer.balance < amount + fee) {
-                return StubEndpoints.fail(400, "Insufficient balance");
+                return refuse(400, "Insufficient balance");
             }
             Request r = new Request();
             r.id = ++nextId;
@@ -205,17 +213,17 @@ public final class StubCashEndpoints {
         s.route("GET", "ts/api/transaction-services/authorizeByOtp", true, c -> {
             Request r = request(c.query.get("cashOutId"), "CASH_OUT");
             if (r == null || r.requester != c.user || !"SMS".equals(r.authType)) {
-                return StubEndpoints.fail(404, "No such request");
+                return refuse(404, "No such request");
             }
             if (!r.status.equals("PENDING")) {
-                return StubEndpoints.fail(400, "The request is already " + r.status.toLowerCase());
+                return refuse(400, "The request is already " + r.status.toLowerCase());
             }
             if (!String.valueOf(c.user.pin).equals(c.query.get("pin"))) {
-                return StubEndpoints.fail(400, "Invalid PIN");
+                return refuse(400, "Invalid PIN");
             }
             StubData.Otp otp = s.data.pendingOtp(r.approver, "CASHOUT", String.valueOf(c.query.get("otp")));
             if (otp == null) {
-                return StubEndpoints.fail(400, "Invalid OTP");
+                return refuse(400, "Invalid OTP");
             }
             s.data.otps.remove(otp);
             return settle(s, r);

@@ -9,6 +9,10 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +25,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.UserPrefs;
+import app.cashin.scan.BarcodeHandler;
 import app.core.AppPreferences;
 
 import java.lang.reflect.Field;
@@ -37,7 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
 import stubs.StubData;
+import stubs.device.ScannerStandIn;
 
 /** J8, J9, J11: cash-in, cash-out by OTP or in-app approval, and the payroll and cash-out request lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +77,14 @@ public class CashJobsTest extends JobTest {
         factory.set(null, null);
         AppPreferences.preferences = null;
         UserPrefs.prefs = null;
+        for (Field instance : MlKitContext.class.getDeclaredFields()) {
+            if (instance.getType() == MlKitContext.class) {
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        }
+        // the phone starts the providers of the app's manifest with the app (Robolectric leaves it to the test)
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "af.mymoney.mipay.abmmcpartner.mlkitinitprovider");
     }
 
     /** Logs in, waits for the dashboard's KYC state and taps the tile; returns the activity the tile started. */
@@ -116,5 +137,177 @@ public class CashJobsTest extends JobTest {
         assertEquals("Amount Transferred Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(agentBefore - 1020, agent.balance, 0.001);
         assertEquals(customerBefore + 1000, customer.balance, 0.001);
+    }
+
+    @Test
+    public void aScannedCustomerQrFillsTheNumber() throws Exception {
+        StubData.User customer = server.user("customer1");
+        CashInActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutOne, CashInActivity.class);
+        ((CashInFragment) shown(activity)).binding.scan.performClick();
+        waitFor("the scan screen", () -> shown(activity) instanceof CashInScanFragment);
+
+        // the customer's app shows the QR of their wallet, as QrCodeGenerateActivity draws it
+        String qr = "{\"id\":" + customer.id + ",\"name\":\"" + customer.firstName + " " + customer.lastName + "\",\"walletNo\":\""
+                + customer.walletNo + "\",\"phoneNumber\":\"" + customer.phone + "\",\"imgUrl\":\"\"}";
+        ScannerStandIn.scan(new BarcodeHandler((CashInScanFragment) shown(activity)), ScannerStandIn.qrImage(qr));
+        waitFor("the cash-in form", () -> shown(activity) instanceof CashInFragment);
+        CashInFragment cashIn = (CashInFragment) shown(activity);
+        assertEquals(customer.walletNo, cashIn.binding.mobileWalletNumberEdt.getText().toString());
+        assertEquals(customer.firstName + " " + customer.lastName, cashIn.binding.nameText.getText().toString());
+        assertEquals(String.valueOf(customer.id), cashIn.getViewModel().userId.getValue());
+    }
+
+    @Test
+    public void cashInIsRefusedBeforeAnyRequestWithoutANumberAndWithTheServersMessageAboveTheBalance() throws Exception {
+        StubData.User agent = server.user("agent1");
+        CashInActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutOne, CashInActivity.class);
+        CashInFragment cashIn = (CashInFragment) shown(activity);
+        type(cashIn.binding.amountInput, "100");
+        int requests = server.requests().size();
+        cashIn.binding.cashInButton.performClick();
+        assertEquals("Please enter a valid number", cashIn.binding.mobileWalletNumberEdt.getError().toString());
+        assertEquals(requests, server.requests().size());
+
+        type(cashIn.binding.mobileWalletNumberEdt, server.user("customer1").phone);
+        waitFor("the customer", () -> cashIn.binding.userDetailsLayout.getVisibility() == View.VISIBLE);
+        type(cashIn.binding.amountInput, "30000");
+        cashIn.binding.cashInButton.performClick();
+        waitFor("the fee", () -> "Cash In".equals(cashIn.binding.cashInButton.getText().toString()));
+        cashIn.binding.cashInButton.performClick();
+        waitFor("the PIN screen", () -> shown(activity) instanceof CashInFinalFragment);
+        CashInFinalFragment pin = (CashInFinalFragment) shown(activity);
+        double before = agent.balance;
+        type(pin.binding.label, agent.pin);
+        pin.binding.button.performClick();
+        waitFor("the refusal", () -> pin.binding.button.getVisibility() == View.VISIBLE);
+        assertEquals("Error Code 01: Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, agent.balance, 0.001);
+    }
+
+    /** Cash-out for the customer by SMS OTP up to the OTP step; returns the screen. */
+    CashOutFragment cashOutUpToTheOtp(CashOutActivity activity, StubData.User customer, String amount) throws Exception {
+        CashOutFragment cashOut = (CashOutFragment) shown(activity);
+        type(cashOut.binding.noteEdit, customer.phone);
+        waitFor("the customer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
+        type(cashOut.binding.codeEdit, amount);
+        cashOut.binding.headerLayout.performClick(); // SMS OTP
+        cashOut.binding.confirmButton.performClick();
+        waitFor("the fee", () -> "Request OTP".equals(cashOut.binding.confirmButton.getText().toString()));
+        cashOut.binding.confirmButton.performClick();
+        waitFor("the OTP step", () -> "CASHOUT".equals(cashOut.binding.confirmButton.getText().toString()));
+        return cashOut;
+    }
+
+    @Test
+    public void cashOutByOtpIsRefusedWithAWrongOtpAndCompletesWithTheRightOne() throws Exception {
+        StubData.User agent = server.user("agent1"), customer = server.user("customer1");
+        CashOutActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutTwo, CashOutActivity.class);
+        CashOutFragment cashOut = cashOutUpToTheOtp(activity, customer, "500");
+        double agentBefore = agent.balance, customerBefore = customer.balance;
+        String otp = server.lastOtp(customer.username);
+
+        type(cashOut.binding.emailInput, otp.equals("000000") ? "111111" : "000000");
+        type(cashOut.binding.passwordInput, agent.pin);
+        cashOut.binding.confirmButton.performClick();
+        waitFor("the refusal", () -> cashOut.binding.confirmButton.getVisibility() == View.VISIBLE);
+        assertEquals("Error Code 01: Invalid OTP", ShadowToast.getTextOfLatestToast());
+        assertEquals(customerBefore, customer.balance, 0.001);
+
+        type(cashOut.binding.emailInput, otp);
+        cashOut.binding.confirmButton.performClick();
+        waitFor("the home screen", () -> activity.isFinishing());
+        assertEquals("Cashout Success", ShadowToast.getTextOfLatestToast());
+        // the seed's WITHDRAWAL rule: 1.5 % of 500 = 7.5, at least 15
+        assertEquals(customerBefore - 515, customer.balance, 0.001);
+        assertEquals(agentBefore + 500, agent.balance, 0.001);
+    }
+
+    @Test
+    public void aCashOutByInAppApprovalWaitsForTheCustomer() throws Exception {
+        StubData.User agent = server.user("agent1"), merchant = server.user("merchant1");
+        double before = merchant.balance;
+        CashOutActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutTwo, CashOutActivity.class);
+        CashOutFragment cashOut = (CashOutFragment) shown(activity);
+        type(cashOut.binding.noteEdit, merchant.phone);
+        waitFor("the payer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
+        type(cashOut.binding.codeEdit, "200");
+        cashOut.binding.buttonRow.performClick(); // in-app approval
+        cashOut.binding.confirmButton.performClick();
+        waitFor("the fee", () -> "Request Money".equals(cashOut.binding.confirmButton.getText().toString()));
+        cashOut.binding.confirmButton.performClick();
+        waitFor("the home screen", () -> activity.isFinishing());
+        assertEquals("The amount has been Requested", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, merchant.balance, 0.001);
+
+        // the request waits in the payer's list
+        PayrollRequestActivity list = openFromHome("merchant1", "MERCHANT", home -> home.binding.layoutFifteen, PayrollRequestActivity.class);
+        assertTrue(row(list, 0).name.startsWith(agent.firstName));
+    }
+
+    /** The request list's row at the position, laid out as the screen shows it. */
+    static PayrollRow row(FragmentActivity activity, int position) throws Exception {
+        PayrollFragment payroll = (PayrollFragment) shown(activity);
+        RecyclerView list = payroll.binding.list;
+        waitFor("row " + position, () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return new PayrollRow(payroll, list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static final class PayrollRow {
+        final PayrollFragment fragment;
+        final View view;
+        final String name, type;
+
+        PayrollRow(PayrollFragment fragment, View view) {
+            this.fragment = fragment;
+            this.view = view;
+            this.name = ((TextView) view.findViewById(R.id.name)).getText().toString().replace(" Name  :  ", "");
+            this.type = ((TextView) view.findViewById(R.id.type)).getText().toString().replace(" Type  :  ", "");
+        }
+
+        /** Taps the row and answers its dialog with Accept or Decline. */
+        void answer(int button) {
+            view.performClick();
+            android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+            dialog.findViewById(button).performClick();
+        }
+    }
+
+    @Test
+    public void anAcceptedRequestMovesTheMoneyAndADeclinedOneMovesNothingAndBothLeaveTheList() throws Exception {
+        StubData.User agent = server.user("agent1"), employer = server.user("merchant2"), requester = server.user("agent2");
+        PayrollRequestActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutFifteen, PayrollRequestActivity.class);
+        assertEquals("Payroll Requests", text(shown(activity), R.id.title_txt));
+        PayrollRow first = row(activity, 0), second = row(activity, 1);
+        PayrollRow payrollRow = first.type.equals("PAY_ROLL") ? first : second;
+        double agentBefore = agent.balance, employerBefore = employer.balance, requesterBefore = requester.balance;
+
+        payrollRow.answer(R.id.accept);
+        waitFor("the PIN screen", () -> shown(activity) instanceof PayrollFinalFragment);
+        PayrollFinalFragment pin = (PayrollFinalFragment) shown(activity);
+        assertEquals("1500.0 AFN", pin.binding.title.getText().toString());
+        type(pin.binding.input, agent.pin);
+        pin.binding.button.performClick();
+        waitFor("the list again", () -> activity.isFinishing());
+        assertEquals("Amount Transferred Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(agentBefore - 1500, agent.balance, 0.001);
+        assertEquals(employerBefore + 1500, employer.balance, 0.001);
+
+        PayrollActivity again = Robolectric.buildActivity(PayrollActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        PayrollRow left = row(again, 0);
+        assertEquals("CASH_OUT", left.type);
+        left.answer(R.id.decline);
+        waitFor("the list again", () -> again.isFinishing());
+        assertEquals("Cash Out Request Declined", ShadowToast.getTextOfLatestToast());
+        assertEquals(agentBefore - 1500, agent.balance, 0.001);
+        assertEquals(requesterBefore, requester.balance, 0.001);
+
+        PayrollActivity empty = Robolectric.buildActivity(PayrollActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        PayrollFragment list = (PayrollFragment) shown(empty);
+        waitFor("the empty list", () -> list.binding.panel.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.adapter.getItemCount());
     }
 }
