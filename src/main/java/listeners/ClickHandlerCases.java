@@ -3,6 +3,9 @@ package listeners;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
+import af.mymoney.mipay.abmmcpartner.activities.ETopUpActivity;
+import af.mymoney.mipay.abmmcpartner.activities.StockPurchaseActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleTopupFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
 import android.app.Dialog;
@@ -14,12 +17,15 @@ import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend; issue 13: 1: e-top-up ->
+ * stock purchase, 15: bundle top-up -> data bundles) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -64,6 +70,25 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 if (onResend != null) {
                     onResend.invoke();
                 }
+                return;
+            }
+            // Bundles and e-top-up (issue 13)
+            case 1: {
+                ETopUpActivity eTopUpActivity = (ETopUpActivity) target;
+                Intent intent2 = new Intent(eTopUpActivity, StockPurchaseActivity.class);
+                // The "from" extra tells the stock purchase screen it was opened from this screen
+                // with the value "comm". The current screen is then finished.
+                intent2.putExtra("from", "comm");
+                eTopUpActivity.startActivity(intent2);
+                eTopUpActivity.finish();
+                return;
+            }
+            case 15: {
+                BundleTopupFragment bundleTopupFragment = (BundleTopupFragment) target;
+                // The message result is set before navigating, so the bundle screen can find
+                // "data" when it opens.
+                bundleTopupFragment.getViewModel().messageResult.setValue("data");
+                NavHostFragment.findNavController(bundleTopupFragment).navigate(R.id.topup_to_bundle, null);
                 return;
             }
             default:

@@ -11,6 +11,9 @@ import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.App;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.PanelBinding;
@@ -25,6 +28,7 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -90,6 +94,10 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            case 28: {
+                NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
                 return;
             }
             default:

@@ -3,6 +3,7 @@ package listeners;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import app.dialogs.HistoryFilterSheet;
 
@@ -51,6 +53,8 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
+    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home). */
+    public static final int BRESHNA_BACK = 105;
 
     public final int code;
     public final Object target;
@@ -178,6 +182,12 @@ public final class QrActionCases implements View.OnClickListener {
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"));
                 confirm.dismiss();
+                return;
+            }
+            case BRESHNA_BACK: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

@@ -2,7 +2,7 @@ package app.bundle
 
 import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleListFragment
 
-import app.handlers.UiHelper
+import app.handlers.UiHelperCases
 
 import kotlin.jvm.internal.Lambda
 
@@ -10,6 +10,6 @@ class BundleErrorHandler(@JvmField val fragment: BundleListFragment) : Lambda<Un
 
     override fun invoke(message: String?) {
         // A null message shows nothing; otherwise a snackbar with the error code prefix.
-        message?.let { UiHelper.showSnackbar("Error code 02: ", it, "message", fragment.requireView()) }
+        message?.let { UiHelperCases.showSnackbar("Error code 02: ", it, "message", fragment.requireView()) }
     }
 }

@@ -24,13 +24,13 @@ class BundleResponseHandler(@JvmField val fragment: BundleListFragment) :
             if (responseCode == 200) {
                 // Uses the same "data" check as the search watcher, so search filters the list
                 // loaded here.
-                if (fragment.viewModel.messageResult.d().equals("data", false)) {
+                if (fragment.viewModel.messageResult.value.equals("data", false)) {
                     fragment.bundles = data.databundle
-                    fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity())
+                    fragment.binding.list.layoutManager = LinearLayoutManager(fragment.requireActivity())
                     fragment.adapter.submitList(fragment.bundles)
                 } else {
                     fragment.filteredBundles = data.voicebundle
-                    fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity())
+                    fragment.binding.list.layoutManager = LinearLayoutManager(fragment.requireActivity())
                     fragment.adapter.submitList(fragment.filteredBundles)
                 }
             } else {
@@ -45,7 +45,7 @@ class BundleResponseHandler(@JvmField val fragment: BundleListFragment) :
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_LONG).show()
             }
         } ?: Toast.makeText(
-            fragment.p(),
+            fragment.context,
             "Error code 01: Account Link Failed",
             Toast.LENGTH_LONG
         ).show()

@@ -21,9 +21,9 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val query = s.toString()
         // When messageResult reports "data", bundles is filtered into allBundles; otherwise
-        // filteredBundles is filtered into filteredVoiceBundles. The source lists stay whole, so
+        // filteredBundles is filtered into visibleBundles. The source lists stay whole, so
         // every keystroke filters the full list again.
-        val filter = if (fragment.viewModel.messageResult.d().equals("data", false)) {
+        val filter = if (fragment.viewModel.messageResult.value.equals("data", false)) {
             fragment.bundles?.filter { it ->
                 val hasAfnTag = Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
                 // If the query contains any of the letters A, F or N, those letters are removed
@@ -62,7 +62,7 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
                             it.nightVol?.contains(query, true) ?: false ||
                             it.validity.toString().contains(query, true)
                 }
-            }?.also { fragment.filteredVoiceBundles = it }
+            }?.also { fragment.visibleBundles = it }
         } ?: return
         // A null source list returns before the adapter is touched.
         fragment.adapter.submitList(filter)

@@ -67,7 +67,7 @@ class BundleTopupClickListener(@JvmField val fragment: BundleTopupFragment, @Jvm
                             // Sends the number as typed, the code of the chosen bundle and the
                             // pin.
                             viewModel.topUpBundle(
-                                binding.number.text.toString(), viewModel.dataBundleResult.d()?.code.toString(),
+                                binding.number.text.toString(), viewModel.dataBundleResult.value?.code.toString(),
                                 binding.pin.text.toString()
                             )
                         }

@@ -2,7 +2,7 @@ package app.bundle
 
 import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleTopupFragment
 
-import app.handlers.UiHelper
+import app.handlers.UiHelperCases
 
 import kotlin.jvm.internal.Lambda
 
@@ -10,6 +10,6 @@ class TopupErrorHandler(@JvmField val fragment: BundleTopupFragment) : Lambda<Un
 
     override fun invoke(value: String?) {
         // A null value shows nothing; otherwise a snackbar with the error code prefix.
-        value?.let { UiHelper.showSnackbar("Error code 02: ", it, "message", fragment.requireView()) }
+        value?.let { UiHelperCases.showSnackbar("Error code 02: ", it, "message", fragment.requireView()) }
     }
 }

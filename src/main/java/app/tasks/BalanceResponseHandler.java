@@ -31,7 +31,7 @@ public final class BalanceResponseHandler extends ef.k_2 implements df.l_2 {
     @Override
     public final Object invoke(Object obj) {
         GetBalanceResponse getBalanceResponse = (GetBalanceResponse) obj;
-        re.k_2 result = null;
+        Object result = null;
         if (getBalanceResponse != null) {
             BreshnaPaymentsFragment fragment = this.fragment;
             BreshnaPaymentsBinding breshnaPaymentsBinding = fragment.binding;
@@ -57,7 +57,7 @@ public final class BalanceResponseHandler extends ef.k_2 implements df.l_2 {
                 // The list has a single entry, so that entry sits at position 0.
                 // HintSpinnerAdapter colors that row apart and BillSpinnerItemListener skips it.
                 List items = Coroutines.listOf(EnumLabels.builderOf("MyMoney Wallet : ").append(getBalanceResponse.getData()).toString());
-                FragmentActivity activity = fragment.U();
+                FragmentActivity activity = fragment.requireActivity();
                 HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(items, activity);
                 hintSpinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 BreshnaPaymentsBinding breshnaPaymentsBinding3 = fragment.binding;
@@ -75,14 +75,14 @@ public final class BalanceResponseHandler extends ef.k_2 implements df.l_2 {
                 breshnaPaymentsBinding4.accountSpinner.setOnItemSelectedListener(new BillSpinnerItemListener(fragment, items));
             } else {
                 // A null error is appended as the text "null".
-                Toast.makeText(fragment.U(), EnumLabels.builderOf("Some Error Occured ").append(getBalanceResponse.getError()).toString(), 1).show();
+                Toast.makeText(fragment.requireActivity(), EnumLabels.builderOf("Some Error Occured ").append(getBalanceResponse.getError()).toString(), 1).show();
             }
             result = re.k_2.a;
         }
         // Only a null response reaches this toast. The balance progress bar and button label are
         // left as they were.
         if (result == null) {
-            Toast.makeText(this.fragment.U(), "Some Error Occured", 1).show();
+            Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

@@ -31,17 +31,17 @@ public final class BreshnaAccountSubmitter extends ef.k_2 implements df.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String value = (String) obj;
-        re.k_2 result = null;
+        Object result = null;
         if (value != null) {
             BreshnaPaymentsFragment fragment = this.fragment;
             int i = BreshnaPaymentsFragment.DEFAULT_INDEX;
-            CharSequence sequence = fragment.getViewModel().bankMessage.d();
+            CharSequence sequence = fragment.getViewModel().bankMessage.getValue();
             // The lookup runs only when bankMessage holds text; ScanBillCallback sets it to "bill"
             // before navigating here.
             if (sequence != null && sequence.length() != 0) {
                 // String.valueOf turns a null objectResult into the text "null", which is then
                 // decoded like any other value.
-                byte[] bytes = Base64.decode(String.valueOf(fragment.getViewModel().objectResult.d()), 0);
+                byte[] bytes = Base64.decode(String.valueOf(fragment.getViewModel().objectResult.getValue()), 0);
                 ef.j_2.c(bytes);
                 Charset charset = lf.a_2.b;
                 String decoded = new String(bytes, charset);
@@ -71,14 +71,14 @@ public final class BreshnaAccountSubmitter extends ef.k_2 implements df.l_2 {
                 ServicesViewModel viewModel = fragment.getViewModel();
                 String accno = accountNo.toString();
                 ef.j_2.f("accno", accno);
-                Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0, new FetchBillScanCoroutine(viewModel, accno, null), 3);
+                Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchBillScanCoroutine(viewModel, accno).invoke(continuation), 3);
             }
             result = re.k_2.a;
         }
         // Only a null input reaches this toast. A non-empty value with an empty bankMessage
         // returns silently.
         if (result == null) {
-            Toast.makeText(this.fragment.U(), "Some Error Occured", 1).show();
+            Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

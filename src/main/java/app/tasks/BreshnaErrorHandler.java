@@ -2,7 +2,7 @@ package app.tasks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 public final class BreshnaErrorHandler extends ef.k_2 implements df.l_2 {
     public final BreshnaPaymentsFragment fragment;
@@ -14,11 +14,11 @@ public final class BreshnaErrorHandler extends ef.k_2 implements df.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // A null value shows nothing. Any other text goes to UiHelper.showSnackbar behind the
+        // A null value shows nothing. Any other text goes to UiHelperCases.showSnackbar behind the
         // shared "Error code 02: " prefix.
         String barcode = (String) obj;
         if (barcode != null) {
-            UiHelper.showSnackbar("Error code 02: ", barcode, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", barcode, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

@@ -26,7 +26,7 @@ public final class FetchBillResponseHandler extends ef.k_2 implements df.l_2 {
     @Override
     public final Object invoke(Object obj) {
         FetchBillResponse fetchBillResponse = (FetchBillResponse) obj;
-        re.k_2 bindingObj = null;
+        Object bindingObj = null;
         if (fetchBillResponse != null) {
             BreshnaPaymentsFragment fragment = this.fragment;
             // On code 200 the search form is swapped for the bill details and the button becomes
@@ -52,7 +52,7 @@ public final class FetchBillResponseHandler extends ef.k_2 implements df.l_2 {
                     throw null;
                 }
 
-                binding3.searchLayout.setVisibility(8);
+                binding3.scanButton.setVisibility(8);
                 BreshnaPaymentsBinding binding4 = fragment.binding;
                 if (binding4 == null) {
                     ef.j_2.l("binding");
@@ -186,7 +186,7 @@ public final class FetchBillResponseHandler extends ef.k_2 implements df.l_2 {
 
                     binding18.paymentLayout.setVisibility(8);
                     // The toast quotes the raw amount, for example "The bill amount is 0.00".
-                    Toast.makeText(fragment.U(), EnumLabels.builderOf("The bill amount is ").append(fetchBillResponse.getData().getAMOUNT()).toString(), 1).show();
+                    Toast.makeText(fragment.requireActivity(), EnumLabels.builderOf("The bill amount is ").append(fetchBillResponse.getData().getAMOUNT()).toString(), 1).show();
                 }
 
                 BreshnaPaymentsBinding binding14 = fragment.binding;
@@ -199,8 +199,8 @@ public final class FetchBillResponseHandler extends ef.k_2 implements df.l_2 {
                 binding14.billAmountText.setText(EnumLabels.builderOf("Bill Amount : ").append(fetchBillResponse.getData().getAMOUNT()).toString());
                 // The amount goes into address and the account number into phoneNumber in the view
                 // model, for later steps to read.
-                fragment.getViewModel().address.j(fetchBillResponse.getData().getAMOUNT().toString());
-                fragment.getViewModel().phoneNumber.j(String.valueOf(fetchBillResponse.getData().getACNO()));
+                fragment.getViewModel().address.setValue(fetchBillResponse.getData().getAMOUNT().toString());
+                fragment.getViewModel().phoneNumber.setValue(String.valueOf(fetchBillResponse.getData().getACNO()));
 
             } else {
                 // On a non-200 code the form returns to its searchable state: the action button is
@@ -226,9 +226,9 @@ public final class FetchBillResponseHandler extends ef.k_2 implements df.l_2 {
                 }
 
                 binding5.accountNumberInput.setEnabled(true);
-                Snackbar snackbar = Snackbar.i(fragment.W(), String.valueOf(fetchBillResponse.getError()));
-                snackbar.j();
-                snackbar.k();
+                Snackbar snackbar = Snackbar.make(fragment.requireView(), String.valueOf(fetchBillResponse.getError()), Snackbar.LENGTH_LONG);
+                snackbar.setTextMaxLines(5);
+                snackbar.show();
             }
             bindingObj = re.k_2.a;
         }
@@ -257,7 +257,7 @@ public final class FetchBillResponseHandler extends ef.k_2 implements df.l_2 {
             }
 
             binding3.accountNumberInput.setEnabled(true);
-            Toast.makeText(breshnaPaymentsFragment.U(), "Some Error Occured", 1).show();
+            Toast.makeText(breshnaPaymentsFragment.requireActivity(), "Some Error Occured", 1).show();
         }
         return re.k_2.a;
     }

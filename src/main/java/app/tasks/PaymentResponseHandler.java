@@ -33,7 +33,7 @@ public final class PaymentResponseHandler extends ef.k_2 implements df.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        re.k_2 result;
+        Object result;
         try {
             Response response = (Response) obj;
             BreshnaPaymentsBinding breshnaPaymentsBinding = this.fragment.binding;
@@ -65,11 +65,11 @@ public final class PaymentResponseHandler extends ef.k_2 implements df.l_2 {
                         JSONObject data = json.optJSONObject("data");
 
                         if (ef.j_2.a(data != null ? data.optString("status") : null, "S")) {
-                            Toast.makeText(fragment.U(), "Payment Success", 1).show();
+                            Toast.makeText(fragment.requireActivity(), "Payment Success", 1).show();
                             // Opens HomeActivity and finishes the host activity, so Back does not
                             // return to the payment screen.
-                            fragment.Z(new Intent(fragment.U(), HomeActivity.class));
-                            fragment.U().finish();
+                            fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                            fragment.requireActivity().finish();
                         } else {
                             BreshnaPaymentsBinding breshnaPaymentsBinding2 = fragment.binding;
                             if (breshnaPaymentsBinding2 == null) {
@@ -79,9 +79,9 @@ public final class PaymentResponseHandler extends ef.k_2 implements df.l_2 {
                             // Every failure path re-shows the action button so the payment can be
                             // retried.
                             breshnaPaymentsBinding2.actionButtonLayout.setVisibility(0);
-                            Snackbar snackbar = Snackbar.i(fragment.W(), ErrorMessageBuilder.builderOf("Error: ", data != null ? data.optString("message", "Unknown error") : noMessage).toString());
-                            snackbar.j();
-                            snackbar.k();
+                            Snackbar snackbar = Snackbar.make(fragment.requireView(), ErrorMessageBuilder.build("Error: ", data != null ? data.optString("message", "Unknown error") : noMessage).toString(), Snackbar.LENGTH_LONG);
+                            snackbar.setTextMaxLines(5);
+                            snackbar.show();
                         }
                     } else {
                         String dataText = json.optString("data");
@@ -98,16 +98,16 @@ public final class PaymentResponseHandler extends ef.k_2 implements df.l_2 {
                         breshnaPaymentsBinding3.actionButtonLayout.setVisibility(0);
                         if (errorText == null || errorText.length() == 0) {
                             if (dataText == null || dataText.length() == 0) {
-                                Toast.makeText(fragment.U(), "Some Error Occurred", 1).show();
+                                Toast.makeText(fragment.requireActivity(), "Some Error Occurred", 1).show();
                             } else {
-                                Snackbar snackbar = Snackbar.i(fragment.W(), ErrorMessageBuilder.builderOf("Error: ", dataText).toString());
-                                snackbar.j();
-                                snackbar.k();
+                                Snackbar snackbar = Snackbar.make(fragment.requireView(), ErrorMessageBuilder.build("Error: ", dataText).toString(), Snackbar.LENGTH_LONG);
+                                snackbar.setTextMaxLines(5);
+                                snackbar.show();
                             }
                         } else {
-                            Snackbar snackbar = Snackbar.i(fragment.W(), ErrorMessageBuilder.builderOf("Error: ", errorText).toString());
-                            snackbar.j();
-                            snackbar.k();
+                            Snackbar snackbar = Snackbar.make(fragment.requireView(), ErrorMessageBuilder.build("Error: ", errorText).toString(), Snackbar.LENGTH_LONG);
+                            snackbar.setTextMaxLines(5);
+                            snackbar.show();
                         }
                     }
                 }
@@ -123,9 +123,9 @@ public final class PaymentResponseHandler extends ef.k_2 implements df.l_2 {
                 ResponseBody errorBody = response.errorBody();
                 // A missing error body is appended as the text "null".
                 builderOf.append(errorBody != null ? errorBody.string() : null);
-                Snackbar snackbar = Snackbar.i(breshnaPaymentsFragment2.W(), builderOf.toString());
-                snackbar.j();
-                snackbar.k();
+                Snackbar snackbar = Snackbar.make(breshnaPaymentsFragment2.requireView(), builderOf.toString(), Snackbar.LENGTH_LONG);
+                snackbar.setTextMaxLines(5);
+                snackbar.show();
             }
 
             result = re.k_2.a;

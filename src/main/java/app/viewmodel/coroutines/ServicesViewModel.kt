@@ -4,6 +4,7 @@ import af.mymoney.mipay.abmmcpartner.models.AddAccountRequest
 import af.mymoney.mipay.abmmcpartner.models.BankBalanceRequest
 import af.mymoney.mipay.abmmcpartner.models.BankDeLinkRequest
 import af.mymoney.mipay.abmmcpartner.models.BankTransactionRequest
+import af.mymoney.mipay.abmmcpartner.models.BreshnaPayRequest
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse
 import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse
 import af.mymoney.mipay.abmmcpartner.models.Context
@@ -24,6 +25,10 @@ import af.mymoney.mipay.abmmcpartner.models.GetResponse
 import af.mymoney.mipay.abmmcpartner.models.GetdcmsResponse
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsList
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsListResponse
+import af.mymoney.mipay.abmmcpartner.models.TopUpBundleRequest
+import af.mymoney.mipay.abmmcpartner.models.ContextTopUpBundle
+import af.mymoney.mipay.abmmcpartner.models.TopUpRequest
+import af.mymoney.mipay.abmmcpartner.models.UserTopUpBundle
 import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
 import af.mymoney.mipay.abmmcpartner.models.User
 import af.mymoney.mipay.abmmcpartner.models.UserBank
@@ -61,13 +66,13 @@ class ServicesViewModel(
 
     val userId = MutableLiveData<String>()
     val mobileNumber = MutableLiveData<String>()
-    val walletNumber = MutableLiveData<String>()
+    @JvmField val walletNumber = MutableLiveData<String>()
 
-    val accountNumber = MutableLiveData<String>()
-    val accountHolder = MutableLiveData<String>()
+    @JvmField val accountNumber = MutableLiveData<String>()
+    @JvmField val accountHolder = MutableLiveData<String>()
     val amount = MutableLiveData<String>()
 
-    val deviceModel = MutableLiveData<String>()
+    @JvmField val deviceModel = MutableLiveData<String>()
     val deviceId = MutableLiveData<String>()
     val appVersion = MutableLiveData<String>()
 
@@ -81,9 +86,9 @@ class ServicesViewModel(
     val bankBranch = MutableLiveData<String>()
 
     @JvmField val referenceCode = MutableLiveData<String>()
-    val phoneNumber = MutableLiveData<String>()
+    @JvmField val phoneNumber = MutableLiveData<String>()
     val email = MutableLiveData<String>()
-    val address = MutableLiveData<String>()
+    @JvmField val address = MutableLiveData<String>()
 
     val subAgents = MutableLiveData<SubAgentsList>()
     val agentCode = MutableLiveData<String>()
@@ -107,15 +112,15 @@ class ServicesViewModel(
     val getResult6 = MutableLiveData<GetResponse>()
     val getResult7 = MutableLiveData<GetResponse>()
 
-    val balanceResult = MutableLiveData<GetBalanceResponse>()
+    @JvmField val balanceResult = MutableLiveData<GetBalanceResponse>()
     val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
     val findUserResult = MutableLiveData<FindUserResponse>()
     val checkFeesResult = MutableLiveData<CheckFeesResponse>()
-    val fetchBillResult = MutableLiveData<FetchBillResponse>()
+    @JvmField val fetchBillResult = MutableLiveData<FetchBillResponse>()
     val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
     val stockBalance = MutableLiveData<GetBalanceResponse>()
     val getResult8 = MutableLiveData<GetResponse>()
-    val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val getResult9 = MutableLiveData<GetResponse>()
     val getResult10 = MutableLiveData<GetResponse>()
     val getResult11 = MutableLiveData<GetResponse>()
@@ -124,7 +129,7 @@ class ServicesViewModel(
     val getResult14 = MutableLiveData<GetResponse>()
     @JvmField val cashoutList = MutableLiveData<CashoutListResponse>()
     @JvmField val cashoutListAll = MutableLiveData<CashoutListResponse>()
-    val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val banksResult = MutableLiveData<GetBanksResponse>()
     @JvmField val bankAccountsResult = MutableLiveData<GetBankAccountsResponse>()
     val getResult15 = MutableLiveData<GetResponse>()
@@ -137,22 +142,22 @@ class ServicesViewModel(
     val bankBalanceRequest = BankBalanceRequest()
     val bankDeLinkRequest = BankDeLinkRequest()
 
-    var bankMessage = MutableLiveData<String>()
+    @JvmField var bankMessage = MutableLiveData<String>()
     val stockTransferResult = MutableLiveData<GetResponse>()
     val delinkBankResult = MutableLiveData<GetResponse>()
     val payrollAcceptResult = MutableLiveData<GetResponse>()
     val payrollRejectResult = MutableLiveData<GetResponse>()
     val context: android.content.Context get() = mApplication
 
-    var objectResult = MutableLiveData<Any>()
+    @JvmField var objectResult = MutableLiveData<Any>()
 
-    var retryCount = 0
+    @JvmField var retryCount = 0
 
-    val transferResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val bundleListResult = MutableLiveData<GetBundleListResponse>()
+    @JvmField val transferResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val bundleListResult = MutableLiveData<GetBundleListResponse>()
     val getResult17 = MutableLiveData<GetResponse>()
-    val dataBundleResult = MutableLiveData<DataBundleList>()
-    val messageResult = MutableLiveData<String>()
+    @JvmField val dataBundleResult = MutableLiveData<DataBundleList>()
+    @JvmField val messageResult = MutableLiveData<String>()
     val jsonResult = MutableLiveData<JSONObject>()
 
 
@@ -374,4 +379,23 @@ class ServicesViewModel(
             loading.value = false
         }
     }
+
+    // Bundles, e-top-up and Breshna bills (issue 13): the actions their screens call
+    /** Buys the bundle chosen in dataBundleResult (its price is the amount) for the number; the reply goes to transferResult. */
+    fun topUpBundle(number: String, code: String, pin: String) {
+        val user = UserTopUpBundle(UserPrefs.getUserId(mApplication)!!.toInt())
+        val trx = ContextTopUpBundle("AWCC_BUNDLE", "ANDROID", "WALLET", number, dataBundleResult.value?.price.toString(), code, pin)
+        viewModelScope.launch { topUpBundleCoroutine(this@ServicesViewModel, TopUpBundleRequest(user, user, user, trx)) }
+    }
+
+    fun topUp(request: TopUpRequest) {
+        viewModelScope.launch { topUpCoroutine(this@ServicesViewModel, request) }
+    }
+
+    /** Fetches the bill whose number is in phoneNumber. */
+    fun fetchBill() {
+        viewModelScope.launch { FetchBillCoroutine(this@ServicesViewModel)() }
+    }
+
+    fun breshnaPay(request: BreshnaPayRequest) = servicesViewModelBreshnaPay(this, request)
 }

@@ -37,7 +37,7 @@ import coroutines.Coroutines;
 
 import java.util.List;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 
 import navigation.NavigationHelper;
 
@@ -48,7 +48,7 @@ import runtime.Reflections;
 
 import support.AndroidxHelpers;
 
-import app.viewmodel.coroutines.GetBundleCoroutine;
+import app.viewmodel.coroutines.GetBundleCoroutineKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
@@ -64,7 +64,7 @@ public final class BundleListFragment extends Fragment implements BundleAdapter.
      * The store, creation extras and factory all come from the hosting activity, so every fragment
      * of that activity shares this one view model instance.
      */
-    public final ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(ServicesViewModel.class), new ViewModelStoreGetter(this), new FragmentStoreGetter(this), new DefaultFactoryGetter(this));
+    private final ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(ServicesViewModel.class), new ViewModelStoreGetter(this), new FragmentStoreGetter(this), new DefaultFactoryGetter(this));
 
     public List<DataBundleList> allBundles = EmptyLists.EMPTY;
     public List<DataBundleList> visibleBundles = EmptyLists.EMPTY;
@@ -126,7 +126,7 @@ public final class BundleListFragment extends Fragment implements BundleAdapter.
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // never touch an outdated binding.
@@ -139,7 +139,7 @@ public final class BundleListFragment extends Fragment implements BundleAdapter.
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        searchListBinding.back.setOnClickListener(new ButtonClickListener(13, this));
+        searchListBinding.root.setOnClickListener(new ButtonClickCases(13, this));
         // Clicks on adapter rows come back to onBundleSelected.
         this.adapter.bundleListener = this;
         SearchListBinding searchListBinding2 = this.binding;
@@ -162,7 +162,7 @@ public final class BundleListFragment extends Fragment implements BundleAdapter.
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        searchListBinding4.list.setLayoutManager(new LinearLayoutManager(1));
+        searchListBinding4.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         SearchListBinding searchListBinding5 = this.binding;
         if (searchListBinding5 == null) {
             NullChecks.throwUninitializedProperty("binding");
@@ -170,7 +170,7 @@ public final class BundleListFragment extends Fragment implements BundleAdapter.
         }
         searchListBinding5.list.setAdapter(this.adapter);
         // start loading the bundle list in the view model's scope
-        Coroutines.launch(AndroidxHelpers.getViewModelScope(viewModel), null, 0, new GetBundleCoroutine(viewModel, null), 3);
+        Coroutines.launch(AndroidxHelpers.getViewModelScope(viewModel), null, 0, (scope, continuation) -> GetBundleCoroutineKt.getBundleCoroutine(viewModel, continuation), 3);
         SearchListBinding searchListBinding6 = this.binding;
         if (searchListBinding6 == null) {
             NullChecks.throwUninitializedProperty("binding");

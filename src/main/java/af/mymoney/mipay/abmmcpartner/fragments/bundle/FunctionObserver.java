@@ -2,23 +2,23 @@ package af.mymoney.mipay.abmmcpartner.fragments.bundle;
 
 import androidx.lifecycle.Observer;
 
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionWrapper;
 import runtime.NullChecks;
 
 /**
- * Adapts a ValueHandler to a LiveData Observer.
+ * Adapts a Function1 to a LiveData Observer.
  */
 public final class FunctionObserver implements Observer, FunctionWrapper {
-    public final ValueHandler function;
+    public final Function1 function;
 
-    public FunctionObserver(ValueHandler function1) {
+    public FunctionObserver(Function1 function1) {
         this.function = function1;
     }
 
     @Override
-    public final ValueHandler getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -33,12 +33,12 @@ import app.ui.binding.BreshnaPaymentsBinding;
 
 import e4.k0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import qrpay.QrActionClickListener;
+import listeners.QrActionCases;
 
-import listeners.ButtonClickListener;
+import listeners.ButtonClickCases;
 import listeners.ClickListener;
 
 import app.tasks.BalanceResponseHandler;
@@ -51,7 +51,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 /**
  * Bill payment screen keyed by a Breshna account number. Requests go through ServicesViewModel,
- * and their outcomes arrive through its LiveData fields, which are observed in Q.
+ * and their outcomes arrive through its LiveData fields, which are observed in onViewCreated.
  */
 public final class BreshnaPaymentsFragment extends Fragment {
     /**
@@ -65,7 +65,7 @@ public final class BreshnaPaymentsFragment extends Fragment {
      * while the fragment is attached. ViewModelLazy resolves the instance on that first read and
      * reuses it afterwards.
      */
-    public final ViewModelLazy viewModel = k_2.i(this, Reflection.a(ServicesViewModel.class), new ViewModelStoreSupplier(this), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
+    public final ViewModelLazy viewModel = k_2.i(this, Reflection.getOrCreateKotlinClass(ServicesViewModel.class), new ViewModelStoreSupplier(this), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
 
     /**
      * Starts as an empty string, not null.
@@ -238,19 +238,19 @@ public final class BreshnaPaymentsFragment extends Fragment {
      * fresh ones without piling up old ones.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
         BreshnaPaymentsBinding breshnaPaymentsBinding = this.binding;
         if(breshnaPaymentsBinding == null) {
             Intrinsics.l("binding");
             throw null;
         }
-        breshnaPaymentsBinding.backBtn.setOnClickListener(new QrActionClickListener(5, this));
+        breshnaPaymentsBinding.backBtn.setOnClickListener(new QrActionCases(QrActionCases.BRESHNA_BACK, this));
         // A newly registered LiveData observer gets the current value once the owner is started. A
         // result still held in the view model from an earlier view is therefore delivered again to
         // these handlers.
         LiveData error = getViewModel().error;
-        s0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BreshnaErrorHandler breshnaErrorHandler = new BreshnaErrorHandler(this);
         error.observe(viewLifecycleOwner, new FunctionObserver(breshnaErrorHandler));
         BreshnaPaymentsBinding breshnaPaymentsBinding2 = this.binding;
@@ -258,13 +258,13 @@ public final class BreshnaPaymentsFragment extends Fragment {
             Intrinsics.l("binding");
             throw null;
         }
-        breshnaPaymentsBinding2.proceedButton.setOnClickListener(new ButtonClickListener(29, this));
+        breshnaPaymentsBinding2.actionButton.setOnClickListener(new ButtonClickCases(29, this));
         // Requested every time the view is set up, before the balance observer exists. LiveData
         // keeps the latest value, so balanceResponseHandler still receives it when registered
         // below, even if the call finishes first.
         getViewModel().getBalance();
         LiveData bankMessage = getViewModel().bankMessage;
-        s0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         BreshnaAccountSubmitter breshnaAccountSubmitter = new BreshnaAccountSubmitter(this);
         bankMessage.observe(viewLifecycleOwner2, new FunctionObserver(breshnaAccountSubmitter));
         BreshnaPaymentsBinding breshnaPaymentsBinding3 = this.binding;
@@ -274,15 +274,15 @@ public final class BreshnaPaymentsFragment extends Fragment {
         }
         breshnaPaymentsBinding3.scanButton.setOnClickListener(new ClickListener(this, 28));
         LiveData balanceResult = getViewModel().balanceResult;
-        s0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         BalanceResponseHandler balanceResponseHandler = new BalanceResponseHandler(this);
         balanceResult.observe(viewLifecycleOwner3, new FunctionObserver(balanceResponseHandler));
         LiveData fetchBillResult = getViewModel().fetchBillResult;
-        s0_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         FetchBillResponseHandler fetchBillResponseHandler = new FetchBillResponseHandler(this);
         fetchBillResult.observe(viewLifecycleOwner4, new FunctionObserver(fetchBillResponseHandler));
         LiveData verifyResult = getViewModel().verifyResult;
-        s0_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         PaymentResponseHandler paymentResponseHandler = new PaymentResponseHandler(this);
         verifyResult.observe(viewLifecycleOwner5, new FunctionObserver(paymentResponseHandler));
     }
@@ -301,10 +301,10 @@ public final class BreshnaPaymentsFragment extends Fragment {
             Intrinsics.l("binding");
             throw null;
         }
-        Editable text = breshnaPaymentsBinding.breshnaAccEdt.getText();
+        Editable text = breshnaPaymentsBinding.accountNumberInput.getText();
         // The condition is 0 only when the text is non-null and StringsKt.o0 returns false, and
         // only that case accepts the account. A null Editable counts as empty.
-        if((text == null || StringsKt.o0(text) ? 1 : 0) == 0) {
+        if((text == null || StringsKt.isBlank(text) ? 1 : 0) == 0) {
             BreshnaPaymentsBinding breshnaPaymentsBinding2 = this.binding;
             if(breshnaPaymentsBinding2 == null) {
                 Intrinsics.l("binding");
@@ -312,7 +312,7 @@ public final class BreshnaPaymentsFragment extends Fragment {
             }
             // 0 is View.VISIBLE. When the PIN block is invisible or gone, a filled account number
             // alone passes.
-            if(breshnaPaymentsBinding2.pinConst.getVisibility() != 0) {
+            if(breshnaPaymentsBinding2.paymentLayout.getVisibility() != 0) {
                 return true;
             }
             BreshnaPaymentsBinding breshnaPaymentsBinding3 = this.binding;
@@ -321,7 +321,7 @@ public final class BreshnaPaymentsFragment extends Fragment {
                 throw null;
             }
             Editable text2 = breshnaPaymentsBinding3.pinTxt.getText();
-            if((text2 == null || StringsKt.o0(text2) ? 1 : 0) == 0) {
+            if((text2 == null || StringsKt.isBlank(text2) ? 1 : 0) == 0) {
                 return true;
             }
             BreshnaPaymentsBinding breshnaPaymentsBinding4 = this.binding;
@@ -341,7 +341,7 @@ public final class BreshnaPaymentsFragment extends Fragment {
         }
         // The account check runs first. When both fields are empty, only the account field is
         // marked and the PIN is not examined.
-        breshnaPaymentsBinding5.breshnaAccEdt.setError("Enter a valid account number!");
+        breshnaPaymentsBinding5.accountNumberInput.setError("Enter a valid account number!");
         return false;
     }
 }
