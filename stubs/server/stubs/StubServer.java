@@ -105,6 +105,7 @@ public final class StubServer {
         StubHomeEndpoints.register(this);
         StubKycEndpoints.register(this);
         StubTransactionEndpoints.register(this);
+        StubBillEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

@@ -4,6 +4,8 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.activities.UtilityPaymentsActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
 import android.app.Dialog;
@@ -53,8 +55,9 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
-    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home). */
+    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home), app.tasks.FragmentClickListener 0 (the scan's back). */
     public static final int BRESHNA_BACK = 105;
+    public static final int SCAN_BILL_BACK = 106;
 
     public final int code;
     public final Object target;
@@ -187,6 +190,16 @@ public final class QrActionCases implements View.OnClickListener {
             case BRESHNA_BACK: {
                 Fragment fragment = (Fragment) target;
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case SCAN_BILL_BACK: {
+                ScanBreshnaBillFragment fragment = (ScanBreshnaBillFragment) target;
+                Intent intent = new Intent(fragment.requireActivity(), UtilityPaymentsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                // Starts UtilityPaymentsActivity in a cleared task, then finishes the current
+                // activity.
+                fragment.startActivity(intent);
                 fragment.requireActivity().finish();
                 return;
             }

@@ -3,13 +3,15 @@ package app.tasks;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
 
-import hd.n_2;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.util.List;
 
 import navigation.NavigationHelper;
 
-public final class ScanBillCallback implements ge.a_2 {
+public final class ScanBillCallback implements BarcodeCallback {
     public final ScanBreshnaBillFragment fragment;
 
     public ScanBillCallback(ScanBreshnaBillFragment fragment) {
@@ -17,14 +19,14 @@ public final class ScanBillCallback implements ge.a_2 {
     }
 
     @Override
-    public final void a(ge.b_2 result) {
+    public final void barcodeResult(BarcodeResult result) {
         ScanBreshnaBillFragment fragment = this.fragment;
-        String text = result.a.a;
+        String text = result.getText();
         int i = ScanBreshnaBillFragment.DEFAULT_INDEX;
         // Both values must be set before navigating, because BreshnaAccountSubmitter reads
         // bankMessage and decodes the scanned text from objectResult.
-        fragment.getViewModel().bankMessage.j("bill");
-        fragment.getViewModel().objectResult.j(text);
+        fragment.getViewModel().bankMessage.setValue("bill");
+        fragment.getViewModel().objectResult.setValue(text);
         try {
             // navigate throws IllegalArgumentException when the action isn't valid from the
             // current destination, for example on a repeated scan result after leaving. That
@@ -35,6 +37,6 @@ public final class ScanBillCallback implements ge.a_2 {
     }
 
     @Override
-    public final void b(List<? extends n_2> list) {
+    public final void possibleResultPoints(List<ResultPoint> list) {
     }
 }

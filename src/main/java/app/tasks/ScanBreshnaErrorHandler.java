@@ -2,9 +2,9 @@ package app.tasks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
-public final class ScanBreshnaErrorHandler extends ef.k_2 implements df.l_2 {
+public final class ScanBreshnaErrorHandler extends ef.k_2 implements functional.OneArgFunction {
     public final ScanBreshnaBillFragment fragment;
 
     public ScanBreshnaErrorHandler(ScanBreshnaBillFragment fragment) {
@@ -14,11 +14,11 @@ public final class ScanBreshnaErrorHandler extends ef.k_2 implements df.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // A null value is ignored. Any other text goes to UiHelper.showSnackbar with the "Error
+        // A null value is ignored. Any other text goes to UiHelperCases.showSnackbar with the "Error
         // code 02: " prefix.
         String barcode = (String) obj;
         if (barcode != null) {
-            UiHelper.showSnackbar("Error code 02: ", barcode, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", barcode, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

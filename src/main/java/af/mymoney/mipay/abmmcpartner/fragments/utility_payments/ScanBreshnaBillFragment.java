@@ -1,21 +1,23 @@
 package af.mymoney.mipay.abmmcpartner.fragments.utility_payments;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.binding.RequestFactory;
+import app.ui.binding.ScanBillBinding;
 
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import contracts.PermissionContract;
@@ -29,13 +31,12 @@ import hosts.HostRegistry;
 import runtime.Checks;
 import runtime.KotlinClasses;
 
-import app.cashin.scan.CameraCallback;
-
-import app.tasks.BillScanCallback;
-import app.tasks.FragmentClickListener;
+import app.tasks.ScanBillCallback;
 import app.tasks.ScanBreshnaErrorHandler;
 
 import app.viewmodel.coroutines.ServicesViewModel;
+
+import listeners.QrActionCases;
 
 import viewmodellazy.ViewModelLazies;
 
@@ -49,7 +50,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ScanBreshnaBillFragment extends Fragment {
     public static final int $stable = 0;
-    public RequestFactory binding;
+    public static final int DEFAULT_INDEX = 0;
+    public ScanBillBinding binding;
     /**
      * Resolved lazily on the first getViewModel() call; the three functions run only then, not
      * when the fragment is constructed.
@@ -62,7 +64,7 @@ public final class ScanBreshnaBillFragment extends Fragment {
     }, new NoArgFunction() {
         @Override
         public final Object invoke() {
-            return ScanBreshnaBillFragment.this.U().f();
+            return ScanBreshnaBillFragment.this.requireActivity().getDefaultViewModelCreationExtras();
         }
     }, new NoArgFunction() {
         @Override
@@ -74,7 +76,7 @@ public final class ScanBreshnaBillFragment extends Fragment {
      * Created once with the fragment. Q launches it with the camera permission only when that
      * permission is not already granted.
      */
-    public final p_2 permissionLauncher = T(new CameraCallback(3, this), new PermissionContract());
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new PermissionContract(), this::onCameraPermission);
 
     public final ServicesViewModel getViewModel() {
         return (ServicesViewModel) this.viewModel.getValue();
@@ -102,7 +104,7 @@ public final class ScanBreshnaBillFragment extends Fragment {
                     if (linearLayout != null) {
                         // binding is assigned only after all four child views were found, so a
                         // partly built binding is never stored.
-                        this.binding = new RequestFactory((ConstraintLayout) infalte, constraintLayout, decoratedBarcodeView, imageView, linearLayout);
+                        this.binding = new ScanBillBinding((ConstraintLayout) infalte, constraintLayout, decoratedBarcodeView, imageView, linearLayout);
                         ConstraintLayout root = (ConstraintLayout) this.binding.rootView;
                         Checks.checkExpression("getRoot(...)", root);
                         return root;
@@ -116,51 +118,61 @@ public final class ScanBreshnaBillFragment extends Fragment {
     }
 
     @Override
-    public final void M() {
-        // R is set before the binding check, so it is already true even when that check throws.
-        this.R = true;
-        RequestFactory requestFactory = this.binding;
+    public final void onResume() {
+        super.onResume();
+        ScanBillBinding requestFactory = this.binding;
         // Reached only if onCreateView has not set binding on this instance.
         if (requestFactory == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) requestFactory.sourceProvider;
+        DecoratedBarcodeView decoratedBarcodeView = requestFactory.barcodeScanner;
         Checks.checkExpression("barcodeScanner", decoratedBarcodeView);
-        decoratedBarcodeView.o.e();
+        decoratedBarcodeView.getBarcodeView().resume();
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         // 0 is PackageManager.PERMISSION_GRANTED, so scanning starts here only when camera access
         // was already granted.
-        if (HostRegistry.checkPermission(V(), "android.permission.CAMERA") == 0) {
-            RequestFactory requestFactory = this.binding;
+        if (HostRegistry.checkPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            ScanBillBinding requestFactory = this.binding;
             if (requestFactory == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) requestFactory.sourceProvider;
+            DecoratedBarcodeView decoratedBarcodeView = requestFactory.barcodeScanner;
             Checks.checkExpression("barcodeScanner", decoratedBarcodeView);
-            BarcodeView barcodeView = decoratedBarcodeView.o;
-            DecoratedBarcodeView.b_2 wrappedCallback = decoratedBarcodeView.new b_2(new BillScanCallback(this));
-            barcodeView.O = 3;
-            barcodeView.P = wrappedCallback;
-            barcodeView.i();
+            decoratedBarcodeView.decodeContinuous(new ScanBillCallback(this));
         } else {
             // No scanning is started on this branch.
-            this.permissionLauncher.a("android.permission.CAMERA");
+            this.permissionLauncher.launch("android.permission.CAMERA");
         }
         // Registered on both branches, so view-model errors are observed even while the permission
         // request is pending.
-        getViewModel().error.observe(u(), new ResultObserver(new ScanBreshnaErrorHandler(this)));
-        RequestFactory requestFactory2 = this.binding;
+        getViewModel().error.observe(getViewLifecycleOwner(), new ResultObserver(new ScanBreshnaErrorHandler(this)));
+        ScanBillBinding requestFactory2 = this.binding;
         if (requestFactory2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) requestFactory2.configProvider).setOnClickListener(new FragmentClickListener(0, this));
+        requestFactory2.backBtn.setOnClickListener(new QrActionCases(QrActionCases.SCAN_BILL_BACK, this));
         new CopyOnWriteArrayList<>();
+    }
+
+    /**
+     * The camera permission's answer (app.cashin.scan.CameraCallback's case for this screen, which
+     * stays out of the build with that R8-merged file): refused, a long toast and this app's
+     * settings page; granted, the scanner starts.
+     */
+    private void onCameraPermission(Boolean granted) {
+        if (!granted) {
+            Toast.makeText(requireContext(), "Camera permission is required to scan QR codes", Toast.LENGTH_LONG).show();
+            Uri uri = Uri.parse("package:af.mymoney.mipay.abmmcpartner");
+            startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+            return;
+        }
+        this.binding.barcodeScanner.decodeContinuous(new ScanBillCallback(this));
     }
 }
