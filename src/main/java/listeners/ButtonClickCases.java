@@ -3,6 +3,7 @@ package listeners;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.FullKycActivity;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ETopUpActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleListFragment;
@@ -14,6 +15,8 @@ import af.mymoney.mipay.abmmcpartner.models.ContextTopUp;
 import af.mymoney.mipay.abmmcpartner.models.TopUpRequest;
 import af.mymoney.mipay.abmmcpartner.models.UserBreshna;
 import af.mymoney.mipay.abmmcpartner.models.UserTopUp;
+
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,8 +35,8 @@ import app.viewmodel.coroutines.RegisterNewPinCoroutineKt;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC; issue 13: 1: e-top-up, 13: bundle list back, 14:
- * voice bundles, 29: Breshna search bill / pay now) while ButtonClickListener.kt stays
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 18: re-KYC search -> home; issue 13: 1: e-top-up,
+ * 13: bundle list back, 14: voice bundles, 29: Breshna search bill / pay now) while ButtonClickListener.kt stays
  * out of the build (its other cases need the
  * screens of other jobs). Point the callers back at ButtonClickListener when it comes in.
  */
@@ -176,6 +179,13 @@ public final class ButtonClickCases implements View.OnClickListener {
                         viewModel.breshnaPay(new BreshnaPayRequest(user, user, user, breshnaContext));
                     }
                 }
+                return;
+            }
+            // re-KYC (issue 17): the search step's close button goes home
+            case 18: {
+                SyrovexSearchFragment fragment = (SyrovexSearchFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:
