@@ -106,6 +106,8 @@ public final class StubServer {
         StubKycEndpoints.register(this);
         StubSyrovexEndpoints.register(this);
         StubTransactionEndpoints.register(this);
+        StubAgentEndpoints.register(this);
+        StubBankEndpoints.register(this);
         StubBillEndpoints.register(this);
     }
 

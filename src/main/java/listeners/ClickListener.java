@@ -1,10 +1,15 @@
 package listeners;
 
+import androidx.fragment.app.Fragment;
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
@@ -12,7 +17,6 @@ import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
@@ -29,8 +33,11 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
- * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
+ * 14: BankTransferFragment's back button returns to the bank functions.
+ * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
+ * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
+ * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -98,14 +105,31 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            case 28: {
-                NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
+            case 14: {
+                // BankTransferFragment's back returns to the account's bank functions.
+                BankTransferFragment fragment = (BankTransferFragment) target;
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
+                return;
+            }
+            case 26: {
+                StockSubAgentListFragment fragment = (StockSubAgentListFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 27: {
+                SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
+                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
             // re-KYC (issue 17): 17 the found customer's details
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
+            case 28: {
+                NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
+                return;
+            }
             default:
                 return;
         }

@@ -1,12 +1,19 @@
 package listeners;
 
+import androidx.fragment.app.Fragment;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
-import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
-import af.mymoney.mipay.abmmcpartner.activities.UtilityPaymentsActivity;
-import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentListFragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.viewmodel.coroutines.ServicesDeleteSubagentCoroutine;
+import app.viewmodel.coroutines.ServicesViewModel;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,7 +30,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 
 import app.dialogs.HistoryFilterSheet;
 
@@ -55,9 +61,12 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
-    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home), app.tasks.FragmentClickListener 0 (the scan's back). */
+    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home). */
     public static final int BRESHNA_BACK = 105;
-    public static final int SCAN_BILL_BACK = 106;
+    // issue 14: qrpay.QrActionClickListener cases 2 (stock transfer back), 3 (delete a sub-agent), 4 (sub-agent list back)
+    public static final int STOCK_TRANSFER_BACK = 110;
+    public static final int SUBAGENT_DELETE = 111;
+    public static final int SUBAGENT_LIST_BACK = 112;
 
     public final int code;
     public final Object target;
@@ -187,19 +196,29 @@ public final class QrActionCases implements View.OnClickListener {
                 confirm.dismiss();
                 return;
             }
-            case BRESHNA_BACK: {
-                Fragment fragment = (Fragment) target;
-                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+            case STOCK_TRANSFER_BACK:
+                NavHostFragment.findNavController((StockTransferFragment) target).navigate(R.id.stock_transfer_to_list, null);
+                return;
+            case SUBAGENT_DELETE: {
+                SubAgentDetailFragment fragment = (SubAgentDetailFragment) target;
+                // Hides the card and shows the loading bar while the deletion coroutine runs.
+                fragment.binding.container.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                ServicesViewModel viewModel = fragment.getViewModel();
+                String subAgentId = fragment.subAgentId;
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
+                return;
+            }
+            case SUBAGENT_LIST_BACK: {
+                SubAgentListFragment fragment = (SubAgentListFragment) target;
+                // Open the target activity, then finish the current one.
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
                 fragment.requireActivity().finish();
                 return;
             }
-            case SCAN_BILL_BACK: {
-                ScanBreshnaBillFragment fragment = (ScanBreshnaBillFragment) target;
-                Intent intent = new Intent(fragment.requireActivity(), UtilityPaymentsActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                // Starts UtilityPaymentsActivity in a cleared task, then finishes the current
-                // activity.
-                fragment.startActivity(intent);
+            case BRESHNA_BACK: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
                 return;
             }

@@ -35,12 +35,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ScanBreshnaBillFragment scanBreshnaBillFragment = (ScanBreshnaBillFragment) this.fragment;
                 int i = ScanBreshnaBillFragment.DEFAULT_INDEX;
                 ef.j_2.f("this$0", scanBreshnaBillFragment);
-                Intent intent = new Intent(scanBreshnaBillFragment.U(), UtilityPaymentsActivity.class);
+                Intent intent = new Intent(scanBreshnaBillFragment.requireActivity(), UtilityPaymentsActivity.class);
                 intent.setFlags(335577088); // NEW_TASK | CLEAR_TOP | CLEAR_TASK
                 // Starts UtilityPaymentsActivity in a cleared task, then finishes the current
                 // activity.
-                scanBreshnaBillFragment.Z(intent);
-                scanBreshnaBillFragment.U().finish();
+                scanBreshnaBillFragment.startActivity(intent);
+                scanBreshnaBillFragment.requireActivity().finish();
                 return;
             }
 
@@ -57,7 +57,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
 
         DeLinkAccountFragment deLinkAccountFragment = (DeLinkAccountFragment) this.fragment;
-        int i = DeLinkAccountFragment.DEFAULT_INDEX;
+        int i = DeLinkAccountFragment.DEFAULT_VALUE;
         ef.j_2.f("this$0", deLinkAccountFragment);
         androidx.fragment.app.o_2.d(NavigationHelper.findNavController(deLinkAccountFragment), R.id.action_back_to_function, null);
     }

@@ -31,12 +31,11 @@ import hosts.HostRegistry;
 import runtime.Checks;
 import runtime.KotlinClasses;
 
+import app.tasks.FragmentClickListener;
 import app.tasks.ScanBillCallback;
 import app.tasks.ScanBreshnaErrorHandler;
 
 import app.viewmodel.coroutines.ServicesViewModel;
-
-import listeners.QrActionCases;
 
 import viewmodellazy.ViewModelLazies;
 
@@ -157,7 +156,7 @@ public final class ScanBreshnaBillFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        requestFactory2.backBtn.setOnClickListener(new QrActionCases(QrActionCases.SCAN_BILL_BACK, this));
+        requestFactory2.backBtn.setOnClickListener(new FragmentClickListener(0, this));
         new CopyOnWriteArrayList<>();
     }
 

@@ -1,0 +1,295 @@
+package af.mymoney.mipay.abmmcpartner.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleTopupFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.StubData;
+import stubs.device.ScannerStandIn;
+
+/** Issue 13: buy an AWCC bundle, e-top-up a number, pay a Breshna bill typed or scanned. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1200dp")
+public class BundleBillJobsTest extends JobTest {
+    @Before
+    public void freshProcess() throws Exception {
+        new HomeTabsTest().freshProcess();
+    }
+
+    /** Logged in as agent1, the home tile opens the job's screen once the dashboard knows the KYC is approved. */
+    static <A extends Activity> A fromHome(Function<HomeFragment, View> tile, Class<A> host) throws InterruptedException {
+        HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the KYC status", () -> dashboard.pendingText.equals("yes"));
+        tile.apply(dashboard).performClick();
+        Intent next = LoginJobsTest.nextStarted(home);
+        assertEquals(host.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(host, next).setup().get();
+    }
+
+    static long transactions() {
+        return server.requests().stream().filter(r -> r.endsWith("tms/api/tms/router/basic")).count();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static String snackbar(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    static StubData.Txn lastTxn(String user) {
+        List<StubData.Txn> history = server.user(user).history;
+        return history.get(history.size() - 1);
+    }
+
+    /** The bundle screen with the number typed and the data or voice list open. */
+    static BundleListFragment bundles(BundleTopupActivity activity, String number, boolean data) throws InterruptedException {
+        BundleTopupFragment topup = shown(activity);
+        topup.binding.number.setText(number);
+        (data ? topup.binding.dataButton : topup.binding.voiceButton).performClick();
+        waitFor("the bundle list", () -> shown(activity) instanceof BundleListFragment
+                && ((BundleListFragment) shown(activity)).binding.list.getChildCount() > 0);
+        return shown(activity);
+    }
+
+    static List<String> names(RecyclerView list) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.bundle_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void buyingABundleChargesItsPriceAndTheServerRecordsIt() throws Exception {
+        BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
+        double before = server.user("agent1").balance;
+        BundleListFragment list = bundles(activity, "700123456", true);
+        assertEquals(List.of("Daily 1GB", "Weekly 5GB", "Monthly 20GB"), names(list.binding.list));
+        list.binding.list.getChildAt(1).performClick();
+        waitFor("the top-up screen", () -> shown(activity) instanceof BundleTopupFragment);
+
+        BundleTopupFragment topup = shown(activity);
+        assertEquals("AWCC", topup.binding.operator.getText().toString());
+        assertEquals(View.VISIBLE, topup.binding.bundleList.getVisibility());
+        assertTrue(topup.binding.bundleList.getText().toString().startsWith("Weekly 5GB - 250 AFN"));
+        waitFor("the balance", () -> !topup.selectedBundleId.equals("0"));
+        topup.binding.pin.setText("1234");
+        topup.binding.submitButton.performClick();
+        waitFor("the purchase", activity::isFinishing);
+
+        assertEquals("Bundle purchased successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 250, server.user("agent1").balance, 0.001);
+        assertEquals("AWCC_BUNDLE", lastTxn("agent1").transType);
+        assertEquals("Weekly 5GB for 700123456", lastTxn("agent1").otherInfo);
+    }
+
+    @Test
+    public void theSearchNarrowsTheListByPriceOrName() throws Exception {
+        BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
+        BundleListFragment list = bundles(activity, "700123456", false);
+        assertEquals(List.of("Daily 30 Minutes", "Monthly 500 Minutes"), names(list.binding.list));
+
+        list.binding.searchField.setText("AFN 30");
+        waitFor("the bundles of that price", () -> names(list.binding.list).equals(List.of("Daily 30 Minutes")));
+        list.binding.searchField.setText("500");
+        waitFor("the bundles of that name or volume", () -> names(list.binding.list).equals(List.of("Monthly 500 Minutes")));
+    }
+
+    @Test
+    public void aNumberTheCodeRejectsIsRefusedBeforeAnyRequest() throws Exception {
+        BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
+        BundleTopupFragment topup = shown(activity);
+        long before = transactions();
+        topup.binding.pin.setText("1234");
+        for (String number : new String[] {"7001234", "790123456"}) {
+            topup.binding.number.setText(number);
+            topup.binding.submitButton.performClick();
+            assertEquals(number.length() < 9 ? "Please enter a valid number" : "Please enter a valid AWCC number",
+                    topup.binding.number.getError().toString());
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(before, transactions());
+    }
+
+    @Test
+    public void aWrongPinShowsTheServersErrorAndChargesNothing() throws Exception {
+        BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
+        double before = server.user("agent1").balance;
+        bundles(activity, "700123456", true).binding.list.getChildAt(0).performClick();
+        waitFor("the top-up screen", () -> shown(activity) instanceof BundleTopupFragment);
+        BundleTopupFragment topup = shown(activity);
+        waitFor("the balance", () -> !topup.selectedBundleId.equals("0"));
+        topup.binding.pin.setText("9999");
+        topup.binding.submitButton.performClick();
+        waitFor("the server's error", () -> !snackbar(activity).isEmpty());
+
+        assertEquals("Error: Invalid PIN", snackbar(activity));
+        assertEquals(View.VISIBLE, topup.binding.contentView.getVisibility());
+        assertEquals(before, server.user("agent1").balance, 0.001);
+    }
+
+    @Test
+    public void eTopUpReadsTheOperatorFromThePrefixAndChargesTheAmount() throws Exception {
+        ETopUpActivity activity = fromHome(h -> h.binding.layoutSeventeen, ETopUpActivity.class);
+        double before = server.user("agent1").balance;
+        activity.binding.emailField.setText("790000001");
+        assertEquals("ROSHAN", activity.binding.title.getText().toString());
+        assertEquals("ROSHAN_TOPUP", activity.viewModel.walletNumber.getValue());
+        activity.binding.emailField.setText("730000001");
+        assertEquals("ETISALAT", activity.binding.title.getText().toString());
+
+        activity.binding.confirmField.setText("100");
+        activity.binding.passwordField.setText("1234");
+        activity.binding.cancelButton.performClick();
+        waitFor("the top-up", activity::isFinishing);
+
+        assertEquals("Top-up Success", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 100, server.user("agent1").balance, 0.001);
+        assertEquals("ETISALAT_TOPUP", lastTxn("agent1").transType);
+        assertEquals("730000001", lastTxn("agent1").otherInfo);
+    }
+
+    @Test
+    public void eTopUpLinksToTheStockPurchase() throws Exception {
+        ETopUpActivity activity = fromHome(h -> h.binding.layoutSeventeen, ETopUpActivity.class);
+        activity.binding.stockButton.performClick();
+        Intent next = LoginJobsTest.nextStarted(activity);
+
+        assertEquals(StockPurchaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("comm", next.getStringExtra("from"));
+    }
+
+    /** The bill screen once the balance is shown ("SEARCH BILL"). */
+    static UtilityPaymentsActivity billScreen() throws InterruptedException {
+        UtilityPaymentsActivity activity = fromHome(h -> h.binding.layoutNineteen, UtilityPaymentsActivity.class);
+        waitFor("the balance", () -> ((BreshnaPaymentsFragment) shown(activity)).binding.actionButton.getText().toString().equals("SEARCH BILL"));
+        return activity;
+    }
+
+    static BreshnaPaymentsFragment search(UtilityPaymentsActivity activity, String bill) throws InterruptedException {
+        BreshnaPaymentsFragment fragment = shown(activity);
+        fragment.binding.accountNumberInput.setText(bill);
+        fragment.binding.actionButton.performClick();
+        waitFor("the bill", () -> fragment.binding.actionButton.getText().toString().equals("PAY NOW"));
+        return fragment;
+    }
+
+    @Test
+    public void aBillFetchedByNumberShowsItsAmountAndIsPaidOnce() throws Exception {
+        double before = server.user("agent1").balance;
+        UtilityPaymentsActivity first = billScreen();
+        UtilityPaymentsActivity second = billScreen();
+        BreshnaPaymentsFragment bill = search(first, "110022003");
+        assertEquals("Name : Mohammad Wali", bill.binding.nameText.getText().toString());
+        assertEquals("Bill Amount : 1250.5", bill.binding.billAmountText.getText().toString());
+        BreshnaPaymentsFragment again = search(second, "110022003");
+
+        bill.binding.pinTxt.setText("1234");
+        bill.binding.actionButton.performClick();
+        waitFor("the payment", first::isFinishing);
+        assertEquals("Payment Success", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 1250.5, server.user("agent1").balance, 0.001);
+        assertEquals("BRESHNA_SERVICE", lastTxn("agent1").transType);
+
+        again.binding.pinTxt.setText("1234");
+        again.binding.actionButton.performClick();
+        waitFor("the refusal", () -> !snackbar(second).isEmpty());
+        assertEquals("Error: Bill already paid", snackbar(second));
+        assertEquals(before - 1250.5, server.user("agent1").balance, 0.001);
+    }
+
+    @Test
+    public void aScannedBillFillsTheNumberAndFetchesTheBill() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UtilityPaymentsActivity activity = billScreen();
+        ((BreshnaPaymentsFragment) shown(activity)).binding.scanButton.performClick();
+        waitFor("the scanner", () -> shown(activity) instanceof ScanBreshnaBillFragment);
+
+        ScanBreshnaBillFragment scan = shown(activity);
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        String qr = Base64.encodeToString("BRESHNA$110022004$48000".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String read = ScannerStandIn.read(ScannerStandIn.qrImage(qr)).get(0).getRawValue();
+        ((BarcodeCallback) callback.get(scan.binding.barcodeScanner.getBarcodeView()))
+                .barcodeResult(new BarcodeResult(new Result(read, null, null, BarcodeFormat.QR_CODE), null));
+        waitFor("the bill", () -> shown(activity) instanceof BreshnaPaymentsFragment
+                && ((BreshnaPaymentsFragment) shown(activity)).binding.actionButton.getText().toString().equals("PAY NOW"));
+
+        BreshnaPaymentsFragment bill = shown(activity);
+        assertEquals("110022004", bill.binding.accountNumberInput.getText().toString());
+        assertEquals("Name : Herat Bakery", bill.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void aBillOverTheBalanceIsRefusedBeforeAnyRequest() throws Exception {
+        // 48000 is more than agent1's wallet holds.
+        BreshnaPaymentsFragment bill = search(billScreen(), "110022004");
+        long before = transactions();
+        bill.binding.pinTxt.setText("1234");
+        bill.binding.actionButton.performClick();
+
+        assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, transactions());
+    }
+
+    @Test
+    public void anUnknownBillShowsTheServersError() throws Exception {
+        UtilityPaymentsActivity activity = billScreen();
+        BreshnaPaymentsFragment fragment = shown(activity);
+        fragment.binding.accountNumberInput.setText("999999999");
+        fragment.binding.actionButton.performClick();
+        waitFor("the server's error", () -> !snackbar(activity).isEmpty());
+
+        assertEquals("No bill found for account 999999999", snackbar(activity));
+        assertTrue(fragment.binding.accountNumberInput.isEnabled());
+        assertEquals("SEARCH BILL", fragment.binding.actionButton.getText().toString());
+    }
+}
