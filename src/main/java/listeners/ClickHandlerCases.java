@@ -8,6 +8,7 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
 
@@ -32,6 +33,7 @@ import kotlin.text.StringsKt;
 import app.dialogs.HistoryFilterSheet;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
+import app.ui.binding.BranchesBinding;
 import app.ui.binding.KycKinPartialBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
@@ -57,10 +59,17 @@ import text.StringsJvmKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
+
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 13 / 14: bank add-account back / bank transfer,
- * 24: re-KYC search; issue 13: 1 e-top-up -> stock purchase, 15 bundle top-up -> data bundles) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend, 13 / 14: bank add-account back / bank transfer,
+ * 24: re-KYC search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -105,6 +114,19 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 if (onResend != null) {
                     onResend.invoke();
                 }
+                return;
+            }
+            case 12: {
+                // sign-up OTP screen: send the OTP again to the same e-mail
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                viewModel.generateOtpRequest.setEmail(String.valueOf(viewModel.sessionToken.getValue()));
+                viewModel.generateOtpRequest.setUserType(App.token);
+                viewModel.generateOtp(viewModel.generateOtpRequest);
                 return;
             }
             // bank services: AddAccountFragment's back (13), BankTransferFragment's transfer (14)
@@ -309,6 +331,40 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 searchViewModel.syrovexSearchLive.setValue(request);
                 String token = String.valueOf(App.baseUrl);
                 e1_2.C(k0_2.v(searchViewModel), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(request, searchViewModel, token).run(continuation), 3);
+                return;
+            }
+            // Cash-in, cash-out and payroll (issue 11): 16 cash-in final -> cash-in, 17 cash-in -> scan,
+            // 18 scan -> cash-in, 19 cash-out by in-app approval, 20 scan -> cash-out, 29 (ClickHandler's default) payroll final -> list
+            case 16: {
+                CashInFinalFragment cashInFinalFragment = (CashInFinalFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInFinalFragment), R.id.cashinfinal_to_cashin, null);
+                return;
+            }
+            case 17: {
+                CashInFragment cashInFragment = (CashInFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInFragment), R.id.cashin_to_scan, null);
+                return;
+            }
+            case 18: {
+                CashInScanFragment cashInScanFragment = (CashInScanFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashInScanFragment), R.id.scan_to_cashin, null);
+                return;
+            }
+            case 19: {
+                CashOutFragment cashOutFragment = (CashOutFragment) target;
+                // Option 2 is chosen on this tap. The meaning of each option number belongs to
+                // CashOutFragment.
+                cashOutFragment.selectOption(2);
+                return;
+            }
+            case 20: {
+                CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(cashoutScanFragment), R.id.scan_to_cashout, null);
+                return;
+            }
+            case 29: {
+                PayrollFinalFragment payrollFinalFragment = (PayrollFinalFragment) target;
+                androidx.fragment.app.o_2.d(NavigationHelper.findNavController(payrollFinalFragment), R.id.cashoutfinal_to_cashout, null);
                 return;
             }
             // Bundles and e-top-up (issue 13)

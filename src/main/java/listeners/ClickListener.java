@@ -9,11 +9,16 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFra
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,9 +26,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
 import app.ui.binding.AccountFormBinding;
+import app.ui.binding.BranchesBinding;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
+import app.viewmodel.coroutines.OtpVerifyContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
+
+import com.chaos.view.PinView;
 
 import e4.k0_2;
 
@@ -33,11 +42,13 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
  * 14: BankTransferFragment's back button returns to the bank functions.
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
  * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
+ * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -105,6 +116,26 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            case 12: {
+                // sign-up OTP screen: verify the code typed for the e-mail it was sent to
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                VerifyOtpRequest request = viewModel.verifyOtpRequest;
+                request.setEmail(viewModel.generateOtpRequest.getEmail());
+                request.setUserType(viewModel.generateOtpRequest.getUserType());
+                request.setOtp(String.valueOf(((PinView) binding.rootView).getText()));
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                        OtpVerifyContinuationKt.verifyotp(viewModel, request, continuation), 3);
+                return;
+            }
+            case 13:
+                // RegistrationFragment's terms/privacy page: close
+                ((Dialog) target).dismiss();
+                return;
             case 14: {
                 // BankTransferFragment's back returns to the account's bank functions.
                 BankTransferFragment fragment = (BankTransferFragment) target;
@@ -126,6 +157,13 @@ public final class ClickListener implements View.OnClickListener {
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
+            case 15:
+            case 23: {
+                androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
             case 28: {
                 NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
                 return;

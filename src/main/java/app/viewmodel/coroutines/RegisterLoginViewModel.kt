@@ -48,8 +48,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val errorMessage = MutableLiveData<String>()
 
     @JvmField var toastMessage = MutableLiveData<String>()
-    var registrationResult = MutableLiveData<RegistrationResponse>()
-    var registrationCustResult = MutableLiveData<RegistrationCustResponse>()
+    @JvmField var registrationResult = MutableLiveData<RegistrationResponse>()
+    @JvmField var registrationCustResult = MutableLiveData<RegistrationCustResponse>()
     val loginResult = MutableLiveData<LoginResponse>()
 
 
@@ -66,7 +66,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val newPinRequest = NewPinRequest()
     val resSyroVex = MutableLiveData<GetSyroVexResponse>()
     @JvmField val firstNameValue = v_2<String>()
-    val sessionToken = MutableLiveData<String>()
+    @JvmField val sessionToken = MutableLiveData<String>()
 
 
     var resUploadSignImggr = MutableLiveData<GetResponse>()
@@ -86,7 +86,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var isSubmitted= MutableLiveData<Boolean>()
 
     var isSuccess= MutableLiveData<Boolean>()
-    val mobileNumberValue = MutableLiveData<String>()
+    @JvmField val mobileNumberValue = MutableLiveData<String>()
     val countryNameValue = MutableLiveData<String>()
     val stateNameValue = MutableLiveData<String>()
     val cityNameValue =MutableLiveData<String>()
@@ -98,8 +98,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var occupationValue = v_2<String>()
     var incomeValue =  MutableLiveData<String>()
     var nationalityValue = MutableLiveData<String>()
-    val checkResult  = MutableLiveData<GetCheckResponse>()
-    val checkResultAlt = MutableLiveData<GetCheckResponse>()
+    @JvmField val checkResult  = MutableLiveData<GetCheckResponse>()
+    @JvmField val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
     var profilePart :  MultipartBody.Part?=null
     var signImagePart :  MultipartBody.Part?=null
@@ -110,8 +110,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var selfieUri: Uri? = null
 
 
-    val registrationRequest = RegistrationRequest()
-    val registerCustRequest = RegisterCustRequest()
+    @JvmField val registrationRequest = RegistrationRequest()
+    @JvmField val registerCustRequest = RegisterCustRequest()
     @JvmField var lastNameValue = v_2<String>()
     @JvmField var emailValue = v_2<String>()
     @JvmField var idNumberValue = v_2<String>()
