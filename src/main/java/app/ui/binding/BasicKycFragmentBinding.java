@@ -181,7 +181,7 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
     };
     /**
-     * Copies the text of fatherNameInput into viewModel.name, the reverse of the 0x400 write-back.
+     * Copies the text of fatherNameInput into viewModel.fatherName, the reverse of the 0x400 write-back.
      */
     public androidx.databinding.e_2 purposeListener = new androidx.databinding.e_2() {
         @Override
@@ -189,7 +189,7 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
             String fatherNameInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.fatherNameInput);
             KycViewModel viewModel = BasicKycFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<String> m_oName = viewModel.name;
+                androidx.lifecycle.v_2<String> m_oName = viewModel.fatherName;
                 if (m_oName != null) {
                     m_oName.j(fatherNameInput);
                 }
@@ -806,14 +806,14 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
             if ((pendingBindingFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        m_oName = viewModel.name;
+                        // read viewModel.fatherName
+                        m_oName = viewModel.fatherName;
                     }
                     o(10, m_oName);
 
 
                     if (m_oName != null) {
-                        // read viewModel.name.getValue()
+                        // read viewModel.fatherName.getValue()
                         namegetValue = m_oName.d();
                     }
             }

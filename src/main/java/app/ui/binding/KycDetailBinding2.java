@@ -118,7 +118,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.nameText;
+                    v_2<String> liveData = vm.orgName;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -134,7 +134,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.emailText;
+                    v_2<String> liveData = vm.orgPositionHeld;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -150,7 +150,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.passwordText;
+                    v_2<String> liveData = vm.tinNumber;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -166,7 +166,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.bioText;
+                    v_2<String> liveData = vm.orgMonthlyIncome;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -182,7 +182,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.confirmText;
+                    v_2<String> liveData = vm.licenseNo;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -198,7 +198,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.phoneText;
+                    v_2<String> liveData = vm.orgSourceOfIncome;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -214,7 +214,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.addressText;
+                    v_2<String> liveData = vm.orgAddress;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -230,7 +230,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.notesText;
+                    v_2<String> liveData = vm.orgTurnover;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -246,7 +246,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.cityText;
+                    v_2<String> liveData = vm.otherMnoName;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -262,7 +262,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.zipText;
+                    v_2<String> liveData = vm.otherMnoAccName;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -278,7 +278,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.countryText;
+                    v_2<String> liveData = vm.otherMnoAccNo;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -294,7 +294,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.bioText;
+                    v_2<String> liveData = vm.orgMonthlyIncome;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -310,7 +310,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.ageText;
+                    v_2<String> liveData = vm.orgBizNature;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -326,7 +326,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                 if (vm != null) {
 
-                    v_2<String> liveData = vm.notesText;
+                    v_2<String> liveData = vm.orgTurnover;
 
                     if (liveData != null) {
                         liveData.j(value);
@@ -402,7 +402,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelCustomText2 = null;
                     if (viewModel != null) {
-                        viewModelCustomText2 = viewModel.passwordText;
+                        viewModelCustomText2 = viewModel.tinNumber;
                     }
 
                     // The index given here must equal the case in k() that sets this block's bit:
@@ -418,7 +418,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelCustomText5 = null;
                     if (viewModel != null) {
-                        viewModelCustomText5 = viewModel.phoneText;
+                        viewModelCustomText5 = viewModel.orgSourceOfIncome;
                     }
 
                     // Index 1 pairs with case 1 in k() and bit 0x2.
@@ -432,7 +432,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelCustomText3 = null;
                     if (viewModel != null) {
-                        viewModelCustomText3 = viewModel.countryText;
+                        viewModelCustomText3 = viewModel.otherMnoAccNo;
                     }
 
                     // Index 2 pairs with case 2 in k() and bit 0x4.
@@ -446,7 +446,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelCustomText3 = null;
                     if (viewModel != null) {
-                        viewModelCustomText3 = viewModel.emailText;
+                        viewModelCustomText3 = viewModel.orgPositionHeld;
                     }
 
                     // Index 3 pairs with case 3 in k() and bit 0x8.
@@ -460,7 +460,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelMyPortfolioTotalAsset4 = null;
                     if (viewModel != null) {
-                        viewModelMyPortfolioTotalAsset4 = viewModel.notesText;
+                        viewModelMyPortfolioTotalAsset4 = viewModel.orgTurnover;
                     }
 
                     // Index 4 pairs with case 4 in k() and bit 0x10.
@@ -474,7 +474,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelMyPortfolioTotalAsset3 = null;
                     if (viewModel != null) {
-                        viewModelMyPortfolioTotalAsset3 = viewModel.addressText;
+                        viewModelMyPortfolioTotalAsset3 = viewModel.orgAddress;
                     }
 
                     // Index 5 pairs with case 5 in k() and bit 0x20.
@@ -488,7 +488,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelMyPortfolioTotalAsset5 = null;
                     if (viewModel != null) {
-                        viewModelMyPortfolioTotalAsset5 = viewModel.ageText;
+                        viewModelMyPortfolioTotalAsset5 = viewModel.orgBizNature;
                     }
 
                     // Index 6 pairs with case 6 in k() and bit 0x40.
@@ -502,7 +502,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelMyPortfolioTotalAsset6 = null;
                     if (viewModel != null) {
-                        viewModelMyPortfolioTotalAsset6 = viewModel.cityText;
+                        viewModelMyPortfolioTotalAsset6 = viewModel.otherMnoName;
                     }
 
                     // Index 7 pairs with case 7 in k() and bit 0x80.
@@ -516,7 +516,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelSelectedPortfolio = null;
                     if (viewModel != null) {
-                        viewModelSelectedPortfolio = viewModel.nameText;
+                        viewModelSelectedPortfolio = viewModel.orgName;
                     }
 
                     // Index 8 pairs with case 8 in k() and bit 0x100.
@@ -530,7 +530,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelSelectedServiceTransactionId = null;
                     if (viewModel != null) {
-                        viewModelSelectedServiceTransactionId = viewModel.confirmText;
+                        viewModelSelectedServiceTransactionId = viewModel.licenseNo;
                     }
 
                     // Index 9 pairs with case 9 in k() and bit 0x200.
@@ -544,7 +544,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelSelectedServiceTransactionTxnCaption = null;
                     if (viewModel != null) {
-                        viewModelSelectedServiceTransactionTxnCaption = viewModel.bioText;
+                        viewModelSelectedServiceTransactionTxnCaption = viewModel.orgMonthlyIncome;
                     }
 
                     // Index 10 pairs with case 10 in k() and bit 0x400.
@@ -558,7 +558,7 @@ public final class KycDetailBinding2 extends SettingsFormBinding2 {
 
                     androidx.lifecycle.v_2<String> viewModelSelectedServiceTransactionTxnCaption11 = null;
                     if (viewModel != null) {
-                        viewModelSelectedServiceTransactionTxnCaption11 = viewModel.zipText;
+                        viewModelSelectedServiceTransactionTxnCaption11 = viewModel.otherMnoAccName;
                     }
 
                     // Index 11 pairs with case 11 in k() and bit 0x800.

@@ -3,6 +3,7 @@ package af.mymoney.mipay.abmmcpartner.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,7 @@ public class KycJobTest extends JobTest {
         waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
         assertEquals("Salary", agent.agentKyc.get("orgSourceOfIncome"));
         assertEquals("Retail shop", agent.agentKyc.get("orgBizNature"));
+        assertTrue(agent.agentKyc.get("orgMonthlyIncome").startsWith("25000"));
 
         // documents: the ID's number and dates, six photos and the signature
         KycUploadFragment upload = (KycUploadFragment) shown(activity);
@@ -192,5 +194,33 @@ public class KycJobTest extends JobTest {
             assertTrue(image, agent.agentKycImages.containsKey(image));
         }
         assertEquals("IN_REVIEW", agent.kycStatus);
+
+        // the dashboard no longer prompts for the KYC: the tile tells its status
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the profile", () -> "IN_REVIEW".equals(dashboard.pendingText));
+        dashboard.binding.layoutTwo.performClick();
+        assertEquals("Your KYC status is IN_REVIEW", ShadowToast.getTextOfLatestToast());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("KycType"));
+    }
+
+    @Test
+    public void aMissingNameStopsTheNextOfKinStepWithTheAppsMessage() throws Exception {
+        StubData.User agent = server.user("agent5");
+        FullKycActivity activity = openKycFromTheDashboard("agent5");
+        KycPersonFragment person = (KycPersonFragment) shown(activity);
+        Spinner districts = person.requireView().findViewById(R.id.spinner_district);
+        waitFor("the districts of the first province", () -> districts.getAdapter() != null && districts.getAdapter().getCount() > 0);
+        person.binding.nextButton.performClick();
+        waitFor("the next of kin", () -> shown(activity) instanceof KycNextofKinFragment);
+
+        KycNextofKinFragment kin = (KycNextofKinFragment) shown(activity);
+        kin.binding.etPhoneNumber.setText("+93701234567");
+        kin.binding.etFatherName.setText("Kabul, Karte Seh");
+        kin.binding.nextButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please enter Name", String.valueOf(kin.binding.etKinName.getError()));
+        assertTrue(shown(activity) instanceof KycNextofKinFragment);
+        assertFalse(agent.agentKyc.containsKey("nokPhone"));
     }
 }
