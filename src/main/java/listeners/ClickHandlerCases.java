@@ -1,14 +1,17 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
+import app.ui.binding.ActionFormBinding;
+import app.viewmodel.coroutines.WalletTransferCoroutineKt;
+import af.mymoney.mipay.abmmcpartner.activities.ETopUpActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleTopupFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
-import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
-import app.ui.binding.ActionFormBinding;
-import app.viewmodel.coroutines.WalletTransferCoroutineKt;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
@@ -90,8 +93,9 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
  * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend, 13 / 14: bank add-account back / bank transfer,
- * 24: re-KYC search; 16-20 and 29: cash-in, cash-out and payroll; 28: confirm the money transfer) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * 24: re-KYC search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
+ * Issue 12: 28 confirms the money transfer.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
     public final int code;
@@ -591,6 +595,25 @@ public final class ClickHandlerCases implements View.OnClickListener {
             case 29: {
                 PayrollFinalFragment payrollFinalFragment = (PayrollFinalFragment) target;
                 androidx.fragment.app.o_2.d(NavigationHelper.findNavController(payrollFinalFragment), R.id.cashoutfinal_to_cashout, null);
+                return;
+            }
+            // Bundles and e-top-up (issue 13)
+            case 1: {
+                ETopUpActivity eTopUpActivity = (ETopUpActivity) target;
+                Intent intent2 = new Intent(eTopUpActivity, StockPurchaseActivity.class);
+                // The "from" extra tells the stock purchase screen it was opened from this screen
+                // with the value "comm". The current screen is then finished.
+                intent2.putExtra("from", "comm");
+                eTopUpActivity.startActivity(intent2);
+                eTopUpActivity.finish();
+                return;
+            }
+            case 15: {
+                BundleTopupFragment bundleTopupFragment = (BundleTopupFragment) target;
+                // The message result is set before navigating, so the bundle screen can find
+                // "data" when it opens.
+                bundleTopupFragment.getViewModel().messageResult.setValue("data");
+                NavHostFragment.findNavController(bundleTopupFragment).navigate(R.id.topup_to_bundle, null);
                 return;
             }
             // Money transfer (issue 12)

@@ -1,5 +1,12 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
+import app.ui.binding.ProfileBinding2;
+import app.ui.binding.SettingsFormBinding;
+import androidx.appcompat.widget.a1_2;
+import navigation.NavigationHelper;
+import androidx.fragment.app.Fragment;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
@@ -8,8 +15,6 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFra
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
-import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
@@ -29,8 +34,6 @@ import app.App;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.BranchesBinding;
 import app.ui.binding.PanelBinding;
-import app.ui.binding.ProfileBinding2;
-import app.ui.binding.SettingsFormBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
 import app.viewmodel.coroutines.OtpVerifyContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -53,11 +56,6 @@ import e4.k0_2;
 
 import k9.e1_2;
 
-import androidx.appcompat.widget.a1_2;
-import androidx.fragment.app.Fragment;
-
-import navigation.NavigationHelper;
-
 /**
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
@@ -67,10 +65,11 @@ import navigation.NavigationHelper;
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
+ * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  * 18, 20: the agent's full KYC sends its business profile and person steps.
  * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
- * 21, 24: the back button of the transfer and QR-pay confirm screens returns to the screen before.
- * 22, 25: the transfer and QR-pay button first checks fees ("Check ..." label), then opens the confirm screen.
+ * 21, 24 (issue 12): the transfer and QR-pay confirm screens' back returns to the screen before.
+ * 22, 25 (issue 12): the transfer and QR-pay button checks the fees ("Check ..." label), then opens the confirm screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -219,6 +218,10 @@ public final class ClickListener implements View.OnClickListener {
                 androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
+                return;
+            }
+            case 28: {
+                NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
                 return;
             }
             // Money transfer and QR pay (issue 12)

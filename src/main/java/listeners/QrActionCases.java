@@ -1,17 +1,18 @@
 package listeners;
 
-import af.mymoney.mipay.abmmcpartner.R;
-import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
-import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
-import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
 import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
 import app.ui.binding.ButtonFormBinding;
 import app.viewmodel.coroutines.QrWalletTransferContinuationKt;
 import androidx.appcompat.widget.a1_2;
-import androidx.fragment.app.Fragment;
 import e4.k0_2;
 import k9.e1_2;
+import androidx.fragment.app.Fragment;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
@@ -58,9 +59,9 @@ import runtime.Language;
  * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
  * case 0, SHARE = ShareActionListener case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
- * case 2, RECEIPT_SHARE = ShareActionListener case 2 (the receipt PDF); and QR pay's: QR_PAY_CONFIRM =
- * QrActionClickListener case 0 (pay with the PIN), MY_QR_CODE = QrActionClickListener case 1 (scan -> my QR code). Point the callers back at the groups when
+ * case 2, RECEIPT_SHARE = ShareActionListener case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
+ * Issue 12: QR_PAY_CONFIRM = QrActionClickListener case 0 (pay with the PIN), MY_QR_CODE = its case 1 (scan -> my QR code).
  */
 public final class QrActionCases implements View.OnClickListener {
     public static final int SAVE = 100;
@@ -68,10 +69,13 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
+    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home). */
+    public static final int BRESHNA_BACK = 105;
     // issue 14: qrpay.QrActionClickListener cases 2 (stock transfer back), 3 (delete a sub-agent), 4 (sub-agent list back)
     public static final int STOCK_TRANSFER_BACK = 110;
     public static final int SUBAGENT_DELETE = 111;
     public static final int SUBAGENT_LIST_BACK = 112;
+
     // issue 12: qrpay.QrActionClickListener cases 0 (QR pay confirm) and 1 (scan -> my QR code)
     public static final int QR_PAY_CONFIRM = 113;
     public static final int MY_QR_CODE = 114;
@@ -221,6 +225,12 @@ public final class QrActionCases implements View.OnClickListener {
                 SubAgentListFragment fragment = (SubAgentListFragment) target;
                 // Open the target activity, then finish the current one.
                 fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case BRESHNA_BACK: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
                 return;
             }

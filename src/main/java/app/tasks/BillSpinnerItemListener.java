@@ -24,7 +24,6 @@ public final class BillSpinnerItemListener implements AdapterView.OnItemSelected
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         ef.j_2.f("parent", adapterView);
-        ef.j_2.f("view", view);
         BreshnaPaymentsBinding breshnaPaymentsBinding = this.fragment.binding;
         if (breshnaPaymentsBinding != null) {
             breshnaPaymentsBinding.accountSpinner.setSelection(i);
