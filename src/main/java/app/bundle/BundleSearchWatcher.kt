@@ -25,10 +25,9 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
         // every keystroke filters the full list again.
         val filter = if (fragment.viewModel.messageResult.value.equals("data", false)) {
             fragment.bundles?.filter { it ->
-                val hasAfnTag = Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
-                // If the query contains any of the letters A, F or N, those letters are removed
-                // and the rest must match the price as a whole word: "AFN 100" matches price 100
-                // but not 1000.
+                val hasAfnTag = Pattern.compile("AFN", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
+                // A query with the "AFN" tag has its letters removed and the rest must match the
+                // price as a whole word: "AFN 100" matches price 100 but not 1000.
                 if (hasAfnTag) {
                     val normalizedQuery: String =
                         Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query)
@@ -48,7 +47,7 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
             }?.also { fragment.allBundles = it }
         } else {
             fragment.filteredBundles?.filter { it ->
-                val hasAfnTag = Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
+                val hasAfnTag = Pattern.compile("AFN", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
                 if (hasAfnTag) {
                     val normalizedQuery: String =
                         Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query)

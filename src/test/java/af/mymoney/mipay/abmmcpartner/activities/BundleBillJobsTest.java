@@ -139,8 +139,8 @@ public class BundleBillJobsTest extends JobTest {
 
         list.binding.searchField.setText("AFN 30");
         waitFor("the bundles of that price", () -> names(list.binding.list).equals(List.of("Daily 30 Minutes")));
-        list.binding.searchField.setText("500");
-        waitFor("the bundles of that name or volume", () -> names(list.binding.list).equals(List.of("Monthly 500 Minutes")));
+        list.binding.searchField.setText("monthly");
+        waitFor("the bundles of that name", () -> names(list.binding.list).equals(List.of("Monthly 500 Minutes")));
     }
 
     @Test
