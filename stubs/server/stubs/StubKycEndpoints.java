@@ -65,7 +65,7 @@ final class StubKycEndpoints {
 
         // KycAgentRequest / AsstRegisterAgentRequest: kycInputs (field -> value), submittedFor (the
         // agent's id). basic starts the record (person step, or all steps at once for an agent the
-        // caller registers), update adds the later steps' inputs to it.
+        // caller registers), update adds the later steps' inputs to it (or to an incomplete one).
         s.route("POST", "kyc/agent/basic", true, c -> save(d, c, true));
         s.route("POST", "kyc/agent/update", true, c -> save(d, c, false));
 
@@ -80,6 +80,8 @@ final class StubKycEndpoints {
             }
             String name = "otherDocs".equals(mapping) ? mapping + "_" + c.user.agentKycImages.size() : mapping;
             c.user.agentKycImages.put(name, image);
+            // the record names the image's file, as the full KYC record reports it (kycInputs.agentPhoto, ...)
+            c.user.agentKyc.put(name, name + "_" + c.user.id + ".jpg");
             return StubEndpoints.ok(name + "_" + c.user.id + ".jpg");
         });
         // DeleteRequest: the other document's name
@@ -110,9 +112,6 @@ final class StubKycEndpoints {
         StubData.User u = d.byId(id(c.str("submittedFor")));
         if (u == null || inputs == null) {
             return StubEndpoints.fail(404, "No agent " + c.str("submittedFor"));
-        }
-        if (!first && u.agentKyc.isEmpty()) {
-            return StubEndpoints.fail(400, "Submit the personal details first");
         }
         inputs.entrySet().forEach(e -> u.agentKyc.put(e.getKey(), e.getValue().getAsString()));
         if (c.body.has("kycType")) {

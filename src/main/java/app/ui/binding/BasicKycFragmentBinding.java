@@ -63,13 +63,13 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
     };
     /**
-     * Copies the text of currentAddressInput into viewModel.dateOfBirth, the reverse of the 0x40
+     * Copies the text of phoneInput (the date of birth) into viewModel.dateOfBirth, the reverse of the 0x40
      * write-back.
      */
     public androidx.databinding.e_2 lastNameListener = new androidx.databinding.e_2() {
         @Override
         public final void a() {
-            String currentAddressInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.currentAddressInput);
+            String currentAddressInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.phoneInput);
             KycViewModel viewModel = BasicKycFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.v_2<String> m_oDob = viewModel.dateOfBirth;
@@ -147,13 +147,13 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
     };
     /**
-     * Copies the text of phoneInput into viewModel.birthProvince, the reverse of the 0x80
+     * Copies the text of currentAddressInput into viewModel.birthProvince, the reverse of the 0x80
      * write-back.
      */
     public androidx.databinding.e_2 provinceListener = new androidx.databinding.e_2() {
         @Override
         public final void a() {
-            String phoneInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.phoneInput);
+            String phoneInput = BindingAdapters.getTextValue(BasicKycFragmentBinding.this.currentAddressInput);
             KycViewModel viewModel = BasicKycFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.v_2<String> m_oAadharProvince = viewModel.birthProvince;
@@ -326,15 +326,15 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         this.currForeignLayout = (View) bindings[43];
         this.currLocalDetailsLayout = (View) bindings[44];
         this.currForeignDetailsLayout = (View) bindings[47];
-        this.currForeignInput = (TextInputEditText) bindings[8];
+        this.currForeignInput = (TextInputEditText) bindings[4];
         this.permLocalLayout = (View) bindings[50];
         this.permForeignLayout = (View) bindings[53];
         this.permLocalDetailsLayout = (View) bindings[54];
         this.permForeignDetailsLayout = (View) bindings[57];
-        this.permForeignInput = (TextInputEditText) bindings[10];
+        this.permForeignInput = (TextInputEditText) bindings[8];
         this.birthLocalLayout = (View) bindings[32];
         this.birthForeignLayout = (View) bindings[35];
-        this.birthForeignInput = (TextInputEditText) bindings[5];
+        this.birthForeignInput = (TextInputEditText) bindings[11];
         // Tags are cleared on the bound inputs and the root container after the views are cast
         // from the bindings array.
         this.aadhaarInput.setTag(null);
@@ -830,12 +830,12 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
 
             BindingAdapters.setTextWatcher(this.aadhaarInput, firstNameListener);
             BindingAdapters.setTextWatcher(this.addressInput, middleNameListener);
-            BindingAdapters.setTextWatcher(this.currentAddressInput, lastNameListener);
+            BindingAdapters.setTextWatcher(this.phoneInput, lastNameListener);
             BindingAdapters.setTextWatcher(this.nameInput, birthPlaceListener);
             BindingAdapters.setTextWatcher(this.emailInput, birthDateListener);
             BindingAdapters.setTextWatcher(this.nomineeInput, addressListener);
             BindingAdapters.setTextWatcher(this.panInput, districtListener);
-            BindingAdapters.setTextWatcher(this.phoneInput, provinceListener);
+            BindingAdapters.setTextWatcher(this.currentAddressInput, provinceListener);
             BindingAdapters.setTextWatcher(this.relationInput, countryListener);
             BindingAdapters.setTextWatcher(this.fatherNameInput, purposeListener);
             BindingAdapters.setTextWatcher(this.stateInput, this.percountryListener);
@@ -846,7 +846,7 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
         if ((pendingBindingFlags & 0x1840L) != 0) {
 
-            BindingAdapters.setTextValue(this.currentAddressInput, m_oDobgetValue);
+            BindingAdapters.setTextValue(this.phoneInput, m_oDobgetValue);
         }
         if ((pendingBindingFlags & 0x1a00L) != 0) {
 
@@ -866,7 +866,7 @@ final public class BasicKycFragmentBinding extends KycKinLayoutBinding {
         }
         if ((pendingBindingFlags & 0x1880L) != 0) {
 
-            BindingAdapters.setTextValue(this.phoneInput, m_oAadharProvincegetValue);
+            BindingAdapters.setTextValue(this.currentAddressInput, m_oAadharProvincegetValue);
         }
         if ((pendingBindingFlags & 0x1802L) != 0) {
 
