@@ -11,6 +11,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.UserPrefs;
 import app.cashin.scan.BarcodeHandler;
+import app.cashin.scan.QrScanHandler;
 import app.core.AppPreferences;
 
 import java.lang.reflect.Field;
@@ -158,7 +160,7 @@ public class CashJobsTest extends JobTest {
     }
 
     @Test
-    public void cashInIsRefusedBeforeAnyRequestWithoutANumberAndWithTheServersMessageAboveTheBalance() throws Exception {
+    public void cashInIsRefusedBeforeAnyRequestWithoutANumberAndWithTheServersMessageForAWrongPinOrAboveTheBalance() throws Exception {
         StubData.User agent = server.user("agent1");
         CashInActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutOne, CashInActivity.class);
         CashInFragment cashIn = (CashInFragment) shown(activity);
@@ -177,18 +179,28 @@ public class CashJobsTest extends JobTest {
         waitFor("the PIN screen", () -> shown(activity) instanceof CashInFinalFragment);
         CashInFinalFragment pin = (CashInFinalFragment) shown(activity);
         double before = agent.balance;
-        type(pin.binding.label, agent.pin);
+        type(pin.binding.label, agent.pin + "9");
         pin.binding.button.performClick();
         waitFor("the refusal", () -> pin.binding.button.getVisibility() == View.VISIBLE);
-        assertEquals("Error Code 01: Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error Code 01: Invalid PIN", ShadowToast.getTextOfLatestToast());
+        type(pin.binding.label, agent.pin);
+        pin.binding.button.performClick();
+        waitFor("the refusal", () -> "Error Code 01: Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, pin.binding.button.getVisibility());
         assertEquals(before, agent.balance, 0.001);
     }
 
-    /** Cash-out for the customer by SMS OTP up to the OTP step; returns the screen. */
+    /** Cash-out for the customer, scanned from their QR, by SMS OTP up to the OTP step; returns the screen. */
     CashOutFragment cashOutUpToTheOtp(CashOutActivity activity, StubData.User customer, String amount) throws Exception {
+        ((CashOutFragment) shown(activity)).binding.photoImage.performClick();
+        waitFor("the scan screen", () -> shown(activity) instanceof CashoutScanFragment);
+        String qr = "{\"id\":" + customer.id + ",\"name\":\"" + customer.firstName + "\",\"walletNo\":\"" + customer.walletNo
+                + "\",\"phoneNumber\":\"" + customer.phone + "\",\"imgUrl\":\"\",\"userType\":\"CUSTOMER\"}";
+        ScannerStandIn.scan(new QrScanHandler((CashoutScanFragment) shown(activity)), ScannerStandIn.qrImage(qr));
+        waitFor("the cash-out form", () -> shown(activity) instanceof CashOutFragment);
         CashOutFragment cashOut = (CashOutFragment) shown(activity);
-        type(cashOut.binding.noteEdit, customer.phone);
         waitFor("the customer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(customer.walletNo, cashOut.binding.noteEdit.getText().toString());
         type(cashOut.binding.codeEdit, amount);
         cashOut.binding.headerLayout.performClick(); // SMS OTP
         cashOut.binding.confirmButton.performClick();
