@@ -1,5 +1,8 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.activities.ETopUpActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleTopupFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
@@ -587,6 +590,25 @@ public final class ClickHandlerCases implements View.OnClickListener {
             case 29: {
                 PayrollFinalFragment payrollFinalFragment = (PayrollFinalFragment) target;
                 androidx.fragment.app.o_2.d(NavigationHelper.findNavController(payrollFinalFragment), R.id.cashoutfinal_to_cashout, null);
+                return;
+            }
+            // Bundles and e-top-up (issue 13)
+            case 1: {
+                ETopUpActivity eTopUpActivity = (ETopUpActivity) target;
+                Intent intent2 = new Intent(eTopUpActivity, StockPurchaseActivity.class);
+                // The "from" extra tells the stock purchase screen it was opened from this screen
+                // with the value "comm". The current screen is then finished.
+                intent2.putExtra("from", "comm");
+                eTopUpActivity.startActivity(intent2);
+                eTopUpActivity.finish();
+                return;
+            }
+            case 15: {
+                BundleTopupFragment bundleTopupFragment = (BundleTopupFragment) target;
+                // The message result is set before navigating, so the bundle screen can find
+                // "data" when it opens.
+                bundleTopupFragment.getViewModel().messageResult.setValue("data");
+                NavHostFragment.findNavController(bundleTopupFragment).navigate(R.id.topup_to_bundle, null);
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.fragment.app.Fragment;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
@@ -58,6 +59,7 @@ import k9.e1_2;
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
+ * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  * 18, 20: the agent's full KYC sends its business profile and person steps.
  * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
  */
@@ -208,6 +210,10 @@ public final class ClickListener implements View.OnClickListener {
                 androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
+                return;
+            }
+            case 28: {
+                NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
                 return;
             }
             default:

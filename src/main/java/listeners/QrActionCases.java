@@ -1,5 +1,7 @@
 package listeners;
 
+import androidx.fragment.app.Fragment;
+import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
@@ -59,6 +61,8 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
+    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home). */
+    public static final int BRESHNA_BACK = 105;
     // issue 14: qrpay.QrActionClickListener cases 2 (stock transfer back), 3 (delete a sub-agent), 4 (sub-agent list back)
     public static final int STOCK_TRANSFER_BACK = 110;
     public static final int SUBAGENT_DELETE = 111;
@@ -209,6 +213,12 @@ public final class QrActionCases implements View.OnClickListener {
                 SubAgentListFragment fragment = (SubAgentListFragment) target;
                 // Open the target activity, then finish the current one.
                 fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case BRESHNA_BACK: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                 fragment.requireActivity().finish();
                 return;
             }
