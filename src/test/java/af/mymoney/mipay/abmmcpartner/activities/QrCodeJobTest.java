@@ -66,7 +66,7 @@ public class QrCodeJobTest extends JobTest {
         QrCodeGenerateActivity activity = Robolectric.buildActivity(QrCodeGenerateActivity.class).setup().get();
         waitFor("the profile's QR", () -> activity.qrBitmap != null);
 
-        assertEquals("Wallet Number :  1002-0030-0101", ((TextView) activity.findViewById(R.id.wallet_no)).getText().toString());
+        assertEquals("Wallet Number :  " + user.walletNo.replaceAll("(.{4})(?!$)", "$1-"), ((TextView) activity.findViewById(R.id.wallet_no)).getText().toString());
         Drawable shown = ((ImageView) activity.findViewById(R.id.qrcode_imgview)).getDrawable();
         Bitmap screen = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
         shown.setBounds(0, 0, 500, 500);

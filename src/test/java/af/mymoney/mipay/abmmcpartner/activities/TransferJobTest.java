@@ -25,33 +25,42 @@ import androidx.test.core.app.ApplicationProvider;
 import app.App;
 
 import com.google.gson.Gson;
-import com.google.mlkit.common.internal.MlKitInitProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubData;
-import stubs.device.PhoneSpinner;
 import stubs.device.ScannerStandIn;
 
 /** Issue 12 (J10, J15): send money wallet to wallet from the home tile; pay a merchant by its QR from the scan tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = PhoneSpinner.class)
 public class TransferJobTest extends JobTest {
+    @BeforeClass
+    public static void phoneSpinners() {
+        CashJobsTest.phoneSpinners();
+    }
+
+    @AfterClass
+    public static void robolectricSpinners() {
+        CashJobsTest.robolectricSpinners();
+    }
+
+    /** A fresh app process (with ML Kit started as the phone starts it), online. */
     @Before
     public void freshProcess() throws Exception {
-        new HomeTabsTest().freshProcess();
+        new CashJobsTest().freshProcess();
         // the phone is online (the receiver lookup asks first)
         ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -160,7 +169,6 @@ public class TransferJobTest extends JobTest {
         StubData.User merchant = server.user("merchant1");
         double agentBefore = agent.balance;
         double merchantBefore = merchant.balance;
-        Robolectric.setupContentProvider(MlKitInitProvider.class); // as the phone starts the manifest's providers
         HomeActivity home = home();
         home.binding.bottomNavigation.setSelectedItemId(R.id.scanFragment);
         waitFor("the scan tab", () -> shown(home) instanceof QrScanFragment);
