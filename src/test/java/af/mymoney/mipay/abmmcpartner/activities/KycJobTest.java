@@ -169,6 +169,9 @@ public class KycJobTest extends JobTest {
         upload.binding.issueDateInput.setText("1401-0012345");
         upload.binding.identifierInput.setText("2022-01-10");
         upload.binding.expiryDateInput.setText("2032-01-10");
+        upload.binding.nextButton.performClick();
+        assertEquals("Please upload Selfie Photo", ShadowToast.getTextOfLatestToast());
+        assertFalse(agent.agentKyc.containsKey("custProofNumber"));
         takePhoto(activity, upload.binding.selfieProofImage, Color.RED);
         takePhoto(activity, upload.binding.busDocFrontImage, Color.BLUE);
         takePhoto(activity, upload.binding.busDocBackImage, Color.GREEN);
@@ -205,7 +208,7 @@ public class KycJobTest extends JobTest {
     }
 
     @Test
-    public void aMissingNameStopsTheNextOfKinStepWithTheAppsMessage() throws Exception {
+    public void aMissingNameOrAWrongOperatorStopsTheNextOfKinStepWithTheAppsMessage() throws Exception {
         StubData.User agent = server.user("agent5");
         FullKycActivity activity = openKycFromTheDashboard("agent5");
         KycPersonFragment person = (KycPersonFragment) shown(activity);
@@ -221,6 +224,14 @@ public class KycJobTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please enter Name", String.valueOf(kin.binding.etKinName.getError()));
         assertTrue(shown(activity) instanceof KycNextofKinFragment);
+        assertFalse(agent.agentKyc.containsKey("nokPhone"));
+
+        // a number of no Afghan operator (after the +93 the field keeps) is refused too
+        kin.binding.etKinName.setText("Ahmad Sultani");
+        kin.binding.etPhoneNumber.setText("+93601234567");
+        kin.binding.nextButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please enter a valid phone number", String.valueOf(kin.binding.etPhoneNumber.getError()));
         assertFalse(agent.agentKyc.containsKey("nokPhone"));
     }
 }
