@@ -25,16 +25,24 @@ public final class CameraCallbackCases implements ImageAnalysis.Analyzer {
 
     @Override
     public final void analyze(ImageProxy imageProxy) {
-        CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) this.target;
-        Image mediaImage = imageProxy.getImage();
-        // A frame without a media image returns at once and no scan is started.
-        if (mediaImage != null) {
-            InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
-            QrScanHandler barcodeHandler = new QrScanHandler(cashoutScanFragment);
-            cashoutScanFragment.barcodeScanner.process(inputImage)
-                    .addOnSuccessListener(new ScanResultListener(0, barcodeHandler))
-                    .addOnFailureListener(TaskExecutors.MAIN_THREAD, new ScanFailureListener(1))
-                    .addOnCompleteListener(new ImageCloseListener(imageProxy, 0));
+        switch (this.type) {
+            case 1: {
+                CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) this.target;
+                Image mediaImage = imageProxy.getImage();
+                // A frame without a media image returns at once and no scan is started.
+                if (mediaImage != null) {
+                    InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
+                    QrScanHandler barcodeHandler = new QrScanHandler(cashoutScanFragment);
+                    cashoutScanFragment.barcodeScanner.process(inputImage)
+                            .addOnSuccessListener(new ScanResultListener(0, barcodeHandler))
+                            .addOnFailureListener(TaskExecutors.MAIN_THREAD, new ScanFailureListener(1))
+                            .addOnCompleteListener(new ImageCloseListener(imageProxy, 0));
+                }
+                return;
+            }
+            default:
+                // CameraCallback's other analyzer (QrScanFragment's) comes with QR pay.
+                imageProxy.close();
         }
     }
 }
