@@ -42,7 +42,7 @@ public final class CameraCallbackCases implements ImageAnalysis.Analyzer {
             }
             default:
                 // CameraCallback's other analyzer (QrScanFragment's) comes with QR pay.
-                imageProxy.close();
+                return;
         }
     }
 }
