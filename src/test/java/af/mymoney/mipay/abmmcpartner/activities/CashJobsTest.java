@@ -48,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import com.google.mlkit.common.internal.MlKitInitProvider;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import stubs.StubData;
 import stubs.device.ScannerStandIn;
@@ -79,14 +77,7 @@ public class CashJobsTest extends JobTest {
         factory.set(null, null);
         AppPreferences.preferences = null;
         UserPrefs.prefs = null;
-        for (Field instance : MlKitContext.class.getDeclaredFields()) {
-            if (instance.getType() == MlKitContext.class) {
-                instance.setAccessible(true);
-                instance.set(null, null);
-            }
-        }
-        // the phone starts the providers of the app's manifest with the app (Robolectric leaves it to the test)
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "af.mymoney.mipay.abmmcpartner.mlkitinitprovider");
+        startMlKit();
     }
 
     /** Logs in, waits for the dashboard's KYC state and taps the tile; returns the activity the tile started. */

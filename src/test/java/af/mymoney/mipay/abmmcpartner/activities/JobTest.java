@@ -65,4 +65,19 @@ public abstract class JobTest {
         }
         throw new AssertionError("timed out waiting for " + what);
     }
+
+    /**
+     * The scan screens (issue 11): a fresh app process's ML Kit, started by the provider that the manifest declares
+     * as a phone starts it with the app (Robolectric leaves providers to the test).
+     */
+    static void startMlKit() throws Exception {
+        for (java.lang.reflect.Field instance : com.google.mlkit.common.sdkinternal.MlKitContext.class.getDeclaredFields()) {
+            if (instance.getType() == com.google.mlkit.common.sdkinternal.MlKitContext.class) {
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        }
+        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class,
+                "af.mymoney.mipay.abmmcpartner.mlkitinitprovider");
+    }
 }
