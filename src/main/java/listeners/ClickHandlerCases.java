@@ -5,6 +5,8 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
 
@@ -20,6 +22,8 @@ import app.ui.binding.KycKinPartialBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import e4.k0_2;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
- * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 24: re-KYC search) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend; re-KYC: 21 detail close, 23 kin back, 24 search) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -78,7 +82,18 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 }
                 return;
             }
-            // re-KYC (issue 17): 24 the search step's search
+            // re-KYC (issue 17): 21 detail -> home, 23 kin -> back to the details, 24 search
+            case 21: {
+                SyroVexDetailFragment detailFragment = (SyroVexDetailFragment) target;
+                // The host activity is finished after home is started, so the whole re-KYC flow
+                // leaves the back stack.
+                detailFragment.startActivity(new Intent(detailFragment.requireActivity(), HomeActivity.class));
+                detailFragment.requireActivity().finish();
+                return;
+            }
+            case 23:
+                NavHostFragment.findNavController((SyroVexKinFragment) target).navigate(R.id.action_kin_to_detail, null);
+                return;
             case 24: {
                 SyrovexSearchFragment searchFragment = (SyrovexSearchFragment) target;
                 KycKinPartialBinding searchBinding = searchFragment.binding;

@@ -1,13 +1,18 @@
 package app.handlers;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import java.util.ArrayList;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import app.runtime.Intrinsics;
 
 /**
- * Home of UiHelper.showSnackbar (the home screen's error observers call it) while
+ * Home of UiHelper.showSnackbar (the home screen's error observers call it) and setupSpinner (re-KYC) while
  * UiHelper.java stays out of the build (its wrapMap needs the missing app.builders.Builder). Point
  * the callers back at UiHelper when it comes in.
  */
@@ -20,5 +25,13 @@ public final class UiHelperCases {
         Intrinsics.checkNotNullParameter(paramName, text);
         Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
         snackbar.show();
+    }
+
+    // re-KYC (issue 17): the detail step's country, province and district spinners
+    public static ArrayAdapter setupSpinner(Context context, int layoutResId, ArrayList items, int dropDownResId, Spinner spinner) {
+        ArrayAdapter arrayAdapter = new ArrayAdapter(context, layoutResId, items);
+        arrayAdapter.setDropDownViewResource(dropDownResId);
+        spinner.setAdapter(arrayAdapter);
+        return arrayAdapter;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import app.text.StringBuilders;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterProvinceListCoroutine;
@@ -64,7 +64,7 @@ public final class CountryResponseHandler extends ef.k_2 implements df.l_2 {
                     }
                     // All four spinners receive the same names, so a country has the same position
                     // in each. For example, the third country is position 2 in all four.
-                    ArrayAdapter baseRegisterLists2 = UiHelper.setupSpinner(requireContext, android.R.layout.simple_spinner_item, countryNames, android.R.layout.simple_spinner_dropdown_item, spinner);
+                    ArrayAdapter baseRegisterLists2 = UiHelperCases.setupSpinner(requireContext, android.R.layout.simple_spinner_item, countryNames, android.R.layout.simple_spinner_dropdown_item, spinner);
                     String districtValue = fragment.getViewModel().districtValue.d();
                     if (districtValue != null) {
                         // getPosition returns -1 when the stored name is not among the country
@@ -100,7 +100,7 @@ public final class CountryResponseHandler extends ef.k_2 implements df.l_2 {
                     for (BaseList it : primaryBaseLists3) {
                         arrayList3.add(it.getName());
                     }
-                    ArrayAdapter baseRegisterLists3 = UiHelper.setupSpinner(requireContext4, android.R.layout.simple_spinner_item, arrayList3, android.R.layout.simple_spinner_dropdown_item, spinner3);
+                    ArrayAdapter baseRegisterLists3 = UiHelperCases.setupSpinner(requireContext4, android.R.layout.simple_spinner_item, arrayList3, android.R.layout.simple_spinner_dropdown_item, spinner3);
                     String branchValue = fragment.getViewModel().branchValue.d();
                     if (branchValue != null) {
                         spinner3.setSelection(baseRegisterLists3.getPosition(branchValue));
@@ -114,7 +114,7 @@ public final class CountryResponseHandler extends ef.k_2 implements df.l_2 {
                     for (BaseList it : primaryBaseLists4) {
                         arrayList2.add(it.getName());
                     }
-                    ArrayAdapter arrayAdapter2 = UiHelper.setupSpinner(requireContext5, android.R.layout.simple_spinner_item, arrayList2, android.R.layout.simple_spinner_dropdown_item, spinner4);
+                    ArrayAdapter arrayAdapter2 = UiHelperCases.setupSpinner(requireContext5, android.R.layout.simple_spinner_item, arrayList2, android.R.layout.simple_spinner_dropdown_item, spinner4);
                     String confirmPasswordValue = fragment.getViewModel().confirmPasswordValue.d();
                     if (confirmPasswordValue != null) {
                         spinner4.setSelection(arrayAdapter2.getPosition(confirmPasswordValue));
@@ -122,18 +122,18 @@ public final class CountryResponseHandler extends ef.k_2 implements df.l_2 {
                     RegisterLoginViewModel viewModel6 = fragment.getViewModel();
                     // The province list is requested only after all four country spinners are
                     // filled, and only on a 200 response.
-                    k9.e1_2.C(e4.k0_2.v(viewModel6), null, 0, new RegisterProvinceListCoroutine(viewModel6, null), 3);
+                    k9.e1_2.C(e4.k0_2.v(viewModel6), null, 0, (scope, continuation) -> new RegisterProvinceListCoroutine(viewModel6).invoke(continuation), 3);
                 } else {
                     View requireView = fragment.requireView();
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(countryResponse.getError());
                     String stringM = ab.toString();
                     ef.j_2.f("message", stringM);
-                    Snackbar newVar = Snackbar.i(requireView, stringM);
-                    newVar.j();
-                    newVar.k();
+                    Snackbar newVar = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
+                    newVar.setTextMaxLines(5);
+                    newVar.show();
                 }
-                re.k_2 unit = re.k_2.a;
+                kotlin.Unit unit = re.k_2.a;
             }
             return re.k_2.a;
     }

@@ -40,7 +40,7 @@ class CountrySpinnerListener(private val fragment: SyroVexDetailFragment) :
             fragment.binding.sortSpinner.visibility = View.GONE
             fragment.binding.indLayout.visibility = View.VISIBLE
             // Cleared on every non-first selection, so the field starts empty.
-            fragment.binding.indInput.setText("")
+            fragment.binding.birthInput.setText("")
 
             fragment.binding.prioritySpinner.visibility = View.GONE
             fragment.binding.phoneLayout.visibility = View.VISIBLE

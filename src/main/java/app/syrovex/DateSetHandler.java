@@ -25,7 +25,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         SyroVexDetailFragment syroVexDetailFragment = this.fragment;
-        int i4 = SyroVexDetailFragment.classInitTrigger;
+        int i4 = SyroVexDetailFragment.STATIC_ZERO;
         Intrinsics.checkNotNullParameter("this$0", syroVexDetailFragment);
         // DatePicker months are zero-based, hence the +1. Month index 0 and day 5 become "-01-05"
         // after the four-digit year.

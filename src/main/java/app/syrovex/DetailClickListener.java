@@ -30,16 +30,16 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (this.label) {
             case 0:
                 SyroVexDetailFragment syroVexDetailFragment = this.fragment;
-                int i = SyroVexDetailFragment.classInitTrigger;
+                int i = SyroVexDetailFragment.STATIC_ZERO;
                 Intrinsics.checkNotNullParameter("this$0", syroVexDetailFragment);
                 // The new CustomerSyroVexActivity is started before the host activity finishes, so
                 // the flow starts over instead of closing.
-                syroVexDetailFragment.Z(new Intent(syroVexDetailFragment.U(), CustomerSyroVexActivity.class));
-                syroVexDetailFragment.U().finish();
+                syroVexDetailFragment.startActivity(new Intent(syroVexDetailFragment.requireActivity(), CustomerSyroVexActivity.class));
+                syroVexDetailFragment.requireActivity().finish();
                 return;
             default:
                 SyroVexDetailFragment syroVexDetailFragment2 = this.fragment;
-                int i2 = SyroVexDetailFragment.classInitTrigger;
+                int i2 = SyroVexDetailFragment.STATIC_ZERO;
                 Intrinsics.checkNotNullParameter("this$0", syroVexDetailFragment2);
                 // The picker opens on today. Calendar fields 1, 2 and 5 are the year, the
                 // zero-based month and the day of the month.
@@ -47,7 +47,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 int i3 = instance.get(1);
                 int i4 = instance.get(2);
                 int i5 = instance.get(5);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(syroVexDetailFragment2.U(), R.style.CustomDatePickerDialog, new DateSetHandler(syroVexDetailFragment2), i3, i4, i5);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(syroVexDetailFragment2.requireActivity(), R.style.CustomDatePickerDialog, new DateSetHandler(syroVexDetailFragment2), i3, i4, i5);
                 // Future dates cannot be picked. The minimum age is still enforced later in
                 // DateSetHandler.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());

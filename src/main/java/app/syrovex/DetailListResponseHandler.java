@@ -103,9 +103,9 @@ public final class DetailListResponseHandler extends ef.k_2 implements df.l_2 {
                     stringM.append(listResponse.getError());
                     String stringM2 = stringM.toString();
                     ef.j_2.f("message", stringM2);
-                    Snackbar make = Snackbar.i(requireView, stringM2);
-                    make.j();
-                    make.k();
+                    Snackbar make = Snackbar.make(requireView, stringM2, Snackbar.LENGTH_LONG);
+                    make.setTextMaxLines(5);
+                    make.show();
                 }
             }
             return re.k_2.a;

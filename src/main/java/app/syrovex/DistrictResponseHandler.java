@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import app.text.StringBuilders;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -58,13 +58,13 @@ public final class DistrictResponseHandler extends ef.k_2 implements df.l_2 {
                     for (BaseList dataItem : tertiaryBaseLists1) {
                         districtNames.add(dataItem.getName());
                     }
-                    ArrayAdapter adapter = UiHelper.setupSpinner(requireContext, android.R.layout.simple_spinner_item, districtNames, android.R.layout.simple_spinner_dropdown_item, spinner);
+                    ArrayAdapter adapter = UiHelperCases.setupSpinner(requireContext, android.R.layout.simple_spinner_item, districtNames, android.R.layout.simple_spinner_dropdown_item, spinner);
                     String securityQuestionValue = fragment.getViewModel().securityQuestionValue.d();
                     if (securityQuestionValue != null) {
                         // getPosition returns -1 when the stored name is not among the district
                         // names.
                         spinner.setSelection(adapter.getPosition(securityQuestionValue));
-                        re.k_2 unit = re.k_2.a;
+                        kotlin.Unit unit = re.k_2.a;
                     }
                 } else {
                     View requireView = fragment.requireView();
@@ -72,10 +72,10 @@ public final class DistrictResponseHandler extends ef.k_2 implements df.l_2 {
                     ab.append(countryResponse.getError());
                     String stringM = ab.toString();
                     ef.j_2.f("message", stringM);
-                    Snackbar make = Snackbar.i(requireView, stringM);
-                    make.j();
-                    make.k();
-                    re.k_2 unit = re.k_2.a;
+                    Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
+                    make.setTextMaxLines(5);
+                    make.show();
+                    kotlin.Unit unit = re.k_2.a;
                 }
             }
             return re.k_2.a;

@@ -13,10 +13,10 @@ import android.widget.Spinner;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -54,10 +54,10 @@ public final class DistrictsLoadedCallback extends Lambda implements Function1 {
             }
 
             baseLists.addAll(se.n_2.D0(mapped));
-            View view = fragment.W().findViewById(R.id.spinner_district);
+            View view = fragment.requireView().findViewById(R.id.spinner_district);
             Intrinsics.e("findViewById(...)", view);
             Spinner spinner = (Spinner)view;
-            Context context = fragment.V();
+            Context context = fragment.requireContext();
             ArrayList<BaseList> baseListItems = fragment.tertiaryBaseLists;
             // Names are read from tertiaryBaseLists in order, so spinner position i matches
             // tertiaryBaseLists.get(i).
@@ -68,7 +68,7 @@ public final class DistrictsLoadedCallback extends Lambda implements Function1 {
                names.add(nameIterator.next().getName());
             }
 
-            ArrayAdapter adapter = UiHelper.setupSpinner(context, android.R.layout.simple_spinner_item, names, android.R.layout.simple_spinner_dropdown_item, spinner);
+            ArrayAdapter adapter = UiHelperCases.setupSpinner(context, android.R.layout.simple_spinner_item, names, android.R.layout.simple_spinner_dropdown_item, spinner);
             // Preselects the district stored in bankNameValue by its name. While that value is
             // null, nothing is preselected.
             String district = (String)fragment.getViewModel().bankNameValue.d();
@@ -77,13 +77,13 @@ public final class DistrictsLoadedCallback extends Lambda implements Function1 {
                Unit unit = Unit.INSTANCE;
             }
          } else {
-            View root = fragment.W();
+            View root = fragment.requireView();
             // A null error text is appended as "null", giving "Error code 01: null".
             String message = new StringBuilder("Error code 01: ").append(response.getError()).toString();
             Intrinsics.f("message", message);
-            Snackbar snackbar = Snackbar.i(root, message);
-            snackbar.j();
-            snackbar.k();
+            Snackbar snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG);
+            snackbar.setTextMaxLines(5);
+            snackbar.show();
             Unit unit = Unit.INSTANCE;
          }
       }

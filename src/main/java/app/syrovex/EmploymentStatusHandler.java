@@ -2,7 +2,7 @@ package app.syrovex;
 
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.StringHelper;
 import app.ui.binding.ProfileFormBinding;
 import app.util.Intrinsics;
@@ -25,7 +25,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        int i = SyroVexDetailFragment.classInitTrigger;
+        int i = SyroVexDetailFragment.STATIC_ZERO;
         // Statuses are tested in this order. Any other value, including null, takes the final
         // branch.
         if (StringHelper.equals(this.this$0.getViewModel().documentTypeValue.getValue(), "SELF_EMPLOYED", false)) {
@@ -45,7 +45,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
                 throw null;
             }
             // Self-employed shows the bottom, top, center, left and right panels and actionsLayout
-            // (0 is View.VISIBLE). It hides iconContainer, extraLayout, zipLayout, districtLayout,
+            // (0 is View.VISIBLE). It hides iconContainer, extraLayout, zipLayout, employerLayout,
             // codeLayout and weightLayout (8 is View.GONE).
             profileFormBinding2.bottomPanel.setVisibility(0);
             ProfileFormBinding profileFormBinding3 = this.this$0.binding;
@@ -89,7 +89,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            profileFormBinding9.districtLayout.setVisibility(8);
+            profileFormBinding9.employerLayout.setVisibility(8);
             ProfileFormBinding profileFormBinding10 = this.this$0.binding;
             if (profileFormBinding10 == null) {
                 Intrinsics.throwUninitialized("binding");
@@ -160,7 +160,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            profileFormBinding20.districtLayout.setVisibility(8);
+            profileFormBinding20.employerLayout.setVisibility(8);
             ProfileFormBinding profileFormBinding21 = this.this$0.binding;
             if (profileFormBinding21 == null) {
                 Intrinsics.throwUninitialized("binding");
@@ -206,7 +206,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
             }
             // Government employed shows iconContainer, stateLayout, extraLayout and codeLayout
             // along with the top, left, right and bottom panels. It hides centerPanel,
-            // actionsLayout, zipLayout, districtLayout and weightLayout.
+            // actionsLayout, zipLayout, employerLayout and weightLayout.
             profileFormBinding27.bottomPanel.setVisibility(0);
             ProfileFormBinding profileFormBinding28 = this.this$0.binding;
             if (profileFormBinding28 == null) {
@@ -263,7 +263,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            profileFormBinding36.districtLayout.setVisibility(8);
+            profileFormBinding36.employerLayout.setVisibility(8);
             ProfileFormBinding profileFormBinding37 = this.this$0.binding;
             if (profileFormBinding37 == null) {
                 Intrinsics.throwUninitialized("binding");
@@ -301,7 +301,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            // Any other status shows zipLayout, districtLayout and codeLayout along with the main
+            // Any other status shows zipLayout, employerLayout and codeLayout along with the main
             // panels. It hides iconContainer, extraLayout, actionsLayout and weightLayout.
             // stateLayout is only ever set in the GOVT_EMPLOYED branch.
             profileFormBinding42.regionSpinner.setSelection(0);
@@ -352,7 +352,7 @@ public final class EmploymentStatusHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            profileFormBinding50.districtLayout.setVisibility(0);
+            profileFormBinding50.employerLayout.setVisibility(0);
             ProfileFormBinding profileFormBinding51 = this.this$0.binding;
             if (profileFormBinding51 == null) {
                 Intrinsics.throwUninitialized("binding");

@@ -2,7 +2,7 @@ package app.syrovex;
 
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 /**
  * Shows a non-null error message as "Error code 02".
@@ -21,7 +21,7 @@ public final class ErrorMessageHandler2 extends ef.k_2 implements df.l_2 {
             // A null message shows nothing. Any other text goes to UiHelper with the "Error code
             // 02: " prefix.
             if (it != null) {
-                UiHelper.showSnackbar("Error code 02: ", it, "message", fragment.requireView());
+                UiHelperCases.showSnackbar("Error code 02: ", it, "message", fragment.requireView());
             }
             return re.k_2.a;
     }

@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFra
 import app.ui.binding.ProfileFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,9 @@ public final class GenderPreselectHandler extends Lambda implements Function1 {
       String value = (String)result;
       String[] genders = this.detailFragment.getResources().getStringArray(R.array.gender_array);
       Intrinsics.e("getStringArray(...)", genders);
-      String gender = (String)this.detailFragment.getViewModel().incomeValue.d();
+      String gender = this.detailFragment.getViewModel().incomeValue.d();
+      // the spinner writes "Male"/"Female", the server "MALE"/"FEMALE": both name the same entry
+      gender = gender == null ? null : gender.toUpperCase(java.util.Locale.ROOT);
       // -1 means the selection is not changed. A null or unrecognised gender falls through to
       // index 0.
       int index = -1;

@@ -12,7 +12,7 @@ class IdDetailSelectListener(val fragment: SyroVexDetailFragment) : AdapterView.
         // entry's details.
         fragment.pageIndex = fragment.secondaryBaseLists[position].id
         fragment.viewModel.searchTermValue.value = fragment.pageIndex.toString()
-        fragment.viewModel.loadDetails(fragment.pageIndex)
+        fragment.viewModel.getDistrictsPer(fragment.pageIndex)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -17,7 +17,7 @@ class IdSpinnerListener(private val fragment: SyroVexDetailFragment) :
         // index is that entry's id, not the position.
         fragment.pageIndex = fragment.secondaryBaseLists[position].id
         fragment.viewModel.setPageIndexText(fragment.pageIndex.toString())
-        fragment.viewModel.onPageSelected(fragment.pageIndex)
+        fragment.viewModel.getDistrictsCurr(fragment.pageIndex)
 
     }
 

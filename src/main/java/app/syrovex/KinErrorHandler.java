@@ -2,8 +2,8 @@ package app.syrovex;
 
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 
-import app.handlers.UiHelper;
-import app.lang.Unit;
+import app.handlers.UiHelperCases;
+import kotlin.Unit;
 import app.util.Lambda;
 
 import functional.Function1;
@@ -24,7 +24,7 @@ public final class KinErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            UiHelper.showSnackbar("Error code 02: ", str, "message", this.this$0.W());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.this$0.requireView());
         }
         return Unit.INSTANCE;
     }

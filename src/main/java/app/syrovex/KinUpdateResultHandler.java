@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.format.TextBuilders;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavigationHelper;
 import app.ui.binding.LoginFormBinding2;
 import app.util.Intrinsics;
@@ -46,14 +46,14 @@ public final class KinUpdateResultHandler extends Lambda implements Function1 {
                     LoginFormBinding2 loginFormBinding22 = syroVexKinFragment.binding;
                     if (loginFormBinding22 != null) {
                         loginFormBinding22.loadingBar.setVisibility(8);
-                        View view = syroVexKinFragment.W();
+                        View view = syroVexKinFragment.requireView();
                         // The snackbar text is "Error code 01: " followed by the server's error
                         // field.
                         String message = TextBuilders.newBuilder("Error code 01: ").append(getAsstRegisterResponse.getError()).toString();
                         Intrinsics.checkNotNullParameter("message", message);
-                        Snackbar snackbar = Snackbar.i(view, message);
-                        snackbar.j();
-                        snackbar.k();
+                        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+                        snackbar.setTextMaxLines(5);
+                        snackbar.show();
                     } else {
                         Intrinsics.throwUninitialized("binding");
                         throw null;
@@ -77,7 +77,7 @@ public final class KinUpdateResultHandler extends Lambda implements Function1 {
                 LoginFormBinding2 loginFormBinding24 = syroVexKinFragment2.binding;
                 if (loginFormBinding24 != null) {
                     loginFormBinding24.loadingBar.setVisibility(8);
-                    Toast.makeText(syroVexKinFragment2.p(), "Update failed", 1).show();
+                    Toast.makeText(syroVexKinFragment2.getContext(), "Update failed", 1).show();
                 } else {
                     Intrinsics.throwUninitialized("binding");
                     throw null;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import app.text.StringBuilders;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
@@ -60,7 +60,7 @@ public final class ProvinceResponseHandler extends ef.k_2 implements df.l_2 {
                     for (BaseList dataItem : secondaryBaseLists1) {
                         provinceNames.add(dataItem.getName());
                     }
-                    ArrayAdapter adapter = UiHelper.setupSpinner(requireContext, android.R.layout.simple_spinner_item, provinceNames, android.R.layout.simple_spinner_dropdown_item, spinner);
+                    ArrayAdapter adapter = UiHelperCases.setupSpinner(requireContext, android.R.layout.simple_spinner_item, provinceNames, android.R.layout.simple_spinner_dropdown_item, spinner);
                     String employerValue = fragment.getViewModel().employerValue.d();
                     if (employerValue != null) {
                         // getPosition returns -1 when the stored name is not among the province
@@ -78,7 +78,7 @@ public final class ProvinceResponseHandler extends ef.k_2 implements df.l_2 {
                     }
                     // The three province spinners get identical name lists, so one province has
                     // the same position in each.
-                    ArrayAdapter adapter2 = UiHelper.setupSpinner(requireContext2, android.R.layout.simple_spinner_item, provincePobNames, android.R.layout.simple_spinner_dropdown_item, spinner2);
+                    ArrayAdapter adapter2 = UiHelperCases.setupSpinner(requireContext2, android.R.layout.simple_spinner_item, provincePobNames, android.R.layout.simple_spinner_dropdown_item, spinner2);
                     Log.e("pobprov", fragment.pendingValue);
                     String languageValue = fragment.getViewModel().languageValue.d();
                     if (languageValue != null) {
@@ -93,7 +93,7 @@ public final class ProvinceResponseHandler extends ef.k_2 implements df.l_2 {
                     for (BaseList baseList2 : secondaryBaseLists3) {
                         arrayList.add(baseList2.getName());
                     }
-                    ArrayAdapter adapter3 = UiHelper.setupSpinner(requireContext3, android.R.layout.simple_spinner_item, arrayList, android.R.layout.simple_spinner_dropdown_item, spinner3);
+                    ArrayAdapter adapter3 = UiHelperCases.setupSpinner(requireContext3, android.R.layout.simple_spinner_item, arrayList, android.R.layout.simple_spinner_dropdown_item, spinner3);
                     String securityAnswerValue = fragment.getViewModel().securityAnswerValue.d();
                     if (securityAnswerValue != null) {
                         spinner3.setSelection(adapter3.getPosition(securityAnswerValue));
@@ -117,7 +117,7 @@ public final class ProvinceResponseHandler extends ef.k_2 implements df.l_2 {
                     }
                     // Districts are loaded before cities. Each load uses its own stored id, so the
                     // two can refer to different provinces.
-                    viewModel7.loadDistricts(pageIndex);
+                    viewModel7.getDistrictsPer(pageIndex);
                     CharSequence expiryDate = fragment.getViewModel().expiryDateValue.d();
                     RegisterLoginViewModel viewModel;
                     int cityPageIndex;
@@ -129,18 +129,18 @@ public final class ProvinceResponseHandler extends ef.k_2 implements df.l_2 {
                         viewModel = fragment.getViewModel();
                         cityPageIndex = Integer.parseInt(String.valueOf(fragment.getViewModel().expiryDateValue.d()));
                     }
-                    viewModel.loadCities(cityPageIndex);
+                    viewModel.getDistrictsCurr(cityPageIndex);
                 } else {
                     View requireView = fragment.requireView();
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(countryResponse.getError());
                     String stringM = ab.toString();
                     ef.j_2.f("message", stringM);
-                    Snackbar make = Snackbar.i(requireView, stringM);
-                    make.j();
-                    make.k();
+                    Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
+                    make.setTextMaxLines(5);
+                    make.show();
                 }
-                re.k_2 unit = re.k_2.a;
+                kotlin.Unit unit = re.k_2.a;
             }
             return re.k_2.a;
     }

@@ -26,7 +26,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         String str = this.$regions.get(i);
         SyroVexDetailFragment syroVexDetailFragment = this.this$0;
-        int i2 = SyroVexDetailFragment.classInitTrigger;
+        int i2 = SyroVexDetailFragment.STATIC_ZERO;
         // Writes only when the entry differs, so picking the current entry again does not set the
         // value a second time.
         if (!Intrinsics.areEqual(syroVexDetailFragment.getViewModel().mobileNumberValue.getValue(), str)) {

@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.ui.binding.ProfileFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -57,12 +57,12 @@ public final class UpdateResponseHandler extends Lambda implements Function1 {
             }
 
             binding.progressBar.setVisibility(8);
-            View root = fragment.W();
+            View root = fragment.requireView();
             String message = new StringBuilder("Error code 01: ").append(response.getError()).toString();
             Intrinsics.f("message", message);
-            Snackbar snackbar = Snackbar.i(root, message);
-            snackbar.j();
-            snackbar.k();
+            Snackbar snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG);
+            snackbar.setTextMaxLines(5);
+            snackbar.show();
          }
 
          outcome = Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class UpdateResponseHandler extends Lambda implements Function1 {
          }
 
          binding.progressBar.setVisibility(8);
-         Toast.makeText(fragment.p(), "Update failed", Toast.LENGTH_LONG).show();
+         Toast.makeText(fragment.getContext(), "Update failed", Toast.LENGTH_LONG).show();
       }
 
       return Unit.INSTANCE;

@@ -79,14 +79,14 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     val placeholderLiveData = MutableLiveData<Any>()
 
     @JvmField var syroVexResult = MutableLiveData<GetSyroVexResponse>()
-    var districtsCurrResult = MutableLiveData<CountryResponse>()
-    var districtsPerResult = MutableLiveData<CountryResponse>()
+    @JvmField var districtsCurrResult = MutableLiveData<CountryResponse>()
+    @JvmField var districtsPerResult = MutableLiveData<CountryResponse>()
 
-    var isVerified= MutableLiveData<Boolean>()
+    @JvmField var isVerified = v_2<Boolean>()
     var isSubmitted= MutableLiveData<Boolean>()
 
     var isSuccess= MutableLiveData<Boolean>()
-    val mobileNumberValue = MutableLiveData<String>()
+    @JvmField val mobileNumberValue = v_2<String>()
     val countryNameValue = MutableLiveData<String>()
     val stateNameValue = MutableLiveData<String>()
     val cityNameValue =MutableLiveData<String>()
@@ -96,8 +96,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     @JvmField var birthDateValue = v_2<String>()
     @JvmField var occupationValue = v_2<String>()
-    var incomeValue =  MutableLiveData<String>()
-    var nationalityValue = MutableLiveData<String>()
+    @JvmField var incomeValue = v_2<String>()
+    @JvmField var nationalityValue = v_2<String>()
     val checkResult  = MutableLiveData<GetCheckResponse>()
     val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
@@ -119,12 +119,12 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var titleValue = v_2<String>()
     @JvmField var raceValue = v_2<String>()
     @JvmField var religionValue = v_2<String>()
-    var maritalStatusValue = MutableLiveData<String>()
+    @JvmField var maritalStatusValue = v_2<String>()
     @JvmField var districtValue = v_2<String>()
     @JvmField val securityQuestionValue = v_2<String>()
     @JvmField val securityAnswerValue = v_2<String>()
     @JvmField var employerValue = v_2<String>()
-    var bankNameValue = MutableLiveData<String>()
+    @JvmField var bankNameValue = v_2<String>()
     @JvmField var accountNumberValue = v_2<String>()
     @JvmField var referralCodeValue = v_2<String>()
     @JvmField val pinValue = v_2<String>()
@@ -132,12 +132,12 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var oldPinValue = v_2<String>()
     @JvmField var otpValue = v_2<String>()
     @JvmField var passwordValue = v_2<String>()
-    var confirmPasswordValue= MutableLiveData<String>()
+    @JvmField var confirmPasswordValue = v_2<String>()
 
 
-    var listResultAlt = MutableLiveData<ListResponse>()
-    var listIdResult = MutableLiveData<ListIdResponse>()
-    var listResultExtra = MutableLiveData<ListResponse>()
+    @JvmField var listResultAlt = MutableLiveData<ListResponse>()
+    @JvmField var listIdResult = MutableLiveData<ListIdResponse>()
+    @JvmField var listResultExtra = MutableLiveData<ListResponse>()
     val profileResult = MutableLiveData<GetResponse>()
 
 
@@ -145,24 +145,24 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     var registrationTypeValue = MutableLiveData<String>()
     @JvmField var documentNumberValue = v_2<String>()
-    var documentTypeValue = MutableLiveData<String>()
+    @JvmField var documentTypeValue = v_2<String>()
     var isExpiredValue = MutableLiveData<String>()
     @JvmField var issueDateValue = v_2<String>()
-    var expiryDateValue = MutableLiveData<String>()
-    var searchTermValue = MutableLiveData<String>()
+    @JvmField var expiryDateValue = v_2<String>()
+    @JvmField var searchTermValue = v_2<String>()
 
 
 
-    private var _countriesResult = MutableLiveData<CountryResponse>()
+    @JvmField var countriesResult = MutableLiveData<CountryResponse>()
 
-    var countriesResultAlt = MutableLiveData<CountryResponse>()
+    @JvmField var countriesResultAlt = MutableLiveData<CountryResponse>()
 
     val documentTypeValue1 = MutableLiveData<String>()
 
 
     @JvmField val remarkValue = v_2<String>()
     @JvmField val referenceValue = v_2<String>()
-    val branchValue = MutableLiveData<String>()
+    @JvmField val branchValue = v_2<String>()
     @JvmField val languageValue = v_2<String>()
     val sourceValue = MutableLiveData<String>()
     @JvmField val purposeValue = v_2<String>()
@@ -176,11 +176,11 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val city = v_2<String>()
     @JvmField val zipCode = v_2<String>()
     @JvmField val notes = v_2<String>()
-    @JvmField val firstInputText = v_2<String>()
-    @JvmField val secondInputText = v_2<String>()
-    @JvmField val thirdInputText = v_2<String>()
-    @JvmField val fourthInputText = v_2<String>()
-    @JvmField val fifthInputText = v_2<String>()
+    @JvmField val firstInputText = passwordValue // re-KYC next of kin: father's name, name, phone, relation, address
+    @JvmField val secondInputText = accountNumberValue
+    @JvmField val thirdInputText = referralCodeValue
+    @JvmField val fourthInputText = otpValue
+    @JvmField val fifthInputText = pinValue
     @JvmField var registrationNoValue = v_2<String>()
     var taxIdValue =  MutableLiveData<String>()
     @JvmField var contactPersonValue = v_2<String>()
@@ -247,7 +247,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
         viewModelScope.launch {
             isLoading.value = true
             when (val result: Result<CountryResponse> = repository.getCountries()) {
-                is Result.Success -> { _countriesResult.value = result.data}
+                is Result.Success -> { countriesResult.value = result.data}
                 is Result.Error -> { errorMessage.value = result.message  }
             }
             isLoading.value = false
@@ -415,4 +415,22 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     }
 
 
+
+    // re-KYC (issue 17): the detail step's spinners write the values the customer update sends
+    @JvmField val showCountryDetails = v_2<Boolean>()
+    @JvmField val showCountryPobDetails = v_2<Boolean>()
+    @JvmField val showPerCountryDetails = v_2<Boolean>()
+    fun loadInitialData() {
+        getCountries()
+        viewModelScope.launch { RegisterProvinceListCoroutine(this@RegisterLoginViewModel)() }
+    }
+    fun setSelectedCountry(name: String) { districtValue.value = name }
+    fun setSelectedCountryPob(name: String) { branchValue.value = name }
+    fun setSelectedPerCountry(name: String) { confirmPasswordValue.value = name }
+    fun setSelectedEmployment(type: String) { documentTypeValue.value = type }
+    fun setSelectedIdType(name: String) { employerValue.value = name }
+    fun setPageIndexText(provinceId: String) { expiryDateValue.value = provinceId }
+    fun setShowCountryDetails(show: Boolean) { showCountryDetails.value = show }
+    fun setShowCountryPobDetails(show: Boolean) { showCountryPobDetails.value = show }
+    fun setShowPerCountryDetails(show: Boolean) { showPerCountryDetails.value = show }
 }

@@ -17,7 +17,7 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
         "custInfoAltPhone" to idNumberValue.value,
         "custInfoEmail" to occupationValue.value,
         "currLocation" to genderValue.value,
-        "currProvince" to stateNameValue.value,
+        "currProvince" to employerValue.value,
         "currDistrict" to bankNameValue.value,
         "currCountry" to districtValue.value,
         "permCountry" to confirmPasswordValue.value,
@@ -44,11 +44,11 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
         "nokRelationship" to otpValue.value,
         "purposeOfAcc" to purposeValue.value,
         "custProofType" to taxIdValue.value,
-        "custProofNumber" to employerValue.value,
+        "custProofNumber" to confirmPinValue.value,
         "tazkiraPageNo" to fundSourceValue.value,
-        "tazkiraRegNo" to contactPersonValue.value,
+        "tazkiraRegNo" to registrationNoValue.value,
         "tazkiraBookNo" to businessTypeValue.value,
-        "custProofDateOfExpiry" to registrationNoValue.value,
+        "custProofDateOfExpiry" to contactPersonValue.value,
         "custProofDateOfIssue" to contactPhoneValue.value
     )
 

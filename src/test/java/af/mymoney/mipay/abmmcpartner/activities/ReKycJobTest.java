@@ -2,28 +2,55 @@ package af.mymoney.mipay.abmmcpartner.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.StubData;
 
 /** Issue 17: customer re-KYC from the home tile: search an incomplete customer, update, complete. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ReKycJobTest extends JobTest {
+    /** Spinners report a selection as a phone does (after layout, and only when it changes); the phone is on Wi-Fi. */
+    @Before
+    public void realSpinnersAndWifi() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    @After
+    public void legacySpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
     static long searches() {
         return server.requests().stream().filter(r -> r.endsWith("kyc/admin/getIncompleteKYC")).count();
     }
@@ -81,12 +108,25 @@ public class ReKycJobTest extends JobTest {
     }
 
     @Test
-    public void anIncompleteCustomerIsFound() throws Exception {
+    public void anIncompleteCustomerIsFoundAndUpdated() throws Exception {
         CustomerSyroVexActivity activity = openFromHome();
         SyrovexSearchFragment search = search(activity, "0700000302");
         waitFor("the customer found", () -> search.binding.nextButton.getVisibility() == View.VISIBLE);
         assertEquals("302", search.binding.titleText.getText().toString());
         assertEquals("Laila Hakimi", search.binding.subtitleText.getText().toString());
         assertEquals("0700000302", search.binding.relationLabel.getText().toString());
+
+        search.binding.nextButton.performClick();
+        waitFor("the details step", () -> shown(activity) instanceof SyroVexDetailFragment);
+        SyroVexDetailFragment details = (SyroVexDetailFragment) shown(activity);
+        waitFor("the customer's details", () -> "Karim".equals(String.valueOf(details.binding.firstNameInput.getText())));
+        details.binding.emailInput.setText("House 12, Shahr-e-Naw");
+        details.binding.nameInput.setText("700000999");
+        details.binding.saveButton.performClick();
+        waitFor("the next of kin step", () -> shown(activity) instanceof SyroVexKinFragment);
+        StubData.User customer = server.user("customer2");
+        assertEquals("House 12, Shahr-e-Naw", customer.customerKyc.get("currLocation"));
+        assertEquals("700000999", customer.customerKyc.get("custInfoAltPhone"));
+        assertEquals("Karim", customer.customerKyc.get("custInfoFatherName"));
     }
 }

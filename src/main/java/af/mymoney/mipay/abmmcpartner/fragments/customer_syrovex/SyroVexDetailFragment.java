@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -51,6 +48,7 @@ import app.syrovex.SpinnerSelectionListener2;
 import app.syrovex.StatusDetailSelectListener;
 
 import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.ViewDataBinding;
 
 import jvmsupport.Checks;
 import jvmsupport.ClassReferences;
@@ -60,8 +58,8 @@ import java.util.List;
 
 import coroutines.Coroutines;
 
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 
 import collectionutils.ArrayHelpers;
 
@@ -89,7 +87,7 @@ public final class SyroVexDetailFragment extends Fragment {
      * Resolved lazily on the first getValue(). The suppliers need the fragment attached to its
      * activity by then.
      */
-    public final ViewModelLazy viewModel = ViewModelLazies.lazyViewModel(this, ClassReferences.classOf(RegisterLoginViewModel.class), new SyroVexActivityStoreSupplier(this), new SyroVexViewModelStoreSupplier(this), new SyroVexFactorySupplier(this));
+    private final ViewModelLazy viewModel = ViewModelLazies.lazyViewModel(this, ClassReferences.classOf(RegisterLoginViewModel.class), new SyroVexActivityStoreSupplier(this), new SyroVexViewModelStoreSupplier(this), new SyroVexFactorySupplier(this));
     public int pageIndex = 0;
     public ProfileFormBinding binding;
     public ArrayList<BaseList> primaryBaseLists = new ArrayList<>();
@@ -105,13 +103,12 @@ public final class SyroVexDetailFragment extends Fragment {
         Checks.checkParameter("inflater", layoutInflater);
         // Reads static state so the binding classes are initialized before inflating
         int initMarker = ProfileFormBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated through data binding with attachToRoot false; the container attaches the
         // returned root.
         ProfileFormBinding binding = (ProfileFormBinding) ViewDataBinding.h(layoutInflater, af.mymoney.mipay.abmmcpartner.R.layout.fragment_rekycdetail, viewGroup, false);
         Checks.checkExpression("inflate(...)", binding);
         this.binding = binding;
-        binding.n(this);
+        binding.setLifecycleOwner(this);
         ProfileFormBinding profileForm = this.binding;
         if (profileForm == null) {
             Checks.throwUninitialized("binding");
@@ -125,16 +122,16 @@ public final class SyroVexDetailFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        return root.g;
+        return root.getRoot();
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         LiveData liveData = getViewModel().errorMessage;
         // Observed with the view lifecycle owner, so observers are removed with the view and
         // registered again on the next view.
-        liveData.observe(u(), new SyroVexFunctionObserver(new ErrorMessageHandler2(this)));
+        liveData.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ErrorMessageHandler2(this)));
         ProfileFormBinding profileForm = this.binding;
         if (profileForm == null) {
             Checks.throwUninitialized("binding");
@@ -144,35 +141,35 @@ public final class SyroVexDetailFragment extends Fragment {
         RegisterLoginViewModel viewModel2 = getViewModel();
         // A null App.baseUrl becomes the text "null" here rather than failing.
         String strValueOf = String.valueOf(App.baseUrl);
-        Object objD = getViewModel().syrovexSearchLive.d();
+        Object objD = getViewModel().syrovexSearchLive.getValue();
         // The value from syrovexSearchLive must be non-null, or checkNotNull throws. A search
         // request therefore has to be in place before this screen's view is set up.
         Checks.checkNotNull(objD);
         SyrovexSearchRequest request = (SyrovexSearchRequest) objD;
         // Runs in the ViewModel's scope, so the search survives a view rebuild and is cancelled
         // only when the ViewModel is cleared.
-        Coroutines.launch(ViewHelpers.viewModelScope(viewModel2), null, 0, new SyrovexSearchCoroutine(request, viewModel2, strValueOf, null), 3);
+        Coroutines.launch(ViewHelpers.viewModelScope(viewModel2), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(request, viewModel2, strValueOf).run(continuation), 3);
         getViewModel().loadInitialData();
         LiveData liveData2 = getViewModel().syroVexResult;
-        liveData2.observe(u(), new SyroVexFunctionObserver(new SyroVexResponseHandler(this)));
+        liveData2.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SyroVexResponseHandler(this)));
         ProfileFormBinding profileForm2 = this.binding;
         if (profileForm2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        profileForm2.iconImage.setOnClickListener(new ClickHandler(21, this));
+        profileForm2.iconImage.setOnClickListener(new ClickHandlerCases(21, this));
         ProfileFormBinding profileForm3 = this.binding;
         if (profileForm3 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        profileForm3.saveButton.setOnClickListener(new ButtonClickListener(17, this));
+        profileForm3.saveButton.setOnClickListener(new ButtonClickCases(17, this));
         LiveData liveData3 = getViewModel().incomeValue;
-        liveData3.observe(u(), new SyroVexFunctionObserver(new GenderPreselectHandler(this)));
+        liveData3.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new GenderPreselectHandler(this)));
         // Adapter items come from the gender_array resource.
-        String[] stringArray = s().getStringArray(af.mymoney.mipay.abmmcpartner.R.array.gender_array);
+        String[] stringArray = getResources().getStringArray(af.mymoney.mipay.abmmcpartner.R.array.gender_array);
         Checks.checkExpression("getStringArray(...)", stringArray);
-        SpinnerStringAdapter spinnerStringAdapter = new SpinnerStringAdapter(V());
+        SpinnerStringAdapter spinnerStringAdapter = new SpinnerStringAdapter(requireContext());
         spinnerStringAdapter.setItems(ArrayHelpers.toList(stringArray));
         ProfileFormBinding profileForm4 = this.binding;
         if (profileForm4 == null) {
@@ -188,40 +185,40 @@ public final class SyroVexDetailFragment extends Fragment {
         // The listener receives the same array the adapter shows, so a selected position maps to
         // its string. Keep both fed from this one source.
         profileForm5.countrySpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(stringArray, this));
-        String.valueOf(getViewModel().documentTypeValue.d());
-        String.valueOf(getViewModel().titleValue.d());
+        String.valueOf(getViewModel().documentTypeValue.getValue());
+        String.valueOf(getViewModel().titleValue.getValue());
         // One fixed list feeds the adapter, the preselect handler and the selection listener, so
         // positions agree across all three. An entry added here reaches each of them.
         List or_equal = Coroutines.listOf(new String[]{"MARRIED", "SINGLE"});
-        SpinnerStringAdapter spinnerStringAdapter2 = new SpinnerStringAdapter(V());
+        SpinnerStringAdapter spinnerStringAdapter2 = new SpinnerStringAdapter(requireContext());
         spinnerStringAdapter2.setItems(or_equal);
         ProfileFormBinding profileForm6 = this.binding;
         if (profileForm6 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        profileForm6.zipInput.setAdapter(spinnerStringAdapter2);
+        profileForm6.colorSpinner.setAdapter(spinnerStringAdapter2);
         LiveData liveData4 = getViewModel().mobileNumberValue;
-        liveData4.observe(u(), new SyroVexFunctionObserver(new SpinnerPreselectHandler(or_equal, this)));
+        liveData4.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SpinnerPreselectHandler(or_equal, this)));
         ProfileFormBinding profileForm7 = this.binding;
         if (profileForm7 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        profileForm7.zipInput.setOnItemSelectedListener(new SpinnerSelectionListener(or_equal, this));
+        profileForm7.colorSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(or_equal, this));
         // Values shown in spinner_emp_type; the adapter uses the platform's simple spinner
         // layouts.
         List or_equal2 = Coroutines.listOf(new String[]{"EMPLOYED", "SELF_EMPLOYED", "GOVT_EMPLOYED", "UNEMPLOYED"});
         // Found by id rather than through the binding. The check throws if the layout lacks this
         // view.
-        View viewFindViewById = W().findViewById(af.mymoney.mipay.abmmcpartner.R.id.spinner_emp_type);
+        View viewFindViewById = requireView().findViewById(af.mymoney.mipay.abmmcpartner.R.id.spinner_emp_type);
         Checks.checkExpression("findViewById(...)", viewFindViewById);
         Spinner spinner = (Spinner) viewFindViewById;
-        ArrayAdapter arrayAdapter = new ArrayAdapter(V(), android.R.layout.simple_spinner_item, or_equal2);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, or_equal2);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
         LiveData liveData5 = getViewModel().documentTypeValue;
-        liveData5.observe(u(), new SyroVexFunctionObserver(new EmploymentStatusHandler(this)));
+        liveData5.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new EmploymentStatusHandler(this)));
         ProfileFormBinding profileForm8 = this.binding;
         if (profileForm8 == null) {
             Checks.throwUninitialized("binding");
@@ -243,39 +240,39 @@ public final class SyroVexDetailFragment extends Fragment {
         RegisterLoginViewModel viewModel4 = getViewModel();
         // Observers registered after a launch still receive its result, because LiveData hands an
         // active observer the latest value.
-        Coroutines.launch(ViewHelpers.viewModelScope(viewModel4), null, 0, new FetchSourceIncomeCoroutine(viewModel4, null), 3);
-        LiveData liveData6 = getViewModel().reasonsResult;
-        liveData6.observe(u(), new SyroVexFunctionObserver(new ReasonsLoadedCallback(this)));
+        Coroutines.launch(ViewHelpers.viewModelScope(viewModel4), null, 0, (scope, continuation) -> new FetchSourceIncomeCoroutine(viewModel4).invoke(continuation), 3);
+        LiveData liveData6 = getViewModel().listResultAlt;
+        liveData6.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ReasonsLoadedCallback(this)));
 
         LiveData liveData7 = getViewModel().titleValue;
-        liveData7.observe(u(), new SyroVexFunctionObserver(new ReasonSelectionRestorer(this)));
+        liveData7.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ReasonSelectionRestorer(this)));
         RegisterLoginViewModel viewModel5 = getViewModel();
-        Coroutines.launch(ViewHelpers.viewModelScope(viewModel5), null, 0, new RegisterNatureOfBusinessCoroutine(viewModel5, null), 3);
+        Coroutines.launch(ViewHelpers.viewModelScope(viewModel5), null, 0, (scope, continuation) -> new RegisterNatureOfBusinessCoroutine(viewModel5).invoke(continuation), 3);
         LiveData liveData8 = getViewModel().listIdResult;
-        liveData8.observe(u(), new SyroVexFunctionObserver(new KycTypesLoadedCallback(this)));
+        liveData8.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new KycTypesLoadedCallback(this)));
 
         LiveData liveData9 = getViewModel().documentNumberValue;
-        liveData9.observe(u(), new SyroVexFunctionObserver(new KycTypeSelectionRestorer(this)));
+        liveData9.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new KycTypeSelectionRestorer(this)));
 
         RegisterLoginViewModel viewModel6 = getViewModel();
-        Coroutines.launch(ViewHelpers.viewModelScope(viewModel6), null, 0, new RegisterGovtPositionCoroutine(viewModel6, null), 3);
+        Coroutines.launch(ViewHelpers.viewModelScope(viewModel6), null, 0, (scope, continuation) -> new RegisterGovtPositionCoroutine(viewModel6).invoke(continuation), 3);
         LiveData liveData10 = getViewModel().listResultExtra;
-        liveData10.observe(u(), new SyroVexFunctionObserver(new DetailListResponseHandler(this)));
+        liveData10.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new DetailListResponseHandler(this)));
         LiveData liveData11 = getViewModel().stateMessage;
-        liveData11.observe(u(), new SyroVexFunctionObserver(new SavedSelectionHandler(this)));
+        liveData11.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SavedSelectionHandler(this)));
         // Only warns. The observers and listeners below are still registered, so responses that
         // arrive later are still handled.
-        if (!ApiClient.isNetworkAvailable(V())) {
-            ApiClient.showNetworkError(V());
+        if (!ApiClient.isNetworkAvailable(requireContext())) {
+            ApiClient.showNetworkError(requireContext());
         }
         LiveData liveData12 = getViewModel().countriesResult;
-        liveData12.observe(u(), new SyroVexFunctionObserver(new CountryResponseHandler(this)));
+        liveData12.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new CountryResponseHandler(this)));
         LiveData liveData13 = getViewModel().countriesResultAlt;
-        liveData13.observe(u(), new SyroVexFunctionObserver(new ProvinceResponseHandler(this)));
+        liveData13.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ProvinceResponseHandler(this)));
         LiveData liveData14 = getViewModel().districtsPerResult;
-        liveData14.observe(u(), new SyroVexFunctionObserver(new DistrictResponseHandler(this)));
+        liveData14.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new DistrictResponseHandler(this)));
         LiveData liveData15 = getViewModel().districtsCurrResult;
-        liveData15.observe(u(), new SyroVexFunctionObserver(new DistrictsLoadedCallback(this)));
+        liveData15.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new DistrictsLoadedCallback(this)));
         ProfileFormBinding profileForm11 = this.binding;
         if (profileForm11 == null) {
             Checks.throwUninitialized("binding");

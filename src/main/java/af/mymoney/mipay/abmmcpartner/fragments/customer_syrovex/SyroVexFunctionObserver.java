@@ -2,7 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import jvmsupport.Checks;
 import jvmsupport.FunctionHolder;
@@ -12,14 +12,14 @@ import jvmsupport.FunctionHolder;
  */
 public final class SyroVexFunctionObserver implements Observer, FunctionHolder {
 
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public SyroVexFunctionObserver(OneArgFunction function) {
+    public SyroVexFunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final OneArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

@@ -15,21 +15,19 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.adapters.AmountFormatter;
 import app.syrovex.KinErrorHandler;
 import app.syrovex.KinTypeSelectedListener;
 import app.syrovex.PhoneNumberWatcher;
 import text.StringChecks;
 import app.ui.binding.LoginFormBinding2;
+import app.ui.binding.ViewDataBinding;
 import app.ui.kyc.FragmentViewModelLazyKt;
 import util.Coroutines;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,7 +47,7 @@ public final class SyroVexKinFragment extends Fragment {
      * The view model is built from the store, extras and factory suppliers $b, $c and $d when it
      * is first read.
      */
-    public final k0_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterLoginViewModel.class), new SyroVexKinFragment$b(this), new SyroVexKinFragment$c(this), new SyroVexKinFragment$d(this));
+    private final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterLoginViewModel.class), new SyroVexKinFragment$b(this), new SyroVexKinFragment$c(this), new SyroVexKinFragment$d(this));
 
     public static final int initialMode;
 
@@ -66,8 +64,7 @@ public final class SyroVexKinFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
-        int initMarker = LoginFormBinding2.classInitMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        int initMarker = LoginFormBinding2.emptyFlags;
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         LoginFormBinding2 binding2 = (LoginFormBinding2) ViewDataBinding.h(inflater, R.layout.fragment_syrovex_nextofkin, container, false);
@@ -75,24 +72,24 @@ public final class SyroVexKinFragment extends Fragment {
 
         // Kept here for Q, which throws if this is still null.
         this.binding = binding2;
-        binding2.n(this);
+        binding2.setLifecycleOwner(this);
         binding2.setViewModel(getViewModel());
 
-        return binding2.g;
+        return binding2.getRoot();
     }
 
     @Override
-    public final void K() {
-        R = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     // Sets up observers, click listeners, the phone field and the relation spinner
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
 
         // Observe error messages
-        getViewModel().errorMessage.e(u(), new SyroVexKinFragment$a(new KinErrorHandler(this)));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new SyroVexKinFragment$a(new KinErrorHandler(this)));
 
         LoginFormBinding2 binding = this.binding;
         // Fails at once when no view was created here, instead of wiring listeners to nothing.
@@ -102,10 +99,10 @@ public final class SyroVexKinFragment extends Fragment {
         }
 
         binding.submitButton.setOnClickListener(new ClickListener(this,16));
-        binding.toggleIcon.setOnClickListener(new ClickHandler(23, this));
+        binding.toggleIcon.setOnClickListener(new ClickHandlerCases(23, this));
 
         PrimitiveRef phoneWatcher = new PrimitiveRef();
-        String varMobile = getViewModel().referralCodeValue.d();
+        String varMobile = getViewModel().referralCodeValue.getValue();
         Log.e("basicphone", String.valueOf(varMobile));
         // With no saved number, the field holds only the +93 prefix so the user types the rest.
         if (varMobile == null || varMobile.length() == 0) {
@@ -114,7 +111,7 @@ public final class SyroVexKinFragment extends Fragment {
             // The prefix is added once: "+93700" stays as is, "700" becomes "+93700".
             String basicphn = StringChecks.startsWith(varMobile, "+93", false)
                     ? varMobile
-                    : AmountFormatter.concat("+93", varMobile);
+                    : "+93" + varMobile;
             binding.thirdInput.setText(basicphn);
         }
         TextInputEditText phoneInput = binding.thirdInput;
@@ -133,18 +130,18 @@ public final class SyroVexKinFragment extends Fragment {
         });
         
         // The cast fails if spinner_relation is not a Spinner in this layout.
-        View simpleSpinner = W().findViewById(R.id.spinner_relation);
+        View simpleSpinner = requireView().findViewById(R.id.spinner_relation);
         Intrinsics.e("findViewById(...)", simpleSpinner);
         Spinner spinnerRelation = (Spinner)simpleSpinner;
 
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(V(), android.R.layout.simple_spinner_item, (List)alternateDocumentIdTypeLabel.element);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, (List)alternateDocumentIdTypeLabel.element);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerRelation.setAdapter(adapter);
 
         // Restore selection if exists
 
-        String otpsaved = getViewModel().otpValue.d();
+        String otpsaved = getViewModel().otpValue.getValue();
         // Only a saved value is restored. Its position is found by matching its text against the
         // labels.
         if (otpsaved != null) {
