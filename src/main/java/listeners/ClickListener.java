@@ -1,16 +1,25 @@
 package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ForgotPinActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexFunctionObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
+import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,12 +29,28 @@ import app.App;
 import app.syrovex.KinUpdateResultHandler;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.LoginFormBinding2;
+import app.ui.binding.BranchesBinding;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
+import app.viewmodel.coroutines.OtpVerifyContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.RegisterSyrovexCustomerCoroutineKt;
 
 import com.google.android.material.textfield.TextInputEditText;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.BusinessProfileObserver;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.FunctionObserver;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
+import app.UserPrefs;
+import app.kyc.callbacks.BusinessProfileUpdateHandler;
+import app.kyc.callbacks.PersonResponseHandler;
+import app.kyc.callbacks.PersonSubmitHandler;
+import app.viewmodel.coroutines.KycSubmitContinuationKt;
+import app.viewmodel.coroutines.KycUpdateContinuationKt;
+import app.viewmodel.coroutines.KycViewModel;
+import app.viewmodel.coroutines.UpdateKycOrgContinuationKt;
+
+import com.chaos.view.PinView;
 
 import e4.k0_2;
 
@@ -35,7 +60,13 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
+ * 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
+ * 14: BankTransferFragment's back button returns to the bank functions.
+ * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
+ * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 16: the re-KYC next of kin is saved. 17: the re-KYC search goes on to the found customer's details.
+ * 18, 20: the agent's full KYC sends its business profile and person steps.
+ * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -123,10 +154,89 @@ public final class ClickListener implements View.OnClickListener {
                 kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
                 return;
             }
+            case 12: {
+                // sign-up OTP screen: verify the code typed for the e-mail it was sent to
+                OtpVerifyFragment fragment = (OtpVerifyFragment) target;
+                BranchesBinding binding = fragment.binding;
+                ((View) binding.list).setVisibility(View.GONE);
+                ((View) binding.action).setVisibility(View.GONE);
+                ((View) binding.progress).setVisibility(View.VISIBLE);
+                RegisterLoginViewModel viewModel = fragment.getViewModel();
+                VerifyOtpRequest request = viewModel.verifyOtpRequest;
+                request.setEmail(viewModel.generateOtpRequest.getEmail());
+                request.setUserType(viewModel.generateOtpRequest.getUserType());
+                request.setOtp(String.valueOf(((PinView) binding.rootView).getText()));
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                        OtpVerifyContinuationKt.verifyotp(viewModel, request, continuation), 3);
+                return;
+            }
+            case 13:
+                // RegistrationFragment's terms/privacy page: close
+                ((Dialog) target).dismiss();
+                return;
+            case 14: {
+                // BankTransferFragment's back returns to the account's bank functions.
+                BankTransferFragment fragment = (BankTransferFragment) target;
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_back_to_function);
+                return;
+            }
+            case 26: {
+                StockSubAgentListFragment fragment = (StockSubAgentListFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
+            case 27: {
+                SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
+                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
+                return;
+            }
             // re-KYC (issue 17): 17 the found customer's details
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
+            // the agent's full KYC (issue 15): 18 the business profile is updated, 20 the person is sent (a
+            // first KYC) or updated (a rejected or incomplete one); the agent-assisted path goes on
+            // and is registered with its documents
+            case 18: {
+                KycBusinessProfileFragment fragment = (KycBusinessProfileFragment) target;
+                KycViewModel viewModel = fragment.getViewModel();
+                if ("asAGENT".equals(viewModel.userType.d())) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_details_to_upload);
+                    return;
+                }
+                fragment.binding.submitButton.setVisibility(View.GONE);
+                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
+                viewModel.orgInfoResponse.observe(fragment.getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileUpdateHandler(fragment)));
+                UpdateKycOrgContinuationKt.kycViewModelUpdateKycOrg(viewModel, String.valueOf(App.baseUrl));
+                return;
+            }
+            case 20: {
+                KycPersonFragment fragment = (KycPersonFragment) target;
+                KycViewModel viewModel = fragment.getPersonViewModel();
+                if ("asAGENT".equals(viewModel.userType.d())) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_person_to_kin);
+                    return;
+                }
+                fragment.binding.nextButton.setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                String token = String.valueOf(App.baseUrl);
+                if (UserPrefs.isKycRejected(fragment.requireActivity()) || UserPrefs.isKycIncomplete(fragment.requireActivity())) {
+                    viewModel.kycDetailResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonResponseHandler(fragment)));
+                    e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycUpdateContinuationKt.updateKyc(viewModel, token, continuation), 3);
+                } else {
+                    viewModel.kycResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonSubmitHandler(fragment)));
+                    e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycSubmitContinuationKt.submitKyc(viewModel, token, continuation), 3);
+                }
+                return;
+            }
+            case 15:
+            case 23: {
+                androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
             default:
                 return;
         }

@@ -48,100 +48,100 @@ class ServicesViewModel(
     private var mApplication: Application
 ) : AndroidViewModel(mApplication) {
 
-    var loading = MutableLiveData<Boolean>()
+    @JvmField var loading = MutableLiveData<Boolean>()
     @JvmField val error = MutableLiveData<String>()
     var successMessage = MutableLiveData<String>()
     val serviceRepository = ServiceRepository()
-    val bankCode = MutableLiveData<String>()
-    var transferTo = ""
+    @JvmField val bankCode = MutableLiveData<String>()
+    @JvmField var transferTo = ""
 
-    val serviceCode = MutableLiveData<String>()
+    @JvmField val serviceCode = MutableLiveData<String>()
     val serviceName = MutableLiveData<String>()
     val serviceAmount = MutableLiveData<String>()
 
-    val userId = MutableLiveData<String>()
+    @JvmField val userId = MutableLiveData<String>()
     val mobileNumber = MutableLiveData<String>()
     val walletNumber = MutableLiveData<String>()
 
     val accountNumber = MutableLiveData<String>()
     val accountHolder = MutableLiveData<String>()
-    val amount = MutableLiveData<String>()
+    @JvmField val amount = MutableLiveData<String>()
 
-    val deviceModel = MutableLiveData<String>()
+    @JvmField val deviceModel = MutableLiveData<String>()
     val deviceId = MutableLiveData<String>()
-    val appVersion = MutableLiveData<String>()
+    @JvmField val appVersion = MutableLiveData<String>()
 
     @JvmField val dateRange = MutableLiveData<String>()
     @JvmField val fromAccount = MutableLiveData<String>()
     @JvmField val toAccount = MutableLiveData<String>()
     @JvmField val reference = MutableLiveData<String>()
-    val description = MutableLiveData<String>()
+    @JvmField val description = MutableLiveData<String>()
 
     @JvmField val bankName = MutableLiveData<String>()
-    val bankBranch = MutableLiveData<String>()
+    @JvmField val bankBranch = MutableLiveData<String>()
 
     @JvmField val referenceCode = MutableLiveData<String>()
     val phoneNumber = MutableLiveData<String>()
     val email = MutableLiveData<String>()
     val address = MutableLiveData<String>()
 
-    val subAgents = MutableLiveData<SubAgentsList>()
-    val agentCode = MutableLiveData<String>()
+    @JvmField val subAgents = MutableLiveData<SubAgentsList>()
+    @JvmField val agentCode = MutableLiveData<String>()
     val commissionCode = MutableLiveData<String>()
 
     val bundleCode = MutableLiveData<String>()
-    val bundleName = MutableLiveData<String>()
+    @JvmField val bundleName = MutableLiveData<String>()
 
-    val dcmsVerifyRequest = DcmsVerifyRequest()
-    val dcmsPayRequest = DcmspayRequest()
+    @JvmField val dcmsVerifyRequest = DcmsVerifyRequest()
+    @JvmField val dcmsPayRequest = DcmspayRequest()
 
     val getResult = MutableLiveData<GetResponse>()
-    val getResult2 = MutableLiveData<GetResponse>()
+    @JvmField val getResult2 = MutableLiveData<GetResponse>()
     val getResult3 = MutableLiveData<GetResponse>()
-    val getResult4 = MutableLiveData<GetResponse>()
-    val getResult5 = MutableLiveData<GetResponse>()
+    @JvmField val getResult4 = MutableLiveData<GetResponse>()
+    @JvmField val getResult5 = MutableLiveData<GetResponse>()
     @JvmField val profileImage = MutableLiveData<Bitmap>()
-    val commissions = MutableLiveData<GetCommissionsResponse>()
+    @JvmField val commissions = MutableLiveData<GetCommissionsResponse>()
 
-    val dcmsResult = MutableLiveData<GetdcmsResponse>()
+    @JvmField val dcmsResult = MutableLiveData<GetdcmsResponse>()
     val getResult6 = MutableLiveData<GetResponse>()
-    val getResult7 = MutableLiveData<GetResponse>()
+    @JvmField val getResult7 = MutableLiveData<GetResponse>()
 
-    val balanceResult = MutableLiveData<GetBalanceResponse>()
+    @JvmField val balanceResult = MutableLiveData<GetBalanceResponse>()
     val payrollBalance = MutableLiveData<GetPayrollBalanceResponse>()
-    val findUserResult = MutableLiveData<FindUserResponse>()
-    val checkFeesResult = MutableLiveData<CheckFeesResponse>()
+    @JvmField val findUserResult = MutableLiveData<FindUserResponse>()
+    @JvmField val checkFeesResult = MutableLiveData<CheckFeesResponse>()
     val fetchBillResult = MutableLiveData<FetchBillResponse>()
-    val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
-    val stockBalance = MutableLiveData<GetBalanceResponse>()
-    val getResult8 = MutableLiveData<GetResponse>()
+    @JvmField val subAgentsResult = MutableLiveData<SubAgentsListResponse>()
+    @JvmField val stockBalance = MutableLiveData<GetBalanceResponse>()
+    @JvmField val getResult8 = MutableLiveData<GetResponse>()
     val verifyResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val getResult9 = MutableLiveData<GetResponse>()
-    val getResult10 = MutableLiveData<GetResponse>()
-    val getResult11 = MutableLiveData<GetResponse>()
-    val getResult12 = MutableLiveData<GetResponse>()
+    @JvmField val getResult9 = MutableLiveData<GetResponse>()
+    @JvmField val getResult10 = MutableLiveData<GetResponse>()
+    @JvmField val getResult11 = MutableLiveData<GetResponse>()
+    @JvmField val getResult12 = MutableLiveData<GetResponse>()
     val getResult13 = MutableLiveData<GetResponse>()
     val getResult14 = MutableLiveData<GetResponse>()
     @JvmField val cashoutList = MutableLiveData<CashoutListResponse>()
     @JvmField val cashoutListAll = MutableLiveData<CashoutListResponse>()
     val cashoutResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val banksResult = MutableLiveData<GetBanksResponse>()
+    @JvmField val banksResult = MutableLiveData<GetBanksResponse>()
     @JvmField val bankAccountsResult = MutableLiveData<GetBankAccountsResponse>()
-    val getResult15 = MutableLiveData<GetResponse>()
-    val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
-    val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val addAccountResponse = MutableLiveData<GetResponse>()
+    @JvmField val uploadResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
+    @JvmField val deleteResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val getResult16 = MutableLiveData<GetResponse>()
-    val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
+    @JvmField val bankBalanceResult = MutableLiveData<GetBankBalanceResponse>()
 
-    val addAccountRequest = AddAccountRequest()
-    val bankBalanceRequest = BankBalanceRequest()
-    val bankDeLinkRequest = BankDeLinkRequest()
+    @JvmField val addAccountRequest = AddAccountRequest()
+    @JvmField val bankBalanceRequest = BankBalanceRequest()
+    @JvmField val bankDeLinkRequest = BankDeLinkRequest()
 
     var bankMessage = MutableLiveData<String>()
-    val stockTransferResult = MutableLiveData<GetResponse>()
-    val delinkBankResult = MutableLiveData<GetResponse>()
-    val payrollAcceptResult = MutableLiveData<GetResponse>()
-    val payrollRejectResult = MutableLiveData<GetResponse>()
+    @JvmField val stockTransferResult = MutableLiveData<GetResponse>()
+    @JvmField val delinkBankResult = MutableLiveData<GetResponse>()
+    @JvmField val payrollAcceptResult = MutableLiveData<GetResponse>()
+    @JvmField val payrollRejectResult = MutableLiveData<GetResponse>()
     val context: android.content.Context get() = mApplication
 
     var objectResult = MutableLiveData<Any>()
@@ -150,10 +150,10 @@ class ServicesViewModel(
 
     val transferResult = MutableLiveData<retrofit2.Response<ResponseBody>>()
     val bundleListResult = MutableLiveData<GetBundleListResponse>()
-    val getResult17 = MutableLiveData<GetResponse>()
+    @JvmField val getResult17 = MutableLiveData<GetResponse>()
     val dataBundleResult = MutableLiveData<DataBundleList>()
     val messageResult = MutableLiveData<String>()
-    val jsonResult = MutableLiveData<JSONObject>()
+    @JvmField val jsonResult = MutableLiveData<JSONObject>()
 
 
     /**
@@ -280,7 +280,7 @@ class ServicesViewModel(
     }
 
     // Bank functions
-    fun getbankaccounts() {
+    fun getBankAccounts() {
         viewModelScope.launch {
             loading.value = true
             // No wallet number is passed, unlike getBalance. Which accounts come back depends only
@@ -296,6 +296,14 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    /** The bank accounts loaded (the list, transfer and balance screens): load the banks to link. */
+    fun refresh() = getbanks()
+
+    /** Links the account in addAccountRequest; the answer goes to addAccountResponse. */
+    fun addAccount() {
+        viewModelScope.launch { addaccount() }
     }
 
     fun getbanks() {
@@ -359,7 +367,7 @@ class ServicesViewModel(
      * The account number comes before the base URL here, the reverse of the other repository
      * calls. The result goes to stockBalance, not balanceResult.
      */
-    fun stockbalance(accno: String) {
+    fun stockBalance(accno: String) {
         viewModelScope.launch {
             loading.value = true
             when (val result =
@@ -373,5 +381,40 @@ class ServicesViewModel(
             }
             loading.value = false
         }
+    }
+
+    // issue 14 (agent services): the actions the stock, sub-agent and DCMS screens call
+    fun stockTransfer(request: TransactionRequest) = servicesViewModelStockTransfer(this, request)
+
+    fun setCommission(subId: String, commission: String) = servicesViewModelSetCommission(this, subId, commission)
+
+    fun verifyDcms() {
+        viewModelScope.launch { ServicesDcmsVerifyCoroutine(this@ServicesViewModel)() }
+    }
+
+    fun payDcms() {
+        viewModelScope.launch { ServicesDcmspayCoroutine(this@ServicesViewModel)() }
+    }
+
+    // Cash-in, cash-out and the payroll/cash-out request lists (issue 11)
+    /** The receiver's display name (the scanned customer's name, shown on the final screens). */
+    @JvmField val pinState = MutableLiveData<String>()
+    /** The request picked in the payroll list: its type ("payroll" or "cashout"), payee and amount. */
+    @JvmField val selectedType = MutableLiveData<String>()
+    @JvmField val selectedName = MutableLiveData<String>()
+    @JvmField val selectedAmount = MutableLiveData<String>()
+
+    fun cashIn(request: TransactionRequest) {
+        viewModelScope.launch { cashInCoroutine(this@ServicesViewModel, request) }
+    }
+
+    /** Accepts the picked payroll request (id in agentCode, PIN in bundleName); the reply goes to payrollAcceptResult. */
+    fun payrollAccept() {
+        viewModelScope.launch { PayrollAcceptCoroutine(this@ServicesViewModel).run() }
+    }
+
+    /** Accepts the picked cash-out request (id in agentCode, PIN in bundleName); the reply goes to getResult11. */
+    fun cashoutAccept() {
+        viewModelScope.launch { cashoutAcceptCoroutine(this@ServicesViewModel) }
     }
 }
