@@ -28,6 +28,9 @@ public abstract class JobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AndroidKeyStoreStandIn.install();
+        // A spinner tells its listener of a selection only when it changes, as on a phone (the bill and top-up
+        // screens select again from inside their listeners).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = StubServer.start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
     }
