@@ -8,6 +8,8 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
@@ -37,6 +39,8 @@ import app.ui.binding.BranchesBinding;
 import app.ui.binding.KycKinPartialBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import e4.k0_2;
 
@@ -89,7 +93,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 /**
  * Home of the ClickHandler cases the login screens and the history receipt use (2: login ->
  * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend, 13 / 14: bank add-account back / bank transfer,
- * 24: re-KYC search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
+ * 21 / 23 / 24: re-KYC detail close, kin back, search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
@@ -136,6 +140,18 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 }
                 return;
             }
+            // re-KYC (issue 17): 21 detail -> home, 23 kin -> back to the details, 24 search
+            case 21: {
+                SyroVexDetailFragment detailFragment = (SyroVexDetailFragment) target;
+                // The host activity is finished after home is started, so the whole re-KYC flow
+                // leaves the back stack.
+                detailFragment.startActivity(new Intent(detailFragment.requireActivity(), HomeActivity.class));
+                detailFragment.requireActivity().finish();
+                return;
+            }
+            case 23:
+                NavHostFragment.findNavController((SyroVexKinFragment) target).navigate(R.id.action_kin_to_detail, null);
+                return;
             case 12: {
                 // sign-up OTP screen: send the OTP again to the same e-mail
                 OtpVerifyFragment fragment = (OtpVerifyFragment) target;
