@@ -16,7 +16,7 @@ import functional.l_2;
 
 import ef.k_2;
 
-import listeners.RoutedListCases;
+import listeners.RoutedClickListener;
 
 /**
  * The de-link answered: on 200 a dialog says so and its OK goes back to the bank list
@@ -38,7 +38,7 @@ public final class TransferResultCallback extends k_2 implements l_2 {
             View view = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.dialog_balance_logo, null);
             ((TextView) view.findViewById(R.id.dialog_title)).setText("Account De-Linked Successfully");
             Dialog dialog = new AlertDialog.Builder(fragment.requireActivity()).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.dialog_button_ok).setOnClickListener(new RoutedListCases(dialog, 7, fragment));
+            view.findViewById(R.id.dialog_button_ok).setOnClickListener(new RoutedClickListener(dialog, 7, fragment));
             dialog.show();
         } else {
             fragment.binding.actionButton.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ import app.adapters.HistoryAdapter;
 import app.adapters.MerchantAdapter;
 import app.dialogs.FromDateListener;
 import app.dialogs.HistoryFilterSheet;
-import app.viewmodel.coroutines.CashoutRejectCoroutine;
+import app.viewmodel.coroutines.CashoutRejectCoroutineKt;
 import app.viewmodel.coroutines.PayrollRejectCoroutine;
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -92,7 +92,7 @@ public final class RoutedClickListener implements View.OnClickListener {
       // ACTION_DIAL only fills in the dialer; no call is placed and no call permission is needed.
       // The phone text is appended after "tel:" without escaping.
       Intent intent = new Intent("android.intent.action.DIAL");
-      StringBuilder uriText = EnumLabels.newBuilder("tel:");
+      StringBuilder uriText = EnumLabels.builderOf("tel:");
       uriText.append(branch.getPhone());
       intent.setData(Uri.parse(uriText.toString()));
       activity.startActivity(intent);
@@ -102,7 +102,7 @@ public final class RoutedClickListener implements View.OnClickListener {
       ef.j_2.f("$branchAddress", merchant);
       ef.j_2.f("this$0", activity);
       Intent intent = new Intent("android.intent.action.DIAL");
-      StringBuilder uriText = EnumLabels.newBuilder("tel:");
+      StringBuilder uriText = EnumLabels.builderOf("tel:");
       uriText.append(merchant.getPhone());
       intent.setData(Uri.parse(uriText.toString()));
       activity.startActivity(intent);
@@ -117,7 +117,7 @@ public final class RoutedClickListener implements View.OnClickListener {
    private final void selectMerchant(MerchantAdapter adapter, MerchantList merchant) {
       ef.j_2.f("this$0", adapter);
       ef.j_2.f("$branch", merchant);
-      MerchantAdapter.MerchantClickListener listener = adapter.listener;
+      MerchantAdapter.MerchantClickListener listener = adapter.getListener();
       // A null listener means the click is ignored.
       if (listener != null) {
          listener.onMerchantClicked(merchant);
@@ -127,7 +127,7 @@ public final class RoutedClickListener implements View.OnClickListener {
 
    private final void pickFromDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {
       ef.j_2.f("this$0", sheet);
-      Context context = sheet.V();
+      Context context = sheet.requireContext();
       FromDateListener dateListener = new FromDateListener(sheet, formatter);
       // Each read of fromDate is checked on its own. A null at any of the three reads ends the
       // click with an exception, and no picker is shown.
@@ -166,51 +166,51 @@ public final class RoutedClickListener implements View.OnClickListener {
       // Only an exact, case-sensitive "PAY_ROLL" takes the payroll reject path. Any other type
       // goes to the cashout reject.
       if (item.getType().equals("PAY_ROLL")) {
-         view = fragment.btn_linear;
+         view = fragment.noDataLayout;
          if (view == null) {
-            ef.j_2.l("btn_linear");
+            ef.j_2.l("noDataLayout");
             throw null;
          } else {
             // 8 is View.GONE and the 0 below is View.VISIBLE. The buttons disappear and the
             // progress bar shows before the request starts, so the buttons take no further taps
             // while it runs.
             view.setVisibility(8);
-            view = fragment.pro_bar;
+            view = fragment.progressBar;
             if (view == null) {
-               ef.j_2.l("pro_bar");
+               ef.j_2.l("progressBar");
                throw null;
             } else {
                view.setVisibility(0);
                viewModel = fragment.getViewModel();
                id = item.getId();
-               if (fragment.pro_bar == null) {
-                  ef.j_2.l("pro_bar");
+               if (fragment.progressBar == null) {
+                  ef.j_2.l("progressBar");
                   throw null;
                } else {
-                  e1_2.C(k0_2.v(viewModel), null, 0, new PayrollRejectCoroutine(viewModel, id, null), 3);
+                  e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new PayrollRejectCoroutine(viewModel, id).run(continuation), 3);
                }
             }
          }
       } else {
-         view = fragment.btn_linear;
+         view = fragment.noDataLayout;
          if (view == null) {
-            ef.j_2.l("btn_linear");
+            ef.j_2.l("noDataLayout");
             throw null;
          } else {
             view.setVisibility(8);
-            view = fragment.pro_bar;
+            view = fragment.progressBar;
             if (view == null) {
-               ef.j_2.l("pro_bar");
+               ef.j_2.l("progressBar");
                throw null;
             } else {
                view.setVisibility(0);
                viewModel = fragment.getViewModel();
                id = item.getId();
-               if (fragment.pro_bar == null) {
-                  ef.j_2.l("pro_bar");
+               if (fragment.progressBar == null) {
+                  ef.j_2.l("progressBar");
                   throw null;
                } else {
-                  e1_2.C(k0_2.v(viewModel), null, 0, new CashoutRejectCoroutine(viewModel, id, null), 3);
+                  e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRejectCoroutineKt.cashoutRejectCoroutine(viewModel, id, continuation), 3);
                }
             }
          }
@@ -222,18 +222,18 @@ public final class RoutedClickListener implements View.OnClickListener {
       // Same sequence as closeDeLinkAccount: the dialog is dismissed before the
       // BankServicesActivity intent is built.
       dialog.dismiss();
-      androidx.fragment.app.u activity = fragment.U();
+      androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
       Intent intent = new Intent(activity, BankServicesActivity.class);
-      fragment.Z(intent);
-      fragment.U().finish();
+      fragment.startActivity(intent);
+      fragment.requireActivity().finish();
    }
 
    private final void closeDeLinkAccount(Dialog dialog, DeLinkAccountFragment fragment) {
       ef.j_2.f("this$0", fragment);
       dialog.dismiss();
-      androidx.fragment.app.u activity = fragment.U();
+      androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
       Intent intent = new Intent(activity, BankServicesActivity.class);
-      fragment.Z(intent);
-      fragment.U().finish();
+      fragment.startActivity(intent);
+      fragment.requireActivity().finish();
    }
 }

@@ -18,7 +18,7 @@ import app.ui.binding.HistoryItemBinding;
 
 import java.util.Objects;
 
-import listeners.RoutedListCases;
+import listeners.RoutedClickListener;
 
 /**
  * Recycler view adapter for showing transaction history items
@@ -91,7 +91,7 @@ public final class HistoryAdapter extends ListAdapter<HistoryList, HistoryAdapte
 
         }
 
-        ((ConstraintLayout) historyItemBinding.rootLayout).setOnClickListener(new RoutedListCases(holder, 2, record));
+        ((ConstraintLayout) historyItemBinding.rootLayout).setOnClickListener(new RoutedClickListener(holder, 2, record));
     }
 
 

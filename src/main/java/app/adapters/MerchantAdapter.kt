@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import listeners.RoutedListCases as RoutedClickListener
+import listeners.RoutedClickListener
 
 class MerchantAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Any>()

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import listeners.RoutedListCases;
+import listeners.RoutedClickListener;
 import listeners.MultiRoutedCases;
 import listeners.QrActionCases;
 
@@ -123,7 +123,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
             j_2.l("binding");
             viewHolderViews4 = null;
         }
-        ((TextView) viewHolderViews4.titleText).setOnClickListener(new RoutedListCases(this, 4, ofPattern));
+        ((TextView) viewHolderViews4.titleText).setOnClickListener(new RoutedClickListener(this, 4, ofPattern));
         ViewHolderViews viewHolderViews5 = this.binding;
         if (viewHolderViews5 == null) {
             j_2.l("binding");

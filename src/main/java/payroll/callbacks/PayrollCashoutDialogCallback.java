@@ -18,7 +18,7 @@ import ef.k_2;
 
 import functional.l_2;
 
-import listeners.RoutedListCases;
+import listeners.RoutedClickListener;
 
 /**
  * Opens the accept/decline dialog for one CashoutList item. The item must be non-null.
@@ -52,7 +52,7 @@ public final class PayrollCashoutDialogCallback extends k_2 implements l_2 {
         View findViewById2 = inflate.findViewById(R.id.btn_linear);
         j_2.e("findViewById(...)", findViewById2);
         fragment.noDataLayout = (LinearLayout) findViewById2;
-        textView2.setOnClickListener(new RoutedListCases(cashoutList, 5, fragment));
+        textView2.setOnClickListener(new RoutedClickListener(cashoutList, 5, fragment));
         // Only the accept listener receives the dialog instance. Decline goes through
         // RoutedClickListener with the item and the fragment.
         textView.setOnClickListener(new ItemClickCases(cashoutList, fragment, create));

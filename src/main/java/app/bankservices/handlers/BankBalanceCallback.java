@@ -21,7 +21,7 @@ import app.ui.binding.KycBasicFormViews;
 import ef.j_2;
 import ef.k_2;
 
-import listeners.RoutedListCases;
+import listeners.RoutedClickListener;
 
 /**
  * Handles the balance response: shows a dialog with the balance, or restores the form and reports
@@ -68,7 +68,7 @@ public final class BankBalanceCallback extends k_2 implements l_2 {
                     // Not cancelable, so back and outside taps do not close the dialog. The OK
                     // button is given a RoutedClickListener holding the dialog.
                     Dialog create = new AlertDialog.Builder(checkBalanceFragment.requireActivity()).setView(b).setCancelable(false).create();
-                    button.setOnClickListener(new RoutedListCases(create, 6, checkBalanceFragment));
+                    button.setOnClickListener(new RoutedClickListener(create, 6, checkBalanceFragment));
                     create.show();
                 }
             } else {

@@ -9,7 +9,7 @@ import app.adapters.BranchAdapter
 import app.viewmodel.coroutines.HomeBranchesCoroutine
 import kotlinx.coroutines.launch
 import listeners.MultiRoutedCases
-import listeners.RoutedListCases
+import listeners.RoutedClickListener
 import listeners.SwitchClickListener
 
 /**
@@ -30,7 +30,7 @@ class BranchesActivity : ProvinceListActivity(R.layout.activity_branches, R.id.b
     }
 
     override fun onBranchClicked(branch: BranchList) {
-        findViewById<TextView>(R.id.branch_bottomsheet_call).setOnClickListener(RoutedListCases(branch, 0, this))
+        findViewById<TextView>(R.id.branch_bottomsheet_call).setOnClickListener(RoutedClickListener(branch, 0, this))
         findViewById<TextView>(R.id.branch_bottomsheet_email).setOnClickListener(SwitchClickListener(branch, 0, this))
         findViewById<TextView>(R.id.branch_bottomsheet_maps).setOnClickListener(MultiRoutedCases(branch, 0, this))
         addressSheet.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import app.adapters.MerchantAdapter
 import app.viewmodel.coroutines.FetchMerchantsCoroutine
 import kotlinx.coroutines.launch
 import listeners.MultiRoutedCases
-import listeners.RoutedListCases
+import listeners.RoutedClickListener
 import listeners.SwitchClickListener
 
 /**
@@ -30,7 +30,7 @@ class MerchantsListActivity : ProvinceListActivity(R.layout.activity_merchants_l
     }
 
     override fun onMerchantClicked(merchant: MerchantList) {
-        findViewById<TextView>(R.id.merchant_bottomsheet_call).setOnClickListener(RoutedListCases(merchant, 1, this))
+        findViewById<TextView>(R.id.merchant_bottomsheet_call).setOnClickListener(RoutedClickListener(merchant, 1, this))
         findViewById<TextView>(R.id.merchant_bottomsheet_email).setOnClickListener(SwitchClickListener(merchant, 3, this))
         findViewById<TextView>(R.id.merchant_bottomsheet_maps).setOnClickListener(MultiRoutedCases(merchant, 3, this))
         addressSheet.visibility = View.VISIBLE
