@@ -111,6 +111,7 @@ public final class StubServer {
         StubBankEndpoints.register(this);
         StubBillEndpoints.register(this);
         StubCashEndpoints.register(this);
+        StubTransferEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

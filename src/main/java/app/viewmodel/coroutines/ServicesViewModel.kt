@@ -100,7 +100,7 @@ class ServicesViewModel(
     @JvmField val dcmsVerifyRequest = DcmsVerifyRequest()
     @JvmField val dcmsPayRequest = DcmspayRequest()
 
-    val getResult = MutableLiveData<GetResponse>()
+    @JvmField val getResult = MutableLiveData<GetResponse>()
     @JvmField val getResult2 = MutableLiveData<GetResponse>()
     val getResult3 = MutableLiveData<GetResponse>()
     @JvmField val getResult4 = MutableLiveData<GetResponse>()
@@ -109,7 +109,7 @@ class ServicesViewModel(
     @JvmField val commissions = MutableLiveData<GetCommissionsResponse>()
 
     @JvmField val dcmsResult = MutableLiveData<GetdcmsResponse>()
-    val getResult6 = MutableLiveData<GetResponse>()
+    @JvmField val getResult6 = MutableLiveData<GetResponse>()
     @JvmField val getResult7 = MutableLiveData<GetResponse>()
 
     @JvmField val balanceResult = MutableLiveData<GetBalanceResponse>()
