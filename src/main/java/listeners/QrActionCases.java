@@ -1,26 +1,9 @@
 package listeners;
 
-import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
-import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
-import app.ui.binding.ButtonFormBinding;
-import app.viewmodel.coroutines.QrWalletTransferContinuationKt;
-import androidx.appcompat.widget.a1_2;
-import e4.k0_2;
-import k9.e1_2;
-import androidx.fragment.app.Fragment;
-import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
-import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
-import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentDetailFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentListFragment;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
-import app.viewmodel.coroutines.ServicesDeleteSubagentCoroutine;
-import app.viewmodel.coroutines.ServicesViewModel;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -61,7 +44,6 @@ import runtime.Language;
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
  * case 2, RECEIPT_SHARE = ShareActionListener case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
- * Issue 12: QR_PAY_CONFIRM = QrActionClickListener case 0 (pay with the PIN), MY_QR_CODE = its case 1 (scan -> my QR code).
  */
 public final class QrActionCases implements View.OnClickListener {
     public static final int SAVE = 100;
@@ -69,16 +51,6 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
-    /** Breshna bills (issue 13): qrpay.QrActionClickListener's default (the bill screen's back -> Home). */
-    public static final int BRESHNA_BACK = 105;
-    // issue 14: qrpay.QrActionClickListener cases 2 (stock transfer back), 3 (delete a sub-agent), 4 (sub-agent list back)
-    public static final int STOCK_TRANSFER_BACK = 110;
-    public static final int SUBAGENT_DELETE = 111;
-    public static final int SUBAGENT_LIST_BACK = 112;
-
-    // issue 12: qrpay.QrActionClickListener cases 0 (QR pay confirm) and 1 (scan -> my QR code)
-    public static final int QR_PAY_CONFIRM = 113;
-    public static final int MY_QR_CODE = 114;
 
     public final int code;
     public final Object target;
@@ -206,59 +178,6 @@ public final class QrActionCases implements View.OnClickListener {
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"));
                 confirm.dismiss();
-                return;
-            }
-            case STOCK_TRANSFER_BACK:
-                NavHostFragment.findNavController((StockTransferFragment) target).navigate(R.id.stock_transfer_to_list, null);
-                return;
-            case SUBAGENT_DELETE: {
-                SubAgentDetailFragment fragment = (SubAgentDetailFragment) target;
-                // Hides the card and shows the loading bar while the deletion coroutine runs.
-                fragment.binding.container.setVisibility(View.GONE);
-                fragment.binding.loadingBar.setVisibility(View.VISIBLE);
-                ServicesViewModel viewModel = fragment.getViewModel();
-                String subAgentId = fragment.subAgentId;
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
-                return;
-            }
-            case SUBAGENT_LIST_BACK: {
-                SubAgentListFragment fragment = (SubAgentListFragment) target;
-                // Open the target activity, then finish the current one.
-                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
-                fragment.requireActivity().finish();
-                return;
-            }
-            case BRESHNA_BACK: {
-                Fragment fragment = (Fragment) target;
-                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
-                fragment.requireActivity().finish();
-                return;
-            }
-            // QR pay (issue 12)
-            case QR_PAY_CONFIRM: {
-                QrPayFinalFragment fragment = (QrPayFinalFragment) target;
-                ButtonFormBinding binding = fragment.binding;
-                // An empty PIN only sets the error and focus; no request is sent.
-                if (a1_2.g(binding.input)) {
-                    binding.input.setError("Please enter amount");
-                    binding.input.requestFocus();
-                    return;
-                }
-                fragment.getViewModel().deviceModel.setValue(binding.input.getText().toString());
-                // The button is removed while the payment is pending; QrPayFinalResponseHandler brings it back on failure.
-                binding.progress.setVisibility(View.VISIBLE);
-                binding.button.setVisibility(View.GONE);
-                ServicesViewModel viewModel = fragment.getViewModel();
-                TransactionRequest request = viewModel.buildTransactionRequest("SCAN_QR");
-                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
-                        QrWalletTransferContinuationKt.qr_wallet_t0_wallet_transfer(viewModel, request, continuation), 3);
-                return;
-            }
-            case MY_QR_CODE: {
-                Fragment fragment = (Fragment) target;
-                // The host activity is finished so Back does not return to the scanner.
-                fragment.startActivity(new Intent(fragment.requireActivity(), QrCodeGenerateActivity.class));
-                fragment.requireActivity().finish();
                 return;
             }
             default:

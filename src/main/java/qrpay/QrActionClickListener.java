@@ -18,11 +18,11 @@ import android.view.View;
 import androidx.appcompat.widget.a1_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.ButtonFormBinding;
 import app.ui.binding.ProfileCardBinding2;
-import app.viewmodel.coroutines.QrWalletTransferContinuation;
+import app.viewmodel.coroutines.QrWalletTransferContinuationKt;
 import app.viewmodel.coroutines.ServicesDeleteSubagentCoroutine;
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -84,7 +84,7 @@ public final class QrActionClickListener implements View.OnClickListener {
 
                       buttonFormBinding.input.requestFocus();
                   } else {
-                      v_2<String> deviceModel = fragment.getViewModel().deviceModel;
+                      MutableLiveData<String> deviceModel = fragment.getViewModel().deviceModel;
                       buttonFormBinding = fragment.binding;
                       if (buttonFormBinding == null) {
                           Intrinsics.l("binding");
@@ -93,7 +93,7 @@ public final class QrActionClickListener implements View.OnClickListener {
 
                       // The entered text is stored in the view model before
                       // buildTransactionRequest runs.
-                      deviceModel.j(buttonFormBinding.input.getText().toString());
+                      deviceModel.setValue(buttonFormBinding.input.getText().toString());
                       binding = fragment.binding;
                       if (binding == null) {
                           Intrinsics.l("binding");
@@ -113,7 +113,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                       binding.button.setVisibility(8);
                       ServicesViewModel viewModel = fragment.getViewModel();
                       TransactionRequest request = viewModel.buildTransactionRequest("SCAN_QR");
-                      Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, new QrWalletTransferContinuation(viewModel, request, null), 3);
+                      Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, (scope, continuation) -> QrWalletTransferContinuationKt.qr_wallet_t0_wallet_transfer(viewModel, request, continuation), 3);
                   }
                 return;
             }
@@ -123,8 +123,8 @@ public final class QrActionClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", fragment);
                 // Starts the next activity, then finishes the host activity so Back does not
                 // return to this screen.
-                fragment.Z(new Intent(fragment.U(), QrCodeGenerateActivity.class));
-                fragment.U().finish();
+                fragment.startActivity(new Intent(fragment.requireActivity(), QrCodeGenerateActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             case 2: {
@@ -156,7 +156,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                 String subAgentId = fragment.subAgentId;
                 Intrinsics.f("id", subAgentId);
 
-                Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, new ServicesDeleteSubagentCoroutine(viewModel, subAgentId, null), 3);
+                Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
                 return;
             }
             case 4: {
@@ -164,16 +164,16 @@ public final class QrActionClickListener implements View.OnClickListener {
                 int INITIAL_VALUE = SubAgentListFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", fragment);
                 // Same pattern as action 1: open the target activity, then finish the current one.
-                fragment.Z(new Intent(fragment.U(), AgentServicesActivity.class));
-                fragment.U().finish();
+                fragment.startActivity(new Intent(fragment.requireActivity(), AgentServicesActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default: {
                 Fragment fragment = (BreshnaPaymentsFragment)this.fragment;
                 int INITIAL_VALUE = BreshnaPaymentsFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", fragment);
-                fragment.Z(new Intent(fragment.U(), HomeActivity.class));
-                fragment.U().finish();
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
         }

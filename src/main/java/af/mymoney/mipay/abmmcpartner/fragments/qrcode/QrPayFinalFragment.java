@@ -35,7 +35,7 @@ import app.handlers.DebugNames;
 
 import listeners.ClickListener;
 
-import listeners.QrActionCases;
+import qrpay.QrActionClickListener;
 import qrpay.QrPayFinalErrorHandler;
 import qrpay.QrPayFinalResponseHandler;
 
@@ -168,7 +168,7 @@ public final class QrPayFinalFragment extends Fragment {
             throw null;
         }
 
-        binding.button.setOnClickListener(new QrActionCases(QrActionCases.QR_PAY_CONFIRM, this));
+        binding.button.setOnClickListener(new QrActionClickListener(0, this));
         this.getViewModel().getResult6.observe(getViewLifecycleOwner(), new QrPayFinalFragment.FunctionObserver(new QrPayFinalResponseHandler(this)));
     }
 

@@ -40,7 +40,7 @@ import runtime.Reflection;
 import qrpay.QrScanCameraTask;
 
 import qrpay.QrScanErrorCallback;
-import listeners.QrActionCases;
+import qrpay.QrActionClickListener;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -177,6 +177,6 @@ public final class QrScanFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) holder2.actionButton).setOnClickListener(new QrActionCases(QrActionCases.MY_QR_CODE, this));
+        ((TextView) holder2.actionButton).setOnClickListener(new QrActionClickListener(1, this));
     }
 }

@@ -22,7 +22,7 @@ import app.ui.binding.StockTransferBinding;
 import runtime.Checks;
 import runtime.Reflection;
 
-import listeners.QrActionCases;
+import qrpay.QrActionClickListener;
 
 import ui.stock.callbacks.CheckFeesCallback;
 import ui.stock.callbacks.StockTransferErrorCallback;
@@ -100,7 +100,7 @@ public final class StockTransferFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        stockTransferBinding4.backLayout.setOnClickListener(new QrActionCases(QrActionCases.STOCK_TRANSFER_BACK, this));
+        stockTransferBinding4.backLayout.setOnClickListener(new QrActionClickListener(2, this));
 
         LiveData liveData = getViewModel().error;
         LifecycleOwner owner = getViewLifecycleOwner();

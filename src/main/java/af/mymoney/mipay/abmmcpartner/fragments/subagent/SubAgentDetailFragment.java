@@ -40,7 +40,7 @@ import app.subagent.callbacks.DetailNavClickListener;
 import app.subagent.callbacks.SubAgentDeleteResponseHandler;
 import app.subagent.callbacks.SubAgentDetailErrorHandler;
 
-import listeners.QrActionCases;
+import qrpay.QrActionClickListener;
 
 import app.viewmodel.coroutines.ServicesCommissionCoroutineKt;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -189,7 +189,7 @@ public final class SubAgentDetailFragment extends Fragment {
                 new LiveDataObserver(new SubAgentDetailErrorHandler(this)));
 
         binding.rootLayout.setOnClickListener(new DetailNavClickListener(this, 0));
-        binding.amountText.setOnClickListener(new QrActionCases(QrActionCases.SUBAGENT_DELETE, this));
+        binding.amountText.setOnClickListener(new QrActionClickListener(3, this));
         binding.titleText.setOnClickListener(new ButtonClickCases(27, this));
         binding.dateText.setOnClickListener(new DetailNavClickListener(this, 1));
 

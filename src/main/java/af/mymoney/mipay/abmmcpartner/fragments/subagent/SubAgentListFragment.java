@@ -18,7 +18,7 @@ import lifecyclesupport.ViewModelLazies;
 
 import coroutines.Coroutines;
 
-import listeners.QrActionCases;
+import qrpay.QrActionClickListener;
 
 import app.subagent.callbacks.SubAgentListErrorHandler;
 import app.subagent.callbacks.SubAgentListItemClickHandler;
@@ -57,7 +57,7 @@ public final class SubAgentListFragment extends Fragment {
         ((ServicesViewModel) viewModel.getValue()).error.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new SubAgentListErrorHandler(this)));
 
-        binding.backButton.setOnClickListener(new QrActionCases(QrActionCases.SUBAGENT_LIST_BACK, this));
+        binding.backButton.setOnClickListener(new QrActionClickListener(4, this));
 
         // A new adapter is built for each view, so rows from an earlier view are not carried over.
         this.adapter = new SubAgentsAdapter(new SubAgentListItemClickHandler(this));

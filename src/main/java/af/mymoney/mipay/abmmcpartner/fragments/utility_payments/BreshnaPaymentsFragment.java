@@ -36,7 +36,7 @@ import e4.k0_2;
 import ef.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.QrActionCases;
+import qrpay.QrActionClickListener;
 
 import listeners.ButtonClickCases;
 import listeners.ClickListener;
@@ -245,7 +245,7 @@ public final class BreshnaPaymentsFragment extends Fragment {
             Intrinsics.l("binding");
             throw null;
         }
-        breshnaPaymentsBinding.backBtn.setOnClickListener(new QrActionCases(QrActionCases.BRESHNA_BACK, this));
+        breshnaPaymentsBinding.backBtn.setOnClickListener(new QrActionClickListener(5, this));
         // A newly registered LiveData observer gets the current value once the owner is started. A
         // result still held in the view model from an earlier view is therefore delivered again to
         // these handlers.
