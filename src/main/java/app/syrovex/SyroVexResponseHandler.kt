@@ -4,6 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFra
 import af.mymoney.mipay.abmmcpartner.models.GetSyroVexResponse
 import android.net.Uri
 import app.App
+import java.math.BigDecimal
 
 /**
  * Puts the found customer's KYC record into the view model, under the names the re-KYC screens bind
@@ -42,8 +43,9 @@ class SyroVexResponseHandler(private val fragment: SyroVexDetailFragment) : (Any
             raceValue.value = kyc.employerName
             issueDateValue.value = kyc.positionHeld
             documentNumberValue.value = kyc.bizNature
-            religionValue.value = kyc.salary.toString()
-            remarkValue.value = kyc.monthlyTurnover.toString()
+            // amounts as typed (no trailing ".0"): the amount watchers add the ".00"
+            religionValue.value = BigDecimal.valueOf(kyc.salary).stripTrailingZeros().toPlainString()
+            remarkValue.value = BigDecimal.valueOf(kyc.monthlyTurnover).stripTrailingZeros().toPlainString()
             referenceValue.value = kyc.tinNumber
             oldPinValue.value = kyc.govtOrgName
             stateMessage.value = kyc.govtPositionHeld

@@ -107,19 +107,28 @@ public class ReKycJobTest extends JobTest {
         assertEquals(before, searches());
     }
 
-    @Test
-    public void anIncompleteCustomerIsFoundAndUpdated() throws Exception {
-        CustomerSyroVexActivity activity = openFromHome();
+    /** The found customer's details step, filled from the server's record. */
+    static SyroVexDetailFragment openDetails(CustomerSyroVexActivity activity) throws InterruptedException {
         SyrovexSearchFragment search = search(activity, "0700000302");
         waitFor("the customer found", () -> search.binding.nextButton.getVisibility() == View.VISIBLE);
         assertEquals("302", search.binding.titleText.getText().toString());
         assertEquals("Laila Hakimi", search.binding.subtitleText.getText().toString());
         assertEquals("0700000302", search.binding.relationLabel.getText().toString());
-
         search.binding.nextButton.performClick();
         waitFor("the details step", () -> shown(activity) instanceof SyroVexDetailFragment);
         SyroVexDetailFragment details = (SyroVexDetailFragment) shown(activity);
         waitFor("the customer's details", () -> "Karim".equals(String.valueOf(details.binding.firstNameInput.getText())));
+        return details;
+    }
+
+    static long updates() {
+        return server.requests().stream().filter(r -> r.endsWith("kyc/customer/update")).count();
+    }
+
+    @Test
+    public void anIncompleteCustomerIsFoundAndUpdated() throws Exception {
+        CustomerSyroVexActivity activity = openFromHome();
+        SyroVexDetailFragment details = openDetails(activity);
         details.binding.emailInput.setText("House 12, Shahr-e-Naw");
         details.binding.nameInput.setText("700000999");
         details.binding.saveButton.performClick();
@@ -128,5 +137,19 @@ public class ReKycJobTest extends JobTest {
         assertEquals("House 12, Shahr-e-Naw", customer.customerKyc.get("currLocation"));
         assertEquals("700000999", customer.customerKyc.get("custInfoAltPhone"));
         assertEquals("Karim", customer.customerKyc.get("custInfoFatherName"));
+    }
+
+    @Test
+    public void aPhoneNumberNotStartingWithSevenIsRefusedBeforeTheUpdate() throws Exception {
+        CustomerSyroVexActivity activity = openFromHome();
+        SyroVexDetailFragment details = openDetails(activity);
+        long before = updates();
+        details.binding.nameInput.setText("0700000999");
+        details.binding.saveButton.performClick();
+        waitFor("the refusal", () -> details.binding.nameInput.getError() != null);
+
+        assertEquals("Please enter a valid phone number", details.binding.nameInput.getError().toString());
+        assertEquals(before, updates());
+        assertTrue(shown(activity) instanceof SyroVexDetailFragment);
     }
 }
