@@ -78,6 +78,7 @@ import app.ui.binding.LoginFormBinding;
  * issue 13: 1 e-top-up, 13 bundle list back, 14 voice bundles, 29 Breshna search bill / pay now)
  * while ButtonClickListener.kt stays out of the build (its other cases need the screens of other jobs). Point the
  * callers back at ButtonClickListener when it comes in.
+ * Issue 12: 23, 25 the transfer and QR-pay screens' back -> home.
  */
 public final class ButtonClickCases implements View.OnClickListener {
     public final int actionId;
@@ -442,6 +443,14 @@ public final class ButtonClickCases implements View.OnClickListener {
                         viewModel.breshnaPay(new BreshnaPayRequest(user, user, user, breshnaContext));
                     }
                 }
+                return;
+            }
+            // Money transfer and QR pay (issue 12): MoneyTransferFragment, QrPayOneFragment
+            case 23:
+            case 25: {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

@@ -1,5 +1,9 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
+import af.mymoney.mipay.abmmcpartner.models.TransactionRequest;
+import app.ui.binding.ActionFormBinding;
+import app.viewmodel.coroutines.WalletTransferCoroutineKt;
 import af.mymoney.mipay.abmmcpartner.activities.ETopUpActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.bundle.BundleTopupFragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -95,6 +99,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
  * sign-up, 7: the history filter sheet, 8: close the receipt, 11: OTP dialog resend, 12: sign-up OTP resend, 13 / 14: bank add-account back / bank transfer,
  * 21 / 23 / 24: re-KYC detail close, kin back, search; 16-20 and 29: cash-in, cash-out and payroll) while ClickHandler.java stays out of the build (its other cases need the screens of
  * other jobs). Point the callers back at ClickHandler when it comes in.
+ * Issue 12: 28 confirms the money transfer.
  */
 public final class ClickHandlerCases implements View.OnClickListener {
     public final int code;
@@ -625,6 +630,29 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 // "data" when it opens.
                 bundleTopupFragment.getViewModel().messageResult.setValue("data");
                 NavHostFragment.findNavController(bundleTopupFragment).navigate(R.id.topup_to_bundle, null);
+                return;
+            }
+            // Money transfer (issue 12)
+            case 28: {
+                MoneyTransferFinalFragment moneyTransferFinalFragment = (MoneyTransferFinalFragment) target;
+                ActionFormBinding actionFormBinding = moneyTransferFinalFragment.binding;
+                // An empty PIN stops here with focus on the field. Nothing else is changed.
+                if (a1_2.g(actionFormBinding.input)) {
+                    actionFormBinding.input.setError("Please enter amount");
+                    actionFormBinding.input.requestFocus();
+                    return;
+                }
+                // The button is hidden before the transfer starts so a second tap cannot send a
+                // second transfer.
+                actionFormBinding.button.setVisibility(View.GONE);
+                actionFormBinding.progress.setVisibility(View.VISIBLE);
+                ServicesViewModel viewModel9 = moneyTransferFinalFragment.getViewModel();
+                viewModel9.deviceModel.setValue(actionFormBinding.input.getText().toString());
+                // The transaction type is the login type, then "_TO_", then the transfer target.
+                // For example, token "MERCHANT" with transferTo "AGENT" gives "MERCHANT_TO_AGENT".
+                TransactionRequest transactionRequest2 = viewModel9.buildTransactionRequest(App.token + "_TO_" + viewModel9.transferTo);
+                e1_2.C(k0_2.v(viewModel9), null, 0, (scope, continuation) ->
+                        WalletTransferCoroutineKt.walletTransferCoroutine(viewModel9, transactionRequest2, continuation), 3);
                 return;
             }
             default:

@@ -1,5 +1,11 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
+import app.ui.binding.ProfileBinding2;
+import app.ui.binding.SettingsFormBinding;
+import androidx.appcompat.widget.a1_2;
+import navigation.NavigationHelper;
 import androidx.fragment.app.Fragment;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
@@ -69,6 +75,8 @@ import k9.e1_2;
  * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  * 18, 20: the agent's full KYC sends its business profile and person steps.
  * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
+ * 21, 24 (issue 12): the transfer and QR-pay confirm screens' back returns to the screen before.
+ * 22, 25 (issue 12): the transfer and QR-pay button checks the fees ("Check ..." label), then opens the confirm screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -241,6 +249,54 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 28: {
                 NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
+                return;
+            }
+            // Money transfer and QR pay (issue 12)
+            case 21:
+            case 24: {
+                NavigationHelper.findNavController((Fragment) target).navigateUp();
+                return;
+            }
+            case 22: {
+                MoneyTransferFragment fragment = (MoneyTransferFragment) target;
+                SettingsFormBinding binding = fragment.binding;
+                if (binding.inputField.getText().toString().trim().length() < 9) {
+                    binding.inputField.setError("Please enter a valid phone or wallet number");
+                    binding.inputField.requestFocus();
+                    return;
+                }
+                if (a1_2.g(binding.amountField)) {
+                    binding.amountField.setError("Please enter amount");
+                    binding.amountField.requestFocus();
+                    return;
+                }
+                if ("Check Fees & Commission".contentEquals(binding.submitButton.getText())) {
+                    fragment.getViewModel().amount.setValue(binding.amountField.getText().toString());
+                    binding.submitButton.setVisibility(View.GONE);
+                    binding.secondaryProgressBar.setVisibility(View.VISIBLE);
+                    // null: the fee rule of "<token>_TO_<transferTo>"
+                    fragment.getViewModel().checkFees(null);
+                } else {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_transfer_to_final);
+                }
+                return;
+            }
+            case 25: {
+                QrPayOneFragment fragment = (QrPayOneFragment) target;
+                ProfileBinding2 binding = fragment.binding;
+                if (a1_2.g(binding.input)) {
+                    binding.input.setError("Please enter amount");
+                    binding.input.requestFocus();
+                    return;
+                }
+                if ("Check Commissions & Taxes".contentEquals(binding.button.getText())) {
+                    fragment.getViewModel().amount.setValue(binding.input.getText().toString());
+                    binding.button.setVisibility(View.GONE);
+                    binding.progress.setVisibility(View.VISIBLE);
+                    fragment.getViewModel().checkFees("SCAN_QR");
+                } else {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_payone_to_final);
+                }
                 return;
             }
             default:
