@@ -109,6 +109,7 @@ public final class StubServer {
         StubSignupEndpoints.register(this);
         StubAgentEndpoints.register(this);
         StubBankEndpoints.register(this);
+        StubCashEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with stubs/seed.json (or -Dstub.seed). */

@@ -13,6 +13,8 @@ import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragmen
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpForgotPwdRequest;
 import af.mymoney.mipay.abmmcpartner.models.LoginOtpRequest;
+import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.VerifyOtpRequest;
 
 import android.app.Dialog;
@@ -44,6 +46,7 @@ import k9.e1_2;
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
  * 17: the re-KYC search goes on to the found customer's details.
+ * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -152,6 +155,13 @@ public final class ClickListener implements View.OnClickListener {
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
+            case 15:
+            case 23: {
+                androidx.fragment.app.Fragment fragment = code == 15 ? (CashInFragment) target : (PayrollFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
+                return;
+            }
             default:
                 return;
         }
