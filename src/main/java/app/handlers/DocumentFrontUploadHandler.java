@@ -3,7 +3,7 @@ package app.handlers;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import app.adapters.AppUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.PaymentProgressHelper;
 import app.App;
 import app.UserPrefs;

@@ -78,12 +78,12 @@ public final class EmailCheckCallback extends Lambda implements Function1 {
                     registrationFragment.getViewModel().registrationRequest.setAccountType("AGENT");
                     // The LiveData fields are read back from registrationRequest after it is
                     // filled, so they carry the trimmed values.
-                    registrationFragment.getViewModel().firstNameValue.setValue(registrationFragment.getViewModel().registrationRequest.getFirstName());
-                    registrationFragment.getViewModel().lastNameValue.setValue(registrationFragment.getViewModel().registrationRequest.getLastName());
-                    registrationFragment.getViewModel().emailValue.setValue(registrationFragment.getViewModel().registrationRequest.getEmail());
-                    registrationFragment.getViewModel().mobileNumberValue.setValue(registrationFragment.getViewModel().registrationRequest.getPhone());
-                    registrationFragment.getViewModel().passwordValue.setValue(registrationFragment.getViewModel().registrationRequest.getPassword());
-                    registrationFragment.getViewModel().genderValue.setValue(registrationFragment.getViewModel().registrationRequest.getGender());
+                    registrationFragment.getViewModel().firstName.setValue(registrationFragment.getViewModel().registrationRequest.getFirstName());
+                    registrationFragment.getViewModel().lastName.setValue(registrationFragment.getViewModel().registrationRequest.getLastName());
+                    registrationFragment.getViewModel().email.setValue(registrationFragment.getViewModel().registrationRequest.getEmail());
+                    registrationFragment.getViewModel().phone.setValue(registrationFragment.getViewModel().registrationRequest.getPhone());
+                    registrationFragment.getViewModel().password.setValue(registrationFragment.getViewModel().registrationRequest.getPassword());
+                    registrationFragment.getViewModel().gender.setValue(registrationFragment.getViewModel().registrationRequest.getGender());
                     MutableLiveData<String> mutableLiveData = registrationFragment.getViewModel().sessionToken;
                     RegistrationFormBinding registrationFormBinding2 = registrationFragment.binding;
                     if (registrationFormBinding2 != null) {

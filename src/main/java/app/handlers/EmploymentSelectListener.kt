@@ -3,13 +3,13 @@ package app.handlers
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment
 import android.view.View
 import android.widget.AdapterView
-import databinding.KycPersonalDetailBinding
+import app.ui.binding.AbstractFormBinding
 
 class EmploymentSelectListener(val fragment: KycDetailFragment) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val value = parent?.getItemAtPosition(position) as String
-        val binding: KycPersonalDetailBinding = fragment.binding
+        val binding: AbstractFormBinding = fragment.binding
         // Positions 0, 1 and 2 map to EMPLOYED, SELF_EMPLOYED and GOVT_EMPLOYED; position 3 and
         // any higher position all fall to UNEMPLOYED.
         when (position) {

@@ -15,8 +15,8 @@ class IdBackCaptureCoroutine(
         // Unlike the profile picture, this image is not compressed; pendingRequestType is read at
         // invoke time.
         val part = fragment.toMultipartPart(uri, fragment.pendingRequestType)
-        fragment.viewModel.idBackPart = part
-        // Dismissing last keeps the dialog up until idFrontPart is set.
+        fragment.viewModel.id2Part = part
+        // Dismissing last keeps the dialog up until id2Part is set.
         dialog.dismiss()
     }
 }

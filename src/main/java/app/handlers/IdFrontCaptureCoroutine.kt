@@ -15,7 +15,7 @@ class IdFrontCaptureCoroutine(
         // Unlike the profile picture, this image is not compressed; pendingRequestType is read at
         // invoke time.
         val part = fragment.toMultipartPart(uri, fragment.pendingRequestType)
-        fragment.viewModel.idFrontPart = part
+        fragment.viewModel.id1Part = part
         dialog.dismiss()
     }
 }

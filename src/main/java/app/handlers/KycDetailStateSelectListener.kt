@@ -13,7 +13,7 @@ class KycDetailStateSelectListener(private val fragment: KycDetailFragment) : Ad
     ) {
         val text = parent?.getItemAtPosition(position) as String
         // The selected item's text goes to viewModel.city; no id lookup or load step follows here.
-        fragment.viewModel.city.j(text)
+        fragment.viewModel.bankNameValue.j(text)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -53,20 +53,20 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 ef.j_2.f("this$0", this$0);
                 // Null and empty text both count as missing. Text of only spaces passes, since
                 // only the length is checked.
-                CharSequence value = this$0.getViewModel().idNumber.d();
+                CharSequence value = this$0.getViewModel().confirmPinValue.d();
                 if (value == null || value.length() == 0) {
                     FormBinding formBinding = this$0.binding;
                     if (formBinding == null) {
                         ef.j_2.l("binding");
                         throw null;
                     }
-                    formBinding.idNumberLayout.setError("Please enter Id Number");
+                    formBinding.addressInput.setError("Please enter Id Number");
                     FormBinding formBinding2 = this$0.binding;
                     if (formBinding2 == null) {
                         ef.j_2.l("binding");
                         throw null;
                     }
-                    formBinding2.idNumberLayout.requestFocus();
+                    formBinding2.addressInput.requestFocus();
                     return;
                 }
                 FormBinding formBinding3 = this$0.binding;
@@ -77,21 +77,21 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 // getVisibility() == 0 means View.VISIBLE. A container that is INVISIBLE or GONE
                 // skips its check, so the required fields depend on which rows the screen is
                 // showing.
-                if (formBinding3.pageNumberContainer.getVisibility() == 0) {
-                    CharSequence value2 = this$0.getViewModel().pageNumber.d();
+                if (formBinding3.phoneInputLayout.getVisibility() == 0) {
+                    CharSequence value2 = this$0.getViewModel().fundSourceValue.d();
                     if (value2 == null || value2.length() == 0) {
                         FormBinding formBinding4 = this$0.binding;
                         if (formBinding4 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding4.pageNumberLayout.setError("Please enter Page Number");
+                        formBinding4.phoneInputLayout.setError("Please enter Page Number");
                         FormBinding formBinding5 = this$0.binding;
                         if (formBinding5 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding5.pageNumberLayout.requestFocus();
+                        formBinding5.phoneInputLayout.requestFocus();
                         return;
                     }
                 }
@@ -100,21 +100,21 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     ef.j_2.l("binding");
                     throw null;
                 }
-                if (formBinding6.bookNumberContainer.getVisibility() == 0) {
-                    CharSequence value3 = this$0.getViewModel().bookNumber.d();
+                if (formBinding6.dateInputLayout.getVisibility() == 0) {
+                    CharSequence value3 = this$0.getViewModel().businessTypeValue.d();
                     if (value3 == null || value3.length() == 0) {
                         FormBinding formBinding7 = this$0.binding;
                         if (formBinding7 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding7.bookNumberLayout.setError("Please enter Book Number");
+                        formBinding7.dateInputLayout.setError("Please enter Book Number");
                         FormBinding formBinding8 = this$0.binding;
                         if (formBinding8 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding8.bookNumberLayout.requestFocus();
+                        formBinding8.dateInputLayout.requestFocus();
                         return;
                     }
                 }
@@ -123,21 +123,21 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     ef.j_2.l("binding");
                     throw null;
                 }
-                if (formBinding9.registrationNumberContainer.getVisibility() == 0) {
-                    CharSequence value4 = this$0.getViewModel().registrationNumber.d();
+                if (formBinding9.expiryInputLayout.getVisibility() == 0) {
+                    CharSequence value4 = this$0.getViewModel().registrationNoValue.d();
                     if (value4 == null || value4.length() == 0) {
                         FormBinding formBinding10 = this$0.binding;
                         if (formBinding10 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding10.registrationNumberLayout.setError("Please enter Registration Number");
+                        formBinding10.expiryInputLayout.setError("Please enter Registration Number");
                         FormBinding formBinding11 = this$0.binding;
                         if (formBinding11 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding11.registrationNumberLayout.requestFocus();
+                        formBinding11.expiryInputLayout.requestFocus();
                         return;
                     }
                 }
@@ -148,37 +148,37 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 // Issue date is checked before expiry date, so when both are empty only the issue
                 // date field gets the error.
-                if (formBinding12.datesContainer.getVisibility() == 0) {
-                    CharSequence value5 = this$0.getViewModel().issueDate.d();
+                if (formBinding12.dateRow.getVisibility() == 0) {
+                    CharSequence value5 = this$0.getViewModel().contactPhoneValue.d();
                     if (value5 == null || value5.length() == 0) {
                         FormBinding formBinding13 = this$0.binding;
                         if (formBinding13 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding13.issueDateLayout.setError("Please enter Date of Issue");
+                        formBinding13.emailInput.setError("Please enter Date of Issue");
                         FormBinding formBinding14 = this$0.binding;
                         if (formBinding14 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding14.issueDateLayout.requestFocus();
+                        formBinding14.emailInput.requestFocus();
                         return;
                     }
-                    CharSequence value6 = this$0.getViewModel().expiryDate.d();
+                    CharSequence value6 = this$0.getViewModel().contactPersonValue.d();
                     if (value6 == null || value6.length() == 0) {
                         FormBinding formBinding15 = this$0.binding;
                         if (formBinding15 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding15.expiryDateLayout.setError("Please enter Date of Expiry");
+                        formBinding15.fullNameInput.setError("Please enter Date of Expiry");
                         FormBinding formBinding16 = this$0.binding;
                         if (formBinding16 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding16.expiryDateLayout.requestFocus();
+                        formBinding16.fullNameInput.requestFocus();
                         return;
                     }
                 }
@@ -187,49 +187,49 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     ef.j_2.l("binding");
                     throw null;
                 }
-                if (formBinding17.datesContainer.getVisibility() == 0) {
-                    CharSequence value7 = this$0.getViewModel().issueDate.d();
+                if (formBinding17.dateRow.getVisibility() == 0) {
+                    CharSequence value7 = this$0.getViewModel().contactPhoneValue.d();
                     if (value7 == null || value7.length() == 0) {
                         FormBinding formBinding18 = this$0.binding;
                         if (formBinding18 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding18.issueDateLayout.setError("Please enter Date of Issue");
+                        formBinding18.emailInput.setError("Please enter Date of Issue");
                         FormBinding formBinding19 = this$0.binding;
                         if (formBinding19 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding19.issueDateLayout.requestFocus();
+                        formBinding19.emailInput.requestFocus();
                         return;
                     }
-                    CharSequence value8 = this$0.getViewModel().expiryDate.d();
+                    CharSequence value8 = this$0.getViewModel().contactPersonValue.d();
                     if (value8 == null || value8.length() == 0) {
                         FormBinding formBinding20 = this$0.binding;
                         if (formBinding20 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding20.expiryDateLayout.setError("Please enter Date of Expiry");
+                        formBinding20.fullNameInput.setError("Please enter Date of Expiry");
                         FormBinding formBinding21 = this$0.binding;
                         if (formBinding21 == null) {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        formBinding21.expiryDateLayout.requestFocus();
+                        formBinding21.fullNameInput.requestFocus();
                         return;
                     }
                 }
                 // String.valueOf turns a null field into the text "null", four characters long, so
                 // this check stops only on an empty value, not on one that was never set. The same
                 // holds for the signature and proof image checks below.
-                if (String.valueOf(this$0.getViewModel().profilePic).length() == 0) {
+                if (String.valueOf(this$0.getViewModel().profileUri).length() == 0) {
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this$0.U(), "Please upload Profile Pic", 1).show();
                     return;
                 }
-                if (String.valueOf(this$0.getViewModel().signatureImage).length() == 0) {
+                if (String.valueOf(this$0.getViewModel().signUri).length() == 0) {
                     Toast.makeText(this$0.U(), "Please upload Signature", 1).show();
                     return;
                 }
@@ -240,8 +240,8 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 // The second proof is checked only inside this branch. When the first proof row is
                 // hidden, the second image is never required, even if its row is visible.
-                if (formBinding22.firstProofContainer.getVisibility() == 0) {
-                    if (String.valueOf(this$0.getViewModel().firstProofImage).length() == 0) {
+                if (formBinding22.buttonRow.getVisibility() == 0) {
+                    if (String.valueOf(this$0.getViewModel().frontIdUri).length() == 0) {
                         Context activity = this$0.U();
                         StringBuilder message = EnumLabels.builderOf("Please upload ");
                         FormBinding formBinding23 = this$0.binding;
@@ -251,7 +251,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         }
                         // The toast text is built from the label currently on screen, so changing
                         // that label changes the message.
-                        Toast.makeText(activity, message.append(formBinding23.firstProofLabel.getText()).toString(), 1).show();
+                        Toast.makeText(activity, message.append(formBinding23.subtitleText.getText()).toString(), 1).show();
                         return;
                     }
                     FormBinding formBinding24 = this$0.binding;
@@ -259,7 +259,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         ef.j_2.l("binding");
                         throw null;
                     }
-                    if (formBinding24.secondProofContainer.getVisibility() == 0 && String.valueOf(this$0.getViewModel().secondProofImage).length() == 0) {
+                    if (formBinding24.rootLayout.getVisibility() == 0 && String.valueOf(this$0.getViewModel().backIdUri).length() == 0) {
                         Context activity2 = this$0.U();
                         StringBuilder message2 = EnumLabels.builderOf("Please upload  ");
                         FormBinding formBinding25 = this$0.binding;
@@ -267,7 +267,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                             ef.j_2.l("binding");
                             throw null;
                         }
-                        Toast.makeText(activity2, message2.append(formBinding25.secondProofLabel.getText()).toString(), 1).show();
+                        Toast.makeText(activity2, message2.append(formBinding25.titleText.getText()).toString(), 1).show();
                         return;
                     }
                 }
@@ -300,7 +300,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 // Passes 1 when the second proof row is visible and 0 otherwise. This reads the
                 // same container that decided above whether the second image was required.
-                if (formBinding26.secondProofContainer.getVisibility() == 0) {
+                if (formBinding26.rootLayout.getVisibility() == 0) {
                     PaymentProgressHelper.setAdditionalVisibility(this$0.U(), 1);
                 } else {
                     PaymentProgressHelper.setAdditionalVisibility(this$0.U(), 0);

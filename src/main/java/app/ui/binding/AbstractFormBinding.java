@@ -90,7 +90,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final TextInputEditText tenthInput;
 
   @NonNull
-  public final LinearLayout mainlayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
   public final TextView mainLayoutText;
@@ -141,13 +141,13 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final EditText noteEdit;
 
   @NonNull
-  public final ImageView pinLogo;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextView regerror;
+  public final TextView statusText;
 
   @NonNull
-  public final LinearLayout resendotp;
+  public final LinearLayout actionRow;
 
   @NonNull
   public final TextInputEditText eighteenthInput;
@@ -162,75 +162,79 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   /**
-   * Unlike the other InputLayout fields, this one is a LinearLayout, as are the three
-   * InputLayoutLayout fields.
+   * A LinearLayout, as are secondSection to fifthSection.
    */
   @NonNull
-  public final LinearLayout firstInputLayout;
+  public final LinearLayout firstSection;
 
   @NonNull
-  public final LinearLayout addMemberConst;
+  public final LinearLayout secondSection;
 
   @NonNull
-  public final TextInputLayout resendOtpLayout;
+  public final TextInputLayout sectionInputLayout;
 
   @NonNull
-  public final LinearLayout thirdInputLayoutLayout;
+  public final LinearLayout thirdSection;
 
   @NonNull
-  public final LinearLayout fourthInputLayoutLayout;
+  public final LinearLayout fourthSection;
 
   @NonNull
-  public final LinearLayout fifthInputLayoutLayout;
+  public final LinearLayout fifthSection;
 
   /**
-   * There are fourteen Spinner fields, firstSelection to fourteenthSelection, and all are
+   * There are fourteen Spinner fields, spinnerOne to spinnerFourteen, and all are
    * non-null. mViewModel sits among them but is the only non-final field.
    */
   @NonNull
-  public final Spinner firstSelection;
+  public final Spinner spinnerOne;
 
   /** Viewmodel for binding expressions */
   public RegisterLoginViewModel mViewModel;
 
   @NonNull
-  public final Spinner secondSelection;
+  public final Spinner spinnerTwo;
 
   @NonNull
-  public final Spinner thirdSelection;
+  public final Spinner spinnerThree;
 
   @NonNull
-  public final Spinner fourthSelection;
+  public final Spinner spinnerFour;
 
   @NonNull
-  public final Spinner fifthSelection;
+  public final Spinner spinnerFive;
 
   @NonNull
-  public final Spinner sixthSelection;
+  public final Spinner spinnerSix;
 
   @NonNull
-  public final Spinner seventhSelection;
+  public final Spinner spinnerSeven;
 
   @NonNull
-  public final Spinner eighthSelection;
+  public final Spinner spinnerEight;
 
   @NonNull
-  public final Spinner ninthSelection;
+  public final Spinner spinnerNine;
 
   @NonNull
-  public final Spinner tenthSelection;
+  public final Spinner spinnerTen;
 
   @NonNull
-  public final Spinner eleventhSelection;
+  public final Spinner spinnerEleven;
 
   @NonNull
-  public final Spinner twelfthSelection;
+  public final Spinner spinnerTwelve;
 
   @NonNull
-  public final Spinner thirteenthSelection;
+  public final Spinner spinnerThirteen;
 
   @NonNull
-  public final Spinner fourteenthSelection;
+  public final Spinner spinnerFourteen;
+
+  /** The province and district spinners shown for the default country (current address, place of birth). */
+  public final View defaultCountryLayout;
+  public final View defaultAddressSection;
+  public final View defaultBirthCountryLayout;
 
   /**
    * Parameters must be passed in exactly this order. Most share a type, such as TextInputEditText
@@ -247,7 +251,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
       @NonNull TextInputEditText eighthInput, @NonNull TextInputLayout eighthInputLayout,
       @NonNull TextInputEditText ninthInput, @NonNull TextInputLayout ninthInputLayout,
       @NonNull EditText amountEdit, @NonNull TextInputEditText tenthInput,
-      @NonNull LinearLayout mainlayout, @NonNull TextView mainLayoutText,
+      @NonNull LinearLayout headerLayout, @NonNull TextView mainLayoutText,
       @NonNull TextInputEditText eleventhInput,
       @NonNull TextInputLayout eleventhInputLayout, @NonNull TextInputEditText twelfthInput,
       @NonNull TextInputLayout twelfthInputLayout, @NonNull TextInputEditText thirteenthInput,
@@ -256,19 +260,20 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
       @NonNull TextInputLayout fifteenthInputLayout, @NonNull TextInputEditText sixteenthInput,
       @NonNull TextInputLayout sixteenthInputLayout, @NonNull TextInputEditText seventeenthInput,
       @NonNull TextInputLayout seventeenthInputLayout, @NonNull EditText noteEdit,
-      @NonNull ImageView pinLogo, @NonNull TextView regerror, @NonNull LinearLayout resendotp,
+      @NonNull ImageView iconImage, @NonNull TextView statusText, @NonNull LinearLayout actionRow,
       @NonNull TextInputEditText eighteenthInput, @NonNull TextInputEditText nineteenthInput,
       @NonNull TextInputEditText twentiethInput, @NonNull MaterialButton submitButton,
-      @NonNull LinearLayout firstInputLayout, @NonNull LinearLayout addMemberConst,
-      @NonNull TextInputLayout resendOtpLayout, @NonNull LinearLayout thirdInputLayoutLayout,
-      @NonNull LinearLayout fourthInputLayoutLayout, @NonNull LinearLayout fifthInputLayoutLayout,
-      @NonNull Spinner firstSelection, @NonNull Spinner secondSelection,
-      @NonNull Spinner thirdSelection, @NonNull Spinner fourthSelection,
-      @NonNull Spinner fifthSelection, @NonNull Spinner sixthSelection,
-      @NonNull Spinner seventhSelection, @NonNull Spinner eighthSelection,
-      @NonNull Spinner ninthSelection, @NonNull Spinner tenthSelection,
-      @NonNull Spinner eleventhSelection, @NonNull Spinner twelfthSelection,
-      @NonNull Spinner thirteenthSelection, @NonNull Spinner fourteenthSelection) {
+      @NonNull LinearLayout firstSection, @NonNull LinearLayout secondSection,
+      @NonNull TextInputLayout sectionInputLayout, @NonNull LinearLayout thirdSection,
+      @NonNull LinearLayout fourthSection, @NonNull LinearLayout fifthSection,
+      @NonNull Spinner spinnerOne, @NonNull Spinner spinnerTwo,
+      @NonNull Spinner spinnerThree, @NonNull Spinner spinnerFour,
+      @NonNull Spinner spinnerFive, @NonNull Spinner spinnerSix,
+      @NonNull Spinner spinnerSeven, @NonNull Spinner spinnerEight,
+      @NonNull Spinner spinnerNine, @NonNull Spinner spinnerTen,
+      @NonNull Spinner spinnerEleven, @NonNull Spinner spinnerTwelve,
+      @NonNull Spinner spinnerThirteen, @NonNull Spinner spinnerFourteen,
+      View defaultCountryLayout, View defaultAddressSection, View defaultBirthCountryLayout) {
     // The base class receives the root and binding component before any view field is assigned.
     super(18, _root, _bindingComponent);
     this.firstInput = firstInput;
@@ -290,7 +295,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     this.ninthInputLayout = ninthInputLayout;
     this.amountEdit = amountEdit;
     this.tenthInput = tenthInput;
-    this.mainlayout = mainlayout;
+    this.headerLayout = headerLayout;
     this.mainLayoutText = mainLayoutText;
     this.eleventhInput = eleventhInput;
     this.eleventhInputLayout = eleventhInputLayout;
@@ -307,33 +312,36 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     this.seventeenthInput = seventeenthInput;
     this.seventeenthInputLayout = seventeenthInputLayout;
     this.noteEdit = noteEdit;
-    this.pinLogo = pinLogo;
-    this.regerror = regerror;
-    this.resendotp = resendotp;
+    this.iconImage = iconImage;
+    this.statusText = statusText;
+    this.actionRow = actionRow;
     this.eighteenthInput = eighteenthInput;
     this.nineteenthInput = nineteenthInput;
     this.twentiethInput = twentiethInput;
     this.submitButton = submitButton;
-    this.firstInputLayout = firstInputLayout;
-    this.addMemberConst = addMemberConst;
-    this.resendOtpLayout = resendOtpLayout;
-    this.thirdInputLayoutLayout = thirdInputLayoutLayout;
-    this.fourthInputLayoutLayout = fourthInputLayoutLayout;
-    this.fifthInputLayoutLayout = fifthInputLayoutLayout;
-    this.firstSelection = firstSelection;
-    this.secondSelection = secondSelection;
-    this.thirdSelection = thirdSelection;
-    this.fourthSelection = fourthSelection;
-    this.fifthSelection = fifthSelection;
-    this.sixthSelection = sixthSelection;
-    this.seventhSelection = seventhSelection;
-    this.eighthSelection = eighthSelection;
-    this.ninthSelection = ninthSelection;
-    this.tenthSelection = tenthSelection;
-    this.eleventhSelection = eleventhSelection;
-    this.twelfthSelection = twelfthSelection;
-    this.thirteenthSelection = thirteenthSelection;
-    this.fourteenthSelection = fourteenthSelection;
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
+    this.sectionInputLayout = sectionInputLayout;
+    this.thirdSection = thirdSection;
+    this.fourthSection = fourthSection;
+    this.fifthSection = fifthSection;
+    this.spinnerOne = spinnerOne;
+    this.spinnerTwo = spinnerTwo;
+    this.spinnerThree = spinnerThree;
+    this.spinnerFour = spinnerFour;
+    this.spinnerFive = spinnerFive;
+    this.spinnerSix = spinnerSix;
+    this.spinnerSeven = spinnerSeven;
+    this.spinnerEight = spinnerEight;
+    this.spinnerNine = spinnerNine;
+    this.spinnerTen = spinnerTen;
+    this.spinnerEleven = spinnerEleven;
+    this.spinnerTwelve = spinnerTwelve;
+    this.spinnerThirteen = spinnerThirteen;
+    this.spinnerFourteen = spinnerFourteen;
+    this.defaultCountryLayout = defaultCountryLayout;
+    this.defaultAddressSection = defaultAddressSection;
+    this.defaultBirthCountryLayout = defaultBirthCountryLayout;
   }
 
   /**

@@ -157,7 +157,8 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
                 (LinearLayout) bindings[67], (Spinner) bindings[44], (Spinner) bindings[37], (Spinner) bindings[51],
                 (Spinner) bindings[61], (Spinner) bindings[64], (Spinner) bindings[73], (Spinner) bindings[68],
                 (Spinner) bindings[30], (Spinner) bindings[35], (Spinner) bindings[77], (Spinner) bindings[54],
-                (Spinner) bindings[47], (Spinner) bindings[57], (Spinner) bindings[40]);
+                (Spinner) bindings[47], (Spinner) bindings[57], (Spinner) bindings[40],
+                (View) bindings[45], (View) bindings[49], (View) bindings[38]);
         // All listeners are created here, before requestRebind at the end of the constructor.
         // setTextWatcher in executeBindings reads these fields, so they must be assigned before
         // that first pass.

@@ -103,10 +103,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     var profilePart :  MultipartBody.Part?=null
     var signImagePart :  MultipartBody.Part?=null
-    var frontIdUri: Uri? = null
-    var backIdUri: Uri? = null
-    var profileUri :Uri? =null
-    var signUri: Uri? = null
+    @JvmField var frontIdUri: Uri? = null
+    @JvmField var backIdUri: Uri? = null
+    @JvmField var profileUri :Uri? =null
+    @JvmField var signUri: Uri? = null
     var selfieUri: Uri? = null
 
 
@@ -119,12 +119,12 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var titleValue = v_2<String>()
     @JvmField var raceValue = v_2<String>()
     @JvmField var religionValue = v_2<String>()
-    var maritalStatusValue = MutableLiveData<String>()
+    @JvmField var maritalStatusValue = v_2<String>()
     @JvmField var districtValue = v_2<String>()
     @JvmField val securityQuestionValue = v_2<String>()
     @JvmField val securityAnswerValue = v_2<String>()
     @JvmField var employerValue = v_2<String>()
-    var bankNameValue = MutableLiveData<String>()
+    @JvmField var bankNameValue = v_2<String>()
     @JvmField var accountNumberValue = v_2<String>()
     @JvmField var referralCodeValue = v_2<String>()
     @JvmField val pinValue = v_2<String>()
@@ -132,7 +132,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var oldPinValue = v_2<String>()
     @JvmField var otpValue = v_2<String>()
     @JvmField var passwordValue = v_2<String>()
-    var confirmPasswordValue= MutableLiveData<String>()
+    @JvmField var confirmPasswordValue = v_2<String>()
 
 
     var listResultAlt = MutableLiveData<ListResponse>()
@@ -145,15 +145,15 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     var registrationTypeValue = MutableLiveData<String>()
     @JvmField var documentNumberValue = v_2<String>()
-    var documentTypeValue = MutableLiveData<String>()
+    @JvmField var documentTypeValue = v_2<String>()
     var isExpiredValue = MutableLiveData<String>()
     @JvmField var issueDateValue = v_2<String>()
-    var expiryDateValue = MutableLiveData<String>()
-    var searchTermValue = MutableLiveData<String>()
+    @JvmField var expiryDateValue = v_2<String>()
+    @JvmField var searchTermValue = v_2<String>()
 
 
 
-    private var _countriesResult = MutableLiveData<CountryResponse>()
+    @JvmField var countriesResult = MutableLiveData<CountryResponse>()
 
     var countriesResultAlt = MutableLiveData<CountryResponse>()
 
@@ -162,7 +162,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     @JvmField val remarkValue = v_2<String>()
     @JvmField val referenceValue = v_2<String>()
-    val branchValue = MutableLiveData<String>()
+    @JvmField val branchValue = v_2<String>()
     @JvmField val languageValue = v_2<String>()
     val sourceValue = MutableLiveData<String>()
     @JvmField val purposeValue = v_2<String>()
@@ -170,6 +170,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var businessTypeValue = v_2<String>()
     // Names the data-binding classes read (KycDetailsBinding, KycKinFragmentBinding) and nothing else holds yet
     @JvmField val firstName = v_2<String>()
+    @JvmField val email = v_2<String>()
+    @JvmField val gender = v_2<String>()
     @JvmField val lastName = v_2<String>()
     @JvmField val phone = v_2<String>()
     @JvmField val address = v_2<String>()
@@ -182,7 +184,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val fourthInputText = v_2<String>()
     @JvmField val fifthInputText = v_2<String>()
     @JvmField var registrationNoValue = v_2<String>()
-    var taxIdValue =  MutableLiveData<String>()
+    @JvmField var taxIdValue = v_2<String>()
     @JvmField var contactPersonValue = v_2<String>()
     @JvmField var contactPhoneValue = v_2<String>()
     @JvmField val stateMessage = v_2<String>()
@@ -247,7 +249,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
         viewModelScope.launch {
             isLoading.value = true
             when (val result: Result<CountryResponse> = repository.getCountries()) {
-                is Result.Success -> { _countriesResult.value = result.data}
+                is Result.Success -> { countriesResult.value = result.data}
                 is Result.Error -> { errorMessage.value = result.message  }
             }
             isLoading.value = false
@@ -415,4 +417,22 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     }
 
 
+
+    // The names the customer KYC details' handlers use for the values CustomerRegistrationFetch sends (issue 16)
+    @JvmField val country = districtValue
+    @JvmField val birthCountry = branchValue
+    @JvmField val employmentStatus = documentTypeValue
+    @JvmField val relationCode = languageValue
+    @JvmField val branchName = employerValue
+    @JvmField val branchId = expiryDateValue
+    @JvmField val cityId = securityAnswerValue
+    @JvmField val regionId = searchTermValue
+    @JvmField val districtId = securityQuestionValue
+    @JvmField val villageId = maritalStatusValue
+    @JvmField val selectedOption = mobileNumberValue
+    @JvmField val perCountry = confirmPasswordValue
+    @JvmField val isDefaultCountry = MutableLiveData<Boolean>()
+    @JvmField val isDefaultBirthCountry = MutableLiveData<Boolean>()
+    fun loadForBranch(provinceId: Int) = getDistrictsCurr(provinceId)
+    fun loadForRegion(provinceId: Int) = getDistrictsPer(provinceId)
 }

@@ -57,10 +57,12 @@ import app.handlers.KycProofsErrorHandler
 import app.handlers.KycProofsSpinnerHandler
 import app.handlers.ProofTypeSelectListener
 
-import o6.l_2
+import imaging.PhotoOptions
+import imaging.d
+import imaging.q
 import app.App
-import w7.a_2
-import v7.b_2
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import picker.PhotoPickerBuilder
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -71,12 +73,12 @@ import java.util.Locale
 
 class KycProofsFragment : Fragment() {
 
-    private lateinit var binding: FormBinding
-    private val viewModel: RegisterLoginViewModel by activityViewModels()
+    lateinit var binding: FormBinding
+    val viewModel: RegisterLoginViewModel by activityViewModels()
     private val imageSource = 2
 
-    private var pendingRequestType = -1 // Store request type
-    private var documentType = ""
+    var pendingRequestType = -1 // Store request type
+    var documentType = ""
     private var languageTag = ""
     companion object {
         const val DEFAULT_STATE = 0
@@ -194,12 +196,12 @@ class KycProofsFragment : Fragment() {
                 val compUri= compressImage(imageUri)
                 compUri!!
 
-                viewModel.updateImage(compUri)
+                viewModel.profileUri = compUri
                 Glide.with(this)
                     .load(compUri)
-                    .l(R.drawable.baseline_add_a_photo_24)
-                    .e(R.drawable.baseline_add_a_photo_24)
-                    .d(l_2.a)
+                    .placeholder(R.drawable.baseline_add_a_photo_24)
+                    .error(R.drawable.baseline_add_a_photo_24)
+                    .d(PhotoOptions.DEFAULT)
                     .q()
                     .into(binding.photoIcon)
 
@@ -210,7 +212,7 @@ class KycProofsFragment : Fragment() {
                     setCancelable(false)
                     show()
                 }
-                lifecycleScope.launch(block = ProfilePicCaptureCoroutine(this@KycProofsFragment, compUri, progressDialog))
+                lifecycleScope.launch { ProfilePicCaptureCoroutine(this@KycProofsFragment, compUri, progressDialog)() }
             }
 
             pendingType == 3 -> {
@@ -219,9 +221,9 @@ class KycProofsFragment : Fragment() {
                 viewModel.frontIdUri = compUri
                 Glide.with(this)
                     .load(compUri)
-                    .l(R.drawable.ic_card_dim)
-                    .e(R.drawable.ic_card_dim)
-                    .d(l_2.a)
+                    .placeholder(R.drawable.ic_card_dim)
+                    .error(R.drawable.ic_card_dim)
+                    .d(PhotoOptions.DEFAULT)
                     .q()
                     .into(binding.signIcon)
 
@@ -231,7 +233,7 @@ class KycProofsFragment : Fragment() {
                     show()
                 }
 
-                lifecycleScope.launch(block = IdFrontCaptureCoroutine(this@KycProofsFragment, compUri, progressDialog))
+                lifecycleScope.launch { IdFrontCaptureCoroutine(this@KycProofsFragment, compUri, progressDialog)() }
 
             }
 
@@ -242,9 +244,9 @@ class KycProofsFragment : Fragment() {
 
                 Glide.with(this)
                     .load(compUri)
-                    .l(R.drawable.ic_card_dim)
-                    .e(R.drawable.ic_card_dim)
-                    .d(l_2.a)
+                    .placeholder(R.drawable.ic_card_dim)
+                    .error(R.drawable.ic_card_dim)
+                    .d(PhotoOptions.DEFAULT)
                     .q()
                     .into(binding.closeIcon)
 
@@ -253,7 +255,7 @@ class KycProofsFragment : Fragment() {
                     setCancelable(false)
                     show()
                 }
-                lifecycleScope.launch(block = IdBackCaptureCoroutine(this@KycProofsFragment, compUri, progressDialog))
+                lifecycleScope.launch { IdBackCaptureCoroutine(this@KycProofsFragment, compUri, progressDialog)() }
 
             }
 
@@ -284,10 +286,10 @@ class KycProofsFragment : Fragment() {
         }
 
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, KycProofsErrorHandler(this))
-        viewModel.viewModelScope.launch(block = FetchPurposeCoroutine(viewModel))
+        viewModel.errorMessage.observe(viewLifecycleOwner, KycProofsErrorHandler(this)::invoke)
+        viewModel.viewModelScope.launch { FetchPurposeCoroutine(viewModel)() }
 
-        viewModel.listResult.observe(viewLifecycleOwner, KycProofsSpinnerHandler(this))
+        viewModel.listResult.observe(viewLifecycleOwner, KycProofsSpinnerHandler(this)::invoke)
 
         val items= listOf("E_TAZKIRA", "PAPER_TAZKIRA","PASSPORT")
 
@@ -310,7 +312,7 @@ class KycProofsFragment : Fragment() {
             binding.phoneInputLayout.setVisibility(View.VISIBLE)
             binding.dateInputLayout.setVisibility(View.VISIBLE)
 
-            binding.extraInputLayout.setVisibility(View.VISIBLE)
+            binding.expiryInputLayout.setVisibility(View.VISIBLE)
             binding.rootLayout.setVisibility(View.GONE)
 
 
@@ -324,7 +326,7 @@ class KycProofsFragment : Fragment() {
                 binding.phoneInputLayout.setVisibility(View.GONE)
                 binding.dateInputLayout.setVisibility(View.GONE)
 
-                binding.extraInputLayout.setVisibility(View.GONE)
+                binding.expiryInputLayout.setVisibility(View.GONE)
 
             } else {
                 binding.addressInput.setInputType(InputType.TYPE_CLASS_NUMBER)
@@ -341,12 +343,12 @@ class KycProofsFragment : Fragment() {
         binding.emailInput.setOnClickListener(KycProofsClickListener(this,DEFAULT_STATE))
         binding.fullNameInput.setOnClickListener(KycProofClickListener(this,DEFAULT_STATE))
 
-        viewModel.signImageResult.observe(viewLifecycleOwner, KycSignatureUploadHandler(this))
+        viewModel.resUploadSignImggr.observe(viewLifecycleOwner, KycSignatureUploadHandler(this)::invoke)
 
-        viewModel.id1UploadResult.observe(viewLifecycleOwner, DocumentFrontUploadHandler(this))
-        viewModel.id2UploadResult.observe(viewLifecycleOwner, KycProofsUploadBackHandler(this))
+        viewModel.id1UploadResult.observe(viewLifecycleOwner, DocumentFrontUploadHandler(this)::invoke)
+        viewModel.id2UploadResult.observe(viewLifecycleOwner, KycProofsUploadBackHandler(this)::invoke)
 
-        viewModel.getResult.observe(viewLifecycleOwner, KycCompletionResponseHandler(this))
+        viewModel.getResult.observe(viewLifecycleOwner, KycCompletionResponseHandler(this)::invoke)
 
 
 
@@ -438,7 +440,7 @@ class KycProofsFragment : Fragment() {
 
 
 
-        viewModel.assetRegisterResult.observe(viewLifecycleOwner, RegistrationResultHandler(this))
+        viewModel.assetRegisterResult.observe(viewLifecycleOwner, RegistrationResultHandler(this)::invoke)
 
 
 
@@ -448,15 +450,15 @@ class KycProofsFragment : Fragment() {
 
     fun openCameraPicker() {
         // Open the camera picker.
-        val pickerBuilder = b_2(requireActivity())
-        pickerBuilder.a = this
-        pickerBuilder.b = a_2.CAMERA
-        pickerBuilder.d = true
+        val pickerBuilder = PhotoPickerBuilder(requireActivity())
+        pickerBuilder.context = this
+        pickerBuilder.permissions = ImageProvider.CAMERA
+        pickerBuilder.imageOnly = true
         // 1024 × 1024 = 1,048,576.
-        pickerBuilder.g = (1024 * 1024).toLong()
-        pickerBuilder.e = 1080
-        pickerBuilder.f = 1080
-        pickerBuilder.a()
+        pickerBuilder.maxSize = (1024 * 1024).toLong()
+        pickerBuilder.width = 1080
+        pickerBuilder.height = 1080
+        pickerBuilder.start()
     }
 
 
