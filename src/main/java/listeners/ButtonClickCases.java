@@ -2,6 +2,7 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.AddAccountFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankFunctionsFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankServicesListFragment;
@@ -46,7 +47,7 @@ import app.ui.binding.LoginFormBinding;
 
 /**
  * Home of the ButtonClickListener cases the login screens and the home KYC sheet use (2: set the
- * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 10-12: bank services, 18: re-KYC search -> home)
+ * new PIN, 3: login -> forgot PIN, 8: KYC sheet -> full KYC, 10-12: bank services, 18: re-KYC search -> home, 9: customer KYC details -> home)
  * while ButtonClickListener.kt stays out of the build (its other cases need the screens of other jobs). Point the
  * callers back at ButtonClickListener when it comes in.
  */
@@ -288,6 +289,13 @@ public final class ButtonClickCases implements View.OnClickListener {
                     binding.input.setError("Please enter amount");
                     binding.input.requestFocus();
                 }
+                return;
+            }
+            case 9: {
+                // customer KYC details (issue 16): close -> home
+                KycDetailFragment fragment = (KycDetailFragment) target;
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             default:

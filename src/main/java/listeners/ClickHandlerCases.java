@@ -5,6 +5,8 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 import af.mymoney.mipay.abmmcpartner.models.SyrovexSearchRequest;
@@ -133,6 +135,20 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 }
                 return;
             }
+            // customer KYC (issue 16): 9 the details' date of birth, 10 next of kin back to the details
+            case 9: {
+                KycDetailFragment kycDetailFragment = (KycDetailFragment) target;
+                java.util.Calendar today = java.util.Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(kycDetailFragment.requireActivity(), R.style.CustomDatePickerDialog,
+                        new DatePickerCases(0, kycDetailFragment), today.get(1), today.get(2), today.get(5));
+                // no future date, as for a birth date
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
+                return;
+            }
+            case 10:
+                androidx.fragment.app.o_2.d(androidx.navigation.fragment.NavHostFragment.findNavController((KycNextOfKinFragment) target), R.id.action_kin_to_details, null);
+                return;
             case 12: {
                 // sign-up OTP screen: send the OTP again to the same e-mail
                 OtpVerifyFragment fragment = (OtpVerifyFragment) target;

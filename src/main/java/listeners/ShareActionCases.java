@@ -1,5 +1,6 @@
 package listeners;
 
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.BankAccountsList;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
@@ -53,6 +54,22 @@ public final class ShareActionCases implements View.OnClickListener {
                 // The account comes from the list position, while the account number comes from
                 // the entity passed in at construction.
                 handler.listener.onAccountSelected(handler.bankList.get(position), entity.getAccountNumber());
+                return;
+            }
+            // the customer's KYC proofs (issue 16): 3 the signature drawn in the proofs step's dialog is kept
+            // as the PNG part the upload sends (signImagePart) and shown
+            case 3: {
+                SignatureView signatureView = (SignatureView) owner;
+                KycProofsFragment fragment = (KycProofsFragment) host;
+                Bitmap bitmap = signatureView.getSignatureBitmap();
+                if (bitmap != null && fragment.pendingRequestType == 2) {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    RequestBody requestBody = RequestBody.create(baos.toByteArray(), MediaType.parse("image/png"));
+                    fragment.getViewModel().signImagePart = MultipartBody.Part.createFormData("file", "signature.png", requestBody);
+                    fragment.binding.selfieIcon.setImageBitmap(bitmap);
+                }
+                ((Dialog) payload).dismiss();
                 return;
             }
             // the agent's full KYC (issue 15): 4 the signature drawn in the documents step's dialog is

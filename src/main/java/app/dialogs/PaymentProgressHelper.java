@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentActivity;
 
 import listeners.SwitchClickListener;
 
-import functional.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every method acts on the shared static dialog. While it is null, every call does nothing.
@@ -23,7 +23,7 @@ public final class PaymentProgressHelper {
     /**
      * 0 hides the additional section and 1 shows it. Any other value leaves it as it is.
      */
-    public static void setAdditionalVisibility(u fragmentManager, int i) {
+    public static void setAdditionalVisibility(FragmentActivity fragmentManager, int i) {
         Dialog dialog2 = PaymentProgressHelper.dialog;
         if (dialog2 != null) {
             LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.additional_lay);
@@ -38,7 +38,7 @@ public final class PaymentProgressHelper {
     }
 
     // Steps 1-4 swap their spinner for a check mark; step 5 shows the retry button.
-    public static void updateProgressSteps(int i, a_2 retryAction) {
+    public static void updateProgressSteps(int i, Function0 retryAction) {
         Dialog dialog2 = PaymentProgressHelper.dialog;
         if (dialog2 != null) {
             ProgressBar progressBar = (ProgressBar) dialog2.findViewById(R.id.one_progressBar);

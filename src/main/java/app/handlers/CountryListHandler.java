@@ -24,8 +24,8 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
     public final KycDetailFragment kycFragment;
 
     public CountryListHandler(final KycDetailFragment fragment) {
-        this.kycFragment = fragment;
         super(1);
+        this.kycFragment = fragment;
     }
 
     /**
@@ -53,10 +53,10 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                 kycFragment.getViewModel().isVerified.j(Boolean.TRUE);
                 // All four spinners get their own name list built from choiceListOne, so they show
                 // the same countries in the same order.
-                final View viewById = kycFragment.W().findViewById(R.id.spinner_country);
+                final View viewById = kycFragment.requireView().findViewById(R.id.spinner_country);
                 ef.j_2.e("findViewById(...)", viewById);
                 final Spinner spinner = (Spinner)viewById;
-                final Context context = kycFragment.V();
+                final Context context = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne2 = kycFragment.choiceListOne;
                 final Iterable<BaseList> iterable2 = choiceListOne2;
                 final ArrayList<String> obj2 = new ArrayList<String>(se.j_2.h0((Iterable)choiceListOne2));
@@ -64,16 +64,16 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                 while (iterator2.hasNext()) {
                     obj2.add(iterator2.next().getName());
                 }
-                final ArrayAdapter arrayAdapter = UiHelper.setupSpinner(context, android.R.layout.simple_spinner_item, obj2, android.R.layout.simple_spinner_dropdown_item, spinner);
+                final ArrayAdapter arrayAdapter = UiHelperCases.setupSpinner(context, android.R.layout.simple_spinner_item, obj2, android.R.layout.simple_spinner_dropdown_item, spinner);
                 final String d = kycFragment.getViewModel().districtValue.d();
                 // ArrayAdapter.getPosition returns -1 for a stored name that is not in the list.
                 if (d != null) {
                     spinner.setSelection(arrayAdapter.getPosition((Object)d));
                 }
-                final View viewById2 = kycFragment.W().findViewById(R.id.spinner_nationality);
+                final View viewById2 = kycFragment.requireView().findViewById(R.id.spinner_nationality);
                 ef.j_2.e("findViewById(...)", viewById2);
                 final Spinner spinner2 = (Spinner)viewById2;
-                final Context context2 = kycFragment.V();
+                final Context context2 = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne3 = kycFragment.choiceListOne;
                 final Iterable<BaseList> iterable3 = choiceListOne3;
                 final ArrayList<String> obj3 = new ArrayList<String>(se.j_2.h0((Iterable)choiceListOne3));
@@ -89,10 +89,10 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                     spinner2.setSelection(arrayAdapter.getPosition((Object)d2));
                 }
                 kycFragment.getViewModel().isVerified.j(Boolean.TRUE);
-                final View viewById3 = kycFragment.W().findViewById(R.id.spinner_countrypob);
+                final View viewById3 = kycFragment.requireView().findViewById(R.id.spinner_countrypob);
                 ef.j_2.e("findViewById(...)", viewById3);
                 final Spinner spinner3 = (Spinner)viewById3;
-                final Context context3 = kycFragment.V();
+                final Context context3 = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne4 = kycFragment.choiceListOne;
                 final Iterable<BaseList> iterable4 = choiceListOne4;
                 final ArrayList<String> obj4 = new ArrayList<String>(se.j_2.h0((Iterable)choiceListOne4));
@@ -100,15 +100,15 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                 while (iterator4.hasNext()) {
                     obj4.add(iterator4.next().getName());
                 }
-                final ArrayAdapter arrayAdapter3 = UiHelper.setupSpinner(context3, android.R.layout.simple_spinner_item, obj4, android.R.layout.simple_spinner_dropdown_item, spinner3);
+                final ArrayAdapter arrayAdapter3 = UiHelperCases.setupSpinner(context3, android.R.layout.simple_spinner_item, obj4, android.R.layout.simple_spinner_dropdown_item, spinner3);
                 final String d3 = kycFragment.getViewModel().branchValue.d();
                 if (d3 != null) {
                     spinner3.setSelection(arrayAdapter3.getPosition((Object)d3));
                 }
-                final View viewById4 = kycFragment.W().findViewById(R.id.spinner_percountry);
+                final View viewById4 = kycFragment.requireView().findViewById(R.id.spinner_percountry);
                 ef.j_2.e("findViewById(...)", viewById4);
                 final Spinner spinner4 = (Spinner)viewById4;
-                final Context context4 = kycFragment.V();
+                final Context context4 = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne5 = kycFragment.choiceListOne;
                 final Iterable<BaseList> iterable5 = choiceListOne5;
                 final ArrayList<String> obj5 = new ArrayList<String>(se.j_2.h0((Iterable)choiceListOne5));
@@ -116,7 +116,7 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                 while (iterator5.hasNext()) {
                     obj5.add(iterator5.next().getName());
                 }
-                final ArrayAdapter arrayAdapter4 = UiHelper.setupSpinner(context4, android.R.layout.simple_spinner_item, obj5, android.R.layout.simple_spinner_dropdown_item, spinner4);
+                final ArrayAdapter arrayAdapter4 = UiHelperCases.setupSpinner(context4, android.R.layout.simple_spinner_item, obj5, android.R.layout.simple_spinner_dropdown_item, spinner4);
                 final String d4 = kycFragment.getViewModel().confirmPasswordValue.d();
                 if (d4 != null) {
                     spinner4.setSelection(arrayAdapter4.getPosition((Object)d4));
@@ -124,12 +124,12 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                 // The province load starts only after all four spinners are filled, and only on a
                 // 200 response.
                 final RegisterLoginViewModel viewModel = kycFragment.getViewModel();
-                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, new RegisterProvinceListCoroutine(viewModel, null), 3);
+                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> new RegisterProvinceListCoroutine(viewModel).invoke(continuation), 3);
             }
             else {
-                Toast.makeText((Context)kycFragment.p(), (CharSequence)EnumLabels.builderOf("country failed: ").append(countryResponse.getError()).toString(), 1).show();
+                Toast.makeText((Context)kycFragment.getContext(), (CharSequence)EnumLabels.builderOf("country failed: ").append(countryResponse.getError()).toString(), 1).show();
             }
-            re.k_2 a = re.k_2.a;
+            kotlin.Unit a = re.k_2.a;
         }
         return re.k_2.a;
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import app.runtime.Intrinsics;
 import app.ui.binding.KycKinLayoutBinding;
@@ -11,8 +12,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 /**
- * Home of DatePickerListener's date-of-birth case for the person step of the agent's KYC (2: the
- * person's date of birth, 18 to 99 years old) while DatePickerListener.java stays out of the build
+ * Home of DatePickerListener's date-of-birth cases for the person step of the agent's KYC (2: the
+ * person's date of birth, 18 to 99 years old) and the customer KYC details (0) while DatePickerListener.java stays out of the build
  * (its other cases need the customer KYC screens). Point the callers back at DatePickerListener
  * when it comes in.
  */
@@ -28,6 +29,25 @@ public final class DatePickerCases implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (this.type) {
+            // customer KYC details (issue 16): 0 the customer's date of birth, 18 to 98 years old
+            case 0: {
+                KycDetailFragment kycDetailFragment = (KycDetailFragment) this.target;
+                String format = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(year, month, dayOfMonth);
+                Calendar calendar2 = Calendar.getInstance();
+                int age = calendar2.get(1) - calendar.get(1);
+                if (calendar2.get(6) < calendar.get(6)) {
+                    age--;
+                }
+                if (18 <= age && age < 99) {
+                    kycDetailFragment.binding.thirdInputLayout.setError(null);
+                    kycDetailFragment.binding.thirdInput.setText(format);
+                } else {
+                    kycDetailFragment.binding.thirdInputLayout.setError("You must be above 18 years old and below 99 years old");
+                }
+                return;
+            }
             default:
                 KycPersonFragment kycPersonFragment = (KycPersonFragment) this.target;
                 int initialPosition = KycPersonFragment.INITIAL_POSITION;

@@ -41,23 +41,23 @@ public final class DistrictLoadCallback extends ef.k_2 implements df.l_2 {
                     districts.add(new BaseList(district.getId(), district.getName()));
                 }
                 detailFragment.choiceListThree.addAll(se.n_2.D0(districts));
-                Spinner districtSpinner = (Spinner) detailFragment.W().findViewById(R.id.spinner_district);
-                Context context = detailFragment.V();
+                Spinner districtSpinner = (Spinner) detailFragment.requireView().findViewById(R.id.spinner_district);
+                Context context = detailFragment.requireContext();
                 ArrayList<BaseList> districtList = detailFragment.choiceListThree;
                 Collection districtNames = new ArrayList(se.j_2.h0(districtList));
                 Iterator<BaseList> districtIterator = districtList.iterator();
                 while (districtIterator.hasNext()) {
                     districtNames.add(districtIterator.next().getName());
                 }
-                ArrayAdapter<String> adapter = UiHelper.setupSpinner(context, android.R.layout.simple_spinner_item, (ArrayList) districtNames, android.R.layout.simple_spinner_dropdown_item, districtSpinner);
+                ArrayAdapter<String> adapter = UiHelperCases.setupSpinner(context, android.R.layout.simple_spinner_item, (ArrayList) districtNames, android.R.layout.simple_spinner_dropdown_item, districtSpinner);
                 // The saved selection is matched by name from districtNameValue. getPosition gives
                 // -1 when it is not among the loaded districts.
-                String districtName = detailFragment.getViewModel().districtNameValue.d();
+                String districtName = detailFragment.getViewModel().bankNameValue.d();
                 if (districtName != null) {
                     districtSpinner.setSelection(adapter.getPosition(districtName));
                 }
             } else {
-                Toast.makeText(detailFragment.p(), "district failed: " + res.getError(), Toast.LENGTH_LONG).show();
+                Toast.makeText(detailFragment.getContext(), "district failed: " + res.getError(), Toast.LENGTH_LONG).show();
             }
         }
         return re.k_2.a;

@@ -1,8 +1,8 @@
 package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
-import app.adapters.AppUtils;
-import app.core.Unit;
+import app.adapters.AppUtilsCases;
+import kotlin.Unit;
 import app.App;
 import app.UserPrefs;
 import app.runtime.Intrinsics;
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
  * Retry callback attached to the failed front-document progress step. It resends through
  * uploadDocument using App.baseUrl and the stored user_id.
  */
-public final class DocumentFrontFailureHandler extends Lambda implements Function0<Unit> {
+public final class DocumentFrontFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final KycProofsFragment fragment;
 
     public DocumentFrontFailureHandler(KycProofsFragment kycProofsFragment) {
@@ -32,15 +32,15 @@ public final class DocumentFrontFailureHandler extends Lambda implements Functio
         int state = KycProofsFragment.DEFAULT_STATE;
         RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
         String baseUrl = String.valueOf(App.baseUrl);
-        FragmentActivity activity = this.fragment.U();
+        FragmentActivity activity = this.fragment.requireActivity();
         // UserPrefs.prefs is a shared static. It is created on first use and reused after that.
         if (UserPrefs.prefs == null) {
-            UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+            UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
         }
         SharedPreferences sharedPreferences = UserPrefs.prefs;
         Intrinsics.checkNotNull(sharedPreferences);
         // A missing user_id is sent as the text "null".
-        viewModel.uploadDocument(baseUrl, String.valueOf(sharedPreferences.getString("user_id", null)));
+        viewModel.uploadid1(baseUrl, String.valueOf(sharedPreferences.getString("user_id", null)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import kotlin.Unit;
 import app.dialogs.PaymentProgressHelper;
 import app.App;
@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class DocumentFrontUploadHandler extends Lambda implements Function1<GetResponse, Unit> {
+public final class DocumentFrontUploadHandler extends Lambda<Unit> implements Function1<GetResponse, Unit> {
     public final KycProofsFragment fragment;
 
     public DocumentFrontUploadHandler(KycProofsFragment kycProofsFragment) {
@@ -44,20 +44,20 @@ public final class DocumentFrontUploadHandler extends Lambda implements Function
                 if (formBinding.rootLayout.getVisibility() == 0) {
                     RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
                     String baseUrl = String.valueOf(App.baseUrl);
-                    FragmentActivity activity = kycProofsFragment.U();
+                    FragmentActivity activity = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences);
                     // A missing user_id is sent as the text "null".
-                    viewModel.uploadFrontDocument(baseUrl, String.valueOf(sharedPreferences.getString("user_id", null)));
+                    viewModel.uploadid2(baseUrl, String.valueOf(sharedPreferences.getString("user_id", null)));
                 } else {
                     RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
                     String baseUrl2 = String.valueOf(App.baseUrl);
-                    FragmentActivity activity2 = kycProofsFragment.U();
+                    FragmentActivity activity2 = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences2 = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences2);
@@ -65,7 +65,7 @@ public final class DocumentFrontUploadHandler extends Lambda implements Function
                     // This needs a stored numeric user_id. A missing one fails checkNotNull, and a
                     // non-numeric one makes parseInt throw NumberFormatException.
                     Intrinsics.checkNotNull(string2);
-                    viewModel2.fetchByUserId(Integer.parseInt(string2), baseUrl2);
+                    viewModel2.registerKycComplete(Integer.parseInt(string2), baseUrl2);
                 }
             } else {
                 // A non-200 response sets no failure step and shows no toast. It calls
@@ -73,13 +73,13 @@ public final class DocumentFrontUploadHandler extends Lambda implements Function
                 int state = KycProofsFragment.DEFAULT_STATE;
                 RegisterLoginViewModel viewModel3 = kycProofsFragment.getViewModel();
                 String languageTag = kycProofsFragment.languageTag;
-                FragmentActivity activity3 = kycProofsFragment.U();
+                FragmentActivity activity3 = kycProofsFragment.requireActivity();
                 if (UserPrefs.prefs == null) {
-                    UserPrefs.prefs = AppUtils.getPreferences(activity3, new StringBuilder(), "_preferences", 0);
+                    UserPrefs.prefs = AppUtilsCases.getPreferences(activity3, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences sharedPreferences3 = UserPrefs.prefs;
                 Intrinsics.checkNotNull(sharedPreferences3);
-                viewModel3.uploadDocument(languageTag, String.valueOf(sharedPreferences3.getString("user_id", null)));
+                viewModel3.uploadid1(languageTag, String.valueOf(sharedPreferences3.getString("user_id", null)));
             }
             result = Unit.INSTANCE;
         }
@@ -87,7 +87,7 @@ public final class DocumentFrontUploadHandler extends Lambda implements Function
             KycProofsFragment kycProofsFragment2 = this.fragment;
             int state = KycProofsFragment.DEFAULT_STATE;
             PaymentProgressHelper.updateProgressSteps(5, new DocumentFrontFailureHandler(kycProofsFragment2));
-            Toast.makeText(kycProofsFragment2.p(), "Document upload(front) failed", 1).show();
+            Toast.makeText(kycProofsFragment2.getContext(), "Document upload(front) failed", 1).show();
         }
         return Unit.INSTANCE;
     }

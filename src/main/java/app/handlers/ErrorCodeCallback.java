@@ -16,7 +16,7 @@ public final class ErrorCodeCallback extends ef.k_2 implements df.l_2 {
         // A null message shows nothing. Any other text appears in a snackbar prefixed "Error code
         // 02: ".
         if (message != null) {
-            UiHelper.showSnackbar("Error code 02: ", message, "message", this.fragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.fragment.requireView());
         }
         return re.k_2.a;
     }

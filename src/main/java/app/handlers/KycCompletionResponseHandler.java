@@ -27,9 +27,9 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
     // df.l_2
     public final Object invoke(Object obj) {
         GetResponse getResponse = (GetResponse) obj;
-        re.k_2 unitValue = null;
+        kotlin.Unit unitValue = null;
         if (getResponse != null) {
-            androidx.fragment.app.q_2 hostFragment = this.fragment;
+            androidx.fragment.app.Fragment hostFragment = this.fragment;
             if (getResponse.getResponseCode() == 200) {
                 // The shared progress dialog is dismissed and cleared before leaving, so no stale
                 // dialog remains.
@@ -39,20 +39,20 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
                 }
                 PaymentProgressHelper.dialog = null;
                 // A 200 code leads to UnAuthorizedActivity.
-                hostFragment.Z(new Intent(hostFragment.U(), UnAuthorizedActivity.class));
-                hostFragment.U().finish();
+                hostFragment.startActivity(new Intent(hostFragment.requireActivity(), UnAuthorizedActivity.class));
+                hostFragment.requireActivity().finish();
             } else {
                 // A non-200 code leads to HomeActivity; the progress dialog is not dismissed on
                 // this path.
-                hostFragment.Z(new Intent(hostFragment.U(), HomeActivity.class));
-                hostFragment.U().finish();
-                Toast.makeText(hostFragment.p(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), 1).show();
+                hostFragment.startActivity(new Intent(hostFragment.requireActivity(), HomeActivity.class));
+                hostFragment.requireActivity().finish();
+                Toast.makeText(hostFragment.getContext(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), 1).show();
             }
             unitValue = re.k_2.a;
         }
         // With no response the screen stays open and only the dialog is closed.
         if (unitValue == null) {
-            Toast.makeText(this.fragment.p(), "Kyc Completion failed", 1).show();
+            Toast.makeText(this.fragment.getContext(), "Kyc Completion failed", 1).show();
             Dialog dialog2 = PaymentProgressHelper.dialog;
             if (dialog2 != null) {
                 dialog2.dismiss();

@@ -35,7 +35,7 @@ public final class KycDetailListResponseHandler extends ef.k_2 implements df.l_2
                 // The list is replaced before the adapter is built, because
                 // KycDetailSpinnerListener indexes this same list by position.
                 kycDetailFragment.stringListOne = data;
-                ArrayAdapter arrayAdapter = new ArrayAdapter(kycDetailFragment.V(), android.R.layout.simple_spinner_item, kycDetailFragment.stringListOne);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(kycDetailFragment.requireContext(), android.R.layout.simple_spinner_item, kycDetailFragment.stringListOne);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 AbstractFormBinding abstractFormBinding = kycDetailFragment.binding;
                 if (abstractFormBinding == null) {

@@ -24,7 +24,7 @@ public final class KycErrorHandler extends Lambda implements Function1 {
             KycNextOfKinFragment kycNextOfKinFragment = this.fragment;
             // requireView throws IllegalStateException if the fragment has no view when the
             // message arrives.
-            UiHelper.showSnackbar("Error code 02: ", str, "message", kycNextOfKinFragment.requireView());
+            UiHelperCases.showSnackbar("Error code 02: ", str, "message", kycNextOfKinFragment.requireView());
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class KycProofClickListener implements View.OnClickListener {
                 // date picker.
                 final FormBinding binding = fragment.binding;
                 if (binding != null) {
-                    final TextInputEditText basicKycIdExpiry = binding.basicKycIdExpiry;
+                    final TextInputEditText basicKycIdExpiry = binding.fullNameInput;
                     ef.j_2.e("basicKycIdExpiry", (Object)basicKycIdExpiry);
                     fragment.showDatePicker(basicKycIdExpiry);
                     return;
@@ -46,8 +46,8 @@ public final class KycProofClickListener implements View.OnClickListener {
                 // Any result other than 0 leads to the permission request, passing imageSource,
                 // and the camera does not open. Only on 0 is pendingRequestType set and the camera
                 // opened.
-                if (b3.a_2.a(fragment2.U(), "android.permission.CAMERA") != 0) {
-                    a3.a_2.c(fragment2.U(), new String[] { "android.permission.CAMERA" }, fragment2.imageSource);
+                if (b3.a_2.a(fragment2.requireActivity(), "android.permission.CAMERA") != 0) {
+                    a3.a_2.c(fragment2.requireActivity(), new String[] { "android.permission.CAMERA" }, fragment2.imageSource);
                 }
                 else {
                     fragment2.pendingRequestType = 1;
@@ -60,8 +60,8 @@ public final class KycProofClickListener implements View.OnClickListener {
                 ef.j_2.f("this$0", (Object)fragment3);
                 // Same flow as mode 1, but with "id2" and pending request type 4.
                 fragment3.documentType = "id2";
-                if (b3.a_2.a(fragment3.U(), "android.permission.CAMERA") != 0) {
-                    a3.a_2.c(fragment3.U(), new String[] { "android.permission.CAMERA" }, fragment3.imageSource);
+                if (b3.a_2.a(fragment3.requireActivity(), "android.permission.CAMERA") != 0) {
+                    a3.a_2.c(fragment3.requireActivity(), new String[] { "android.permission.CAMERA" }, fragment3.imageSource);
                 }
                 else {
                     fragment3.pendingRequestType = 4;

@@ -6,10 +6,10 @@ import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import app.App;
 import app.dialogs.PaymentProgressHelper;
 import app.ui.binding.FormBinding;
-import app.viewmodel.coroutines.CustomerRegistrationFetch;
+import app.viewmodel.coroutines.CustomerRegistrationFetchKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.EnumLabels;
-import listeners.ShareActionListener;
+import listeners.ShareActionCases;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -226,11 +226,11 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 // holds for the signature and proof image checks below.
                 if (String.valueOf(this$0.getViewModel().profileUri).length() == 0) {
                     // Toast duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this$0.U(), "Please upload Profile Pic", 1).show();
+                    Toast.makeText(this$0.requireActivity(), "Please upload Profile Pic", 1).show();
                     return;
                 }
                 if (String.valueOf(this$0.getViewModel().signUri).length() == 0) {
-                    Toast.makeText(this$0.U(), "Please upload Signature", 1).show();
+                    Toast.makeText(this$0.requireActivity(), "Please upload Signature", 1).show();
                     return;
                 }
                 FormBinding formBinding22 = this$0.binding;
@@ -242,7 +242,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 // hidden, the second image is never required, even if its row is visible.
                 if (formBinding22.buttonRow.getVisibility() == 0) {
                     if (String.valueOf(this$0.getViewModel().frontIdUri).length() == 0) {
-                        Context activity = this$0.U();
+                        Context activity = this$0.requireActivity();
                         StringBuilder message = EnumLabels.builderOf("Please upload ");
                         FormBinding formBinding23 = this$0.binding;
                         if (formBinding23 == null) {
@@ -260,7 +260,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     if (formBinding24.rootLayout.getVisibility() == 0 && String.valueOf(this$0.getViewModel().backIdUri).length() == 0) {
-                        Context activity2 = this$0.U();
+                        Context activity2 = this$0.requireActivity();
                         StringBuilder message2 = EnumLabels.builderOf("Please upload  ");
                         FormBinding formBinding25 = this$0.binding;
                         if (formBinding25 == null) {
@@ -271,7 +271,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         return;
                     }
                 }
-                Context context = this$0.U();
+                Context context = this$0.requireActivity();
                 // The dialog lives in a static field and is built only when that field is null.
                 // Later submits reuse the same instance with the content it already has.
                 if (PaymentProgressHelper.dialog == null) {
@@ -301,16 +301,16 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 // Passes 1 when the second proof row is visible and 0 otherwise. This reads the
                 // same container that decided above whether the second image was required.
                 if (formBinding26.rootLayout.getVisibility() == 0) {
-                    PaymentProgressHelper.setAdditionalVisibility(this$0.U(), 1);
+                    PaymentProgressHelper.setAdditionalVisibility(this$0.requireActivity(), 1);
                 } else {
-                    PaymentProgressHelper.setAdditionalVisibility(this$0.U(), 0);
+                    PaymentProgressHelper.setAdditionalVisibility(this$0.requireActivity(), 0);
                 }
                 RegisterLoginViewModel viewModel = this$0.getViewModel();
                 // String.valueOf makes a null base URL the text "null" instead of failing here.
                 String baseUrl = String.valueOf(App.baseUrl);
                 // The registration request starts after the dialog has been shown, so the dialog
                 // is already on screen when the request begins.
-                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, new CustomerRegistrationFetch(viewModel, baseUrl, null), 3);
+                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CustomerRegistrationFetchKt.CustomerRegistrationFetch(viewModel, baseUrl, continuation), 3);
                 return;
             default:
                 KycProofsFragment this$02 = this.fragment;
@@ -321,19 +321,19 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 this$02.documentType = "sign";
                 // When this check does not give 0, the camera permission is asked for and the
                 // signature pad is not opened on this tap.
-                if (b3.a_2.a(this$02.U(), "android.permission.CAMERA") != 0) {
-                    a3.a_2.c(this$02.U(), new String[]{"android.permission.CAMERA"}, this$02.imageSource);
+                if (b3.a_2.a(this$02.requireActivity(), "android.permission.CAMERA") != 0) {
+                    a3.a_2.c(this$02.requireActivity(), new String[]{"android.permission.CAMERA"}, this$02.imageSource);
                     return;
                 }
                 // The pending request is marked 2 before the pad opens.
                 this$02.pendingRequestType = 2;
-                View inflate3 = LayoutInflater.from(this$02.V()).inflate(R.layout.dialog_signature, null);
-                AlertDialog create = new AlertDialog.Builder(this$02.V()).setView(inflate3).create();
+                View inflate3 = LayoutInflater.from(this$02.requireContext()).inflate(R.layout.dialog_signature, null);
+                AlertDialog create = new AlertDialog.Builder(this$02.requireContext()).setView(inflate3).create();
                 SignatureView signatureView = (SignatureView) inflate3.findViewById(R.id.signature_view);
                 Button button = (Button) inflate3.findViewById(R.id.save_signature_button);
                 Button button2 = (Button) inflate3.findViewById(R.id.clear_signature_button);
                 // Save is given the pad, the dialog and the fragment; clear is given only the pad.
-                button.setOnClickListener(new ShareActionListener(3, signatureView, create, this$02));
+                button.setOnClickListener(new ShareActionCases(3, signatureView, create, this$02));
                 button2.setOnClickListener(new SignatureClearListener(signatureView, 0));
                 create.show();
                 return;

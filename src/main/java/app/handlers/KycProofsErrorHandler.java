@@ -3,7 +3,7 @@ package app.handlers;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 
 /**
- * Passes a non-null error from the proofs screen to UiHelper.showSnackbar with the "Error code 02:
+ * Passes a non-null error from the proofs screen to UiHelperCases.showSnackbar with the "Error code 02:
  * " prefix; null is ignored.
  */
 public final class KycProofsErrorHandler extends ef.k_2 implements df.l_2 {
@@ -18,7 +18,7 @@ public final class KycProofsErrorHandler extends ef.k_2 implements df.l_2 {
     public final Object invoke(Object value) {
         String message = (String) value;
         if (message != null) {
-            UiHelper.showSnackbar("Error code 02: ", message, "message", this.kycProofsFragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.kycProofsFragment.requireView());
         }
         return re.k_2.a;
     }

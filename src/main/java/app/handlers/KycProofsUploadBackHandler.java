@@ -1,9 +1,11 @@
 package app.handlers;
 
+import androidx.fragment.app.FragmentActivity;
+
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import app.App;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.UserPrefs;
 import app.dialogs.PaymentProgressHelper;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -27,16 +29,16 @@ public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
     // df.l_2
     public final Object invoke(Object obj) {
         GetResponse getResponse = (GetResponse) obj;
-        re.k_2 unitValue = null;
+        kotlin.Unit unitValue = null;
         if (getResponse != null) {
             KycProofsFragment kycProofsFragment = this.fragment;
             if (getResponse.getResponseCode() == 200) {
                 int defaultState = KycProofsFragment.DEFAULT_STATE;
                 RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
                 String valueOf = String.valueOf(App.baseUrl);
-                androidx.fragment.app.u activity = kycProofsFragment.U();
+                FragmentActivity activity = kycProofsFragment.requireActivity();
                 if (UserPrefs.prefs == null) {
-                    UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                    UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences sharedPreferences = UserPrefs.prefs;
                 ef.j_2.c(sharedPreferences);
@@ -44,19 +46,19 @@ public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
                 // Integer.parseInt requires user_id to hold a decimal integer and throws
                 // NumberFormatException otherwise.
                 ef.j_2.c(string);
-                viewModel.completeKyc(Integer.parseInt(string), valueOf);
+                viewModel.registerKycComplete(Integer.parseInt(string), valueOf);
             } else {
                 int defaultState = KycProofsFragment.DEFAULT_STATE;
                 RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
                 // On this path the first argument is languageTag rather than App.baseUrl.
                 String str = kycProofsFragment.languageTag;
-                androidx.fragment.app.u activity2 = kycProofsFragment.U();
+                FragmentActivity activity2 = kycProofsFragment.requireActivity();
                 if (UserPrefs.prefs == null) {
-                    UserPrefs.prefs = AppUtils.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
+                    UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences sharedPreferences2 = UserPrefs.prefs;
                 ef.j_2.c(sharedPreferences2);
-                viewModel2.submitKycDocument(str, String.valueOf(sharedPreferences2.getString("user_id", null)));
+                viewModel2.uploadid2(str, String.valueOf(sharedPreferences2.getString("user_id", null)));
             }
             unitValue = re.k_2.a;
         }
@@ -67,7 +69,7 @@ public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
             // The KycProofsUserIdAction passed here resubmits the document with App.baseUrl and
             // the stored user_id.
             PaymentProgressHelper.updateProgressSteps(5, new KycProofsUserIdAction(kycProofsFragment2));
-            Toast.makeText(kycProofsFragment2.p(), "Document upload(back) failed", 1).show();
+            Toast.makeText(kycProofsFragment2.getContext(), "Document upload(back) failed", 1).show();
         }
         return re.k_2.a;
     }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.App;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.UserPrefs;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
@@ -27,17 +27,17 @@ public final class KycProofsUserIdAction extends ef.k_2 implements df.a_2 {
         int defaultState = KycProofsFragment.DEFAULT_STATE;
         RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
         String valueOf = String.valueOf(App.baseUrl);
-        androidx.fragment.app.u activity = this.fragment.U();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
         // The shared preferences are created on first use and cached in UserPrefs.prefs for later
         // calls.
         if (UserPrefs.prefs == null) {
-            UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+            UserPrefs.prefs = app.adapters.AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
         }
         SharedPreferences sharedPreferences = UserPrefs.prefs;
         ef.j_2.c(sharedPreferences);
         // A missing user_id is sent as the string "null", because String.valueOf(null) gives
         // "null".
-        viewModel.submitKycDocument(valueOf, String.valueOf(sharedPreferences.getString("user_id", null)));
+        viewModel.uploadid2(valueOf, String.valueOf(sharedPreferences.getString("user_id", null)));
         return re.k_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import kotlin.Unit;
 import app.dialogs.PaymentProgressHelper;
 import app.App;
@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class KycSignatureUploadHandler extends Lambda implements Function1<GetResponse, Unit> {
+public final class KycSignatureUploadHandler extends Lambda<Unit> implements Function1<GetResponse, Unit> {
     public final KycProofsFragment fragment;
 
     public KycSignatureUploadHandler(KycProofsFragment kycProofsFragment) {
@@ -40,22 +40,22 @@ public final class KycSignatureUploadHandler extends Lambda implements Function1
                 if (String.valueOf(kycProofsFragment.getViewModel().frontIdUri).length() != 0) {
                     RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
                     String languageTag = kycProofsFragment.languageTag;
-                    FragmentActivity activity = kycProofsFragment.U();
+                    FragmentActivity activity = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
                         // UserPrefs.prefs is a shared static. It is created on first use and
                         // reused after that.
-                        UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences);
                     // A missing user_id is sent as the text "null".
-                    viewModel.uploadDocument(languageTag, String.valueOf(sharedPreferences.getString("user_id", null)));
+                    viewModel.uploadid1(languageTag, String.valueOf(sharedPreferences.getString("user_id", null)));
                 } else {
                     RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
                     String baseUrl = String.valueOf(App.baseUrl);
-                    FragmentActivity activity2 = kycProofsFragment.U();
+                    FragmentActivity activity2 = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences2 = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences2);
@@ -63,22 +63,22 @@ public final class KycSignatureUploadHandler extends Lambda implements Function1
                     // This needs a stored numeric user_id. A missing one fails checkNotNull, and a
                     // non-numeric one makes parseInt throw NumberFormatException.
                     Intrinsics.checkNotNull(string2);
-                    viewModel2.fetchByUserId(Integer.parseInt(string2), baseUrl);
+                    viewModel2.registerKycComplete(Integer.parseInt(string2), baseUrl);
                 }
             } else {
                 int state = KycProofsFragment.DEFAULT_STATE;
-                PaymentProgressHelper.updateProgressSteps(5, new SignatureErrorHandler(kycProofsFragment));
+                PaymentProgressHelper.updateProgressSteps(5, new KycUserIdSaver(kycProofsFragment));
                 // Non-200 responses add the server error text to the toast, and
-                // SignatureErrorHandler is the retry.
-                Toast.makeText(kycProofsFragment.p(), "Signature upload failed: " + ((Object) it.getError()), 1).show();
+                // KycUserIdSaver is the retry.
+                Toast.makeText(kycProofsFragment.getContext(), "Signature upload failed: " + ((Object) it.getError()), 1).show();
             }
             result = Unit.INSTANCE;
         }
         if (result == null) {
             KycProofsFragment kycProofsFragment2 = this.fragment;
             int state = KycProofsFragment.DEFAULT_STATE;
-            PaymentProgressHelper.updateProgressSteps(5, new SignatureFailureHandler(kycProofsFragment2));
-            Toast.makeText(kycProofsFragment2.p(), "Signature upload failed", 1).show();
+            PaymentProgressHelper.updateProgressSteps(5, new KycUserIdSaverCopy(kycProofsFragment2));
+            Toast.makeText(kycProofsFragment2.getContext(), "Signature upload failed", 1).show();
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ public final class KycStateSelectionHandler extends ef.k_2 implements df.l_2 {
     public final KycDetailFragment kycFragment;
 
     public KycStateSelectionHandler(final KycDetailFragment fragment) {
-        this.kycFragment = fragment;
         super(1);
+        this.kycFragment = fragment;
     }
 
     /**

@@ -20,8 +20,8 @@ public final class KycUserIdSaverCopy extends ef.k_2 implements df.a_2 {
         String str = fragment.languageTag;
         // If no id was saved, saveUserId gets the text "null" from String.valueOf, not a null
         // reference.
-        String userId = String.valueOf(UserPrefs.getPrefs(fragment.U()).getString("user_id", null));
-        viewModel.saveUserId(str, userId);
+        String userId = String.valueOf(UserPrefs.getPrefs(fragment.requireActivity()).getString("user_id", null));
+        viewModel.uploadSignImage(str, userId);
 
         return re.k_2.a;
     }

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * any other type hides it and is passed on to the view model.
  */
 public final class ProofTypeSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final ef.u<ArrayList<String>> proofTypes;
+    public final kotlin.jvm.internal.Ref.ObjectRef<ArrayList<String>> proofTypes;
     public final KycProofsFragment fragment;
 
-    public ProofTypeSelectionListener(ef.u<ArrayList<String>> proofTypes, KycProofsFragment fragment) {
+    public ProofTypeSelectionListener(kotlin.jvm.internal.Ref.ObjectRef<ArrayList<String>> proofTypes, KycProofsFragment fragment) {
         this.proofTypes = proofTypes;
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class ProofTypeSelectionListener implements AdapterView.OnItemSelec
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The position is looked up in proofTypes, so its entries must be in the same order as the
         // spinner's items.
-        Object item = this.proofTypes.o.get(position);
+        Object item = this.proofTypes.element.get(position);
         String selectedType = (String) item;
         // Choosing "Others" does not update kycSelectedProofType, which keeps whatever value it
         // had before.
@@ -35,7 +35,7 @@ public final class ProofTypeSelectionListener implements AdapterView.OnItemSelec
                 ef.j_2.l("binding");
                 throw null;
             }
-            View editProof = binding.editProof;
+            View editProof = binding.postcodeInput;
             // editProof can be null in this binding, and then the visibility change is skipped.
             if (editProof != null) {
                 editProof.setVisibility(View.VISIBLE);
@@ -46,11 +46,11 @@ public final class ProofTypeSelectionListener implements AdapterView.OnItemSelec
                 ef.j_2.l("binding");
                 throw null;
             }
-            View editProof = binding.editProof;
+            View editProof = binding.postcodeInput;
             if (editProof != null) {
                 editProof.setVisibility(View.GONE);
             }
-            fragment.getViewModel().kycSelectedProofType.j(selectedType);
+            fragment.getViewModel().purposeValue.j(selectedType);
         }
     }
 

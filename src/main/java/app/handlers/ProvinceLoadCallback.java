@@ -45,44 +45,44 @@ public final class ProvinceLoadCallback extends ef.k_2 implements df.l_2 {
                     provinces.add(new BaseList(province.getId(), province.getName()));
                 }
                 detailFragment.choiceListTwo.addAll(se.n_2.D0(provinces));
-                Spinner provinceSpinner = (Spinner) detailFragment.W().findViewById(R.id.spinner_province);
-                Context context = detailFragment.V();
+                Spinner provinceSpinner = (Spinner) detailFragment.requireView().findViewById(R.id.spinner_province);
+                Context context = detailFragment.requireContext();
                 ArrayList<BaseList> provinceList = detailFragment.choiceListTwo;
                 Collection provinceNames = new ArrayList(se.j_2.h0(provinceList));
                 Iterator<BaseList> provinceIterator = provinceList.iterator();
                 while (provinceIterator.hasNext()) {
                     provinceNames.add(provinceIterator.next().getName());
                 }
-                ArrayAdapter<String> adapter = UiHelper.setupSpinner(context, android.R.layout.simple_spinner_item, (ArrayList) provinceNames, android.R.layout.simple_spinner_dropdown_item, provinceSpinner);
+                ArrayAdapter<String> adapter = UiHelperCases.setupSpinner(context, android.R.layout.simple_spinner_item, (ArrayList) provinceNames, android.R.layout.simple_spinner_dropdown_item, provinceSpinner);
                 // The saved selection is matched by name. getPosition gives -1 when the name is
                 // not among the loaded provinces.
                 String provinceName = detailFragment.getViewModel().employerValue.d();
                 if (provinceName != null) {
                     provinceSpinner.setSelection(adapter.getPosition(provinceName));
                 }
-                Spinner provincePobSpinner = (Spinner) detailFragment.W().findViewById(R.id.spinner_provincepob);
-                Context pobContext = detailFragment.V();
+                Spinner provincePobSpinner = (Spinner) detailFragment.requireView().findViewById(R.id.spinner_provincepob);
+                Context pobContext = detailFragment.requireContext();
                 ArrayList<BaseList> pobList = detailFragment.choiceListTwo;
                 Collection pobNames = new ArrayList(se.j_2.h0(pobList));
                 Iterator<BaseList> pobIterator = pobList.iterator();
                 while (pobIterator.hasNext()) {
                     pobNames.add(pobIterator.next().getName());
                 }
-                ArrayAdapter<String> pobAdapter = UiHelper.setupSpinner(pobContext, android.R.layout.simple_spinner_item, (ArrayList) pobNames, android.R.layout.simple_spinner_dropdown_item, provincePobSpinner);
+                ArrayAdapter<String> pobAdapter = UiHelperCases.setupSpinner(pobContext, android.R.layout.simple_spinner_item, (ArrayList) pobNames, android.R.layout.simple_spinner_dropdown_item, provincePobSpinner);
                 // The spinner_provincepob selection is restored from bankNameValue.
                 String pobName = detailFragment.getViewModel().bankNameValue.d();
                 if (pobName != null) {
                     provincePobSpinner.setSelection(pobAdapter.getPosition(pobName));
                 }
-                Spinner provincePerSpinner = (Spinner) detailFragment.W().findViewById(R.id.spinner_provinceper);
-                Context perContext = detailFragment.V();
+                Spinner provincePerSpinner = (Spinner) detailFragment.requireView().findViewById(R.id.spinner_provinceper);
+                Context perContext = detailFragment.requireContext();
                 ArrayList<BaseList> perList = detailFragment.choiceListTwo;
                 Collection perNames = new ArrayList(se.j_2.h0(perList));
                 Iterator<BaseList> perIterator = perList.iterator();
                 while (perIterator.hasNext()) {
                     perNames.add(perIterator.next().getName());
                 }
-                ArrayAdapter<String> perAdapter = UiHelper.setupSpinner(perContext, android.R.layout.simple_spinner_item, (ArrayList) perNames, android.R.layout.simple_spinner_dropdown_item, provincePerSpinner);
+                ArrayAdapter<String> perAdapter = UiHelperCases.setupSpinner(perContext, android.R.layout.simple_spinner_item, (ArrayList) perNames, android.R.layout.simple_spinner_dropdown_item, provincePerSpinner);
                 // The spinner_provinceper selection is restored from securityAnswerValue.
                 String perName = detailFragment.getViewModel().securityAnswerValue.d();
                 if (perName != null) {
@@ -96,11 +96,11 @@ public final class ProvinceLoadCallback extends ef.k_2 implements df.l_2 {
                     // With no saved id, the first entry's id is used. This needs a non-empty list,
                     // since get(0) throws on an empty one.
                     detailFragment.currentStep = detailFragment.choiceListTwo.get(0).getId();
-                    detailFragment.getViewModel().setProvinceId(detailFragment.currentStep);
+                    detailFragment.getViewModel().loadForRegion(detailFragment.currentStep);
                 } else {
                     // A saved id must be plain decimal digits; any other text makes parseInt throw
                     // NumberFormatException.
-                    detailFragment.getViewModel().setProvinceId(Integer.parseInt(String.valueOf(detailFragment.getViewModel().searchTermValue.d())));
+                    detailFragment.getViewModel().loadForRegion(Integer.parseInt(String.valueOf(detailFragment.getViewModel().searchTermValue.d())));
                 }
                 // The district id follows the same rule, read from expiryDateValue, with the first
                 // entry of choiceListTwo as the fallback.
@@ -108,12 +108,12 @@ public final class ProvinceLoadCallback extends ef.k_2 implements df.l_2 {
                 boolean noDistrictId = districtIdText == null || districtIdText.length() == 0;
                 if (noDistrictId) {
                     detailFragment.currentStep = detailFragment.choiceListTwo.get(0).getId();
-                    detailFragment.getViewModel().setDistrictId(detailFragment.currentStep);
+                    detailFragment.getViewModel().loadForBranch(detailFragment.currentStep);
                 } else {
-                    detailFragment.getViewModel().setDistrictId(Integer.parseInt(String.valueOf(detailFragment.getViewModel().expiryDateValue.d())));
+                    detailFragment.getViewModel().loadForBranch(Integer.parseInt(String.valueOf(detailFragment.getViewModel().expiryDateValue.d())));
                 }
             } else {
-                Toast.makeText(detailFragment.p(), "province failed: " + res.getError(), Toast.LENGTH_LONG).show();
+                Toast.makeText(detailFragment.getContext(), "province failed: " + res.getError(), Toast.LENGTH_LONG).show();
             }
         }
         return re.k_2.a;

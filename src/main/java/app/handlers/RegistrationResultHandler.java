@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.dialogs.PaymentProgressHelper;
 import app.UserPrefs;
 import app.strings.StringBuilders;
@@ -25,7 +25,7 @@ public final class RegistrationResultHandler extends ef.k_2 implements df.l_2 {
         @Override
         public final Object invoke(Object obj) {
             GetAsstRegisterResponse getAsstRegisterResponse = (GetAsstRegisterResponse) obj;
-            re.k_2 unit = null;
+            kotlin.Unit unit = null;
             if (getAsstRegisterResponse != null) {
                 KycProofsFragment kycProofsFragment = this.fragment;
                 if (getAsstRegisterResponse.getResponseCode() == 200) {
@@ -36,7 +36,7 @@ public final class RegistrationResultHandler extends ef.k_2 implements df.l_2 {
                     // The shared preferences are opened on first use and kept
                     SharedPreferences prefs = UserPrefs.prefs;
                     if (prefs == null) {
-                        SharedPreferences preferences = AppUtils.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
+                        SharedPreferences preferences = AppUtilsCases.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
                         prefs = preferences;
                         // Kept in the static field so later calls skip opening the preferences
                         // again.
@@ -45,7 +45,7 @@ public final class RegistrationResultHandler extends ef.k_2 implements df.l_2 {
                     ef.j_2.c(prefs);
                     // A missing "user_id" reaches submitRegistration as the text "null", because
                     // String.valueOf turns a null reference into that string.
-                    viewModel.submitRegistration(str, String.valueOf(prefs.getString("user_id", null)));
+                    viewModel.uploadProfileImage(str, String.valueOf(prefs.getString("user_id", null)));
                 } else {
                     Dialog dialog = PaymentProgressHelper.dialog;
                     if (dialog != null) {
@@ -54,7 +54,7 @@ public final class RegistrationResultHandler extends ef.k_2 implements df.l_2 {
                     // The static dialog reference is cleared after dismissing, so later code sees
                     // no open dialog.
                     PaymentProgressHelper.dialog = null;
-                    Toast toast = Toast.makeText(kycProofsFragment.p(), StringBuilders.of("Registration failed: ").append(getAsstRegisterResponse.getError()).toString(), 1);
+                    Toast toast = Toast.makeText(kycProofsFragment.getContext(), StringBuilders.of("Registration failed: ").append(getAsstRegisterResponse.getError()).toString(), 1);
                     toast.show();
                 }
                 unit = re.k_2.a;
@@ -67,7 +67,7 @@ public final class RegistrationResultHandler extends ef.k_2 implements df.l_2 {
                     dialog2.dismiss();
                 }
                 PaymentProgressHelper.dialog = null;
-                Toast toast2 = Toast.makeText(kycProofsFragment2.p(), "Registration failed", 1);
+                Toast toast2 = Toast.makeText(kycProofsFragment2.getContext(), "Registration failed", 1);
                 toast2.show();
             }
             return re.k_2.a;

@@ -57,7 +57,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val loginOtpRequest = LoginOtpRequest()
     @JvmField val loginRequest = LoginRequest()
     @JvmField val otpResult = MutableLiveData<GetResponse>()
-    var getResult = MutableLiveData<GetResponse>()
+    @JvmField var getResult = MutableLiveData<GetResponse>()
     var checkIdResult = MutableLiveData<CheckIdResponse>()
     @JvmField val verifyOtpResult = MutableLiveData<GetResponse>()
 
@@ -69,20 +69,20 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val sessionToken = MutableLiveData<String>()
 
 
-    var resUploadSignImggr = MutableLiveData<GetResponse>()
+    @JvmField var resUploadSignImggr = MutableLiveData<GetResponse>()
     @JvmField val generateOtpRequest = GenerateOtpRequest()
     @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
-    val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
+    @JvmField val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
 
     @JvmField val changePinRequest = ChangePinRequest()
-    val placeholderLiveData = MutableLiveData<Any>()
+    @JvmField val placeholderLiveData = MutableLiveData<Any>()
 
     @JvmField var syroVexResult = MutableLiveData<GetSyroVexResponse>()
-    var districtsCurrResult = MutableLiveData<CountryResponse>()
-    var districtsPerResult = MutableLiveData<CountryResponse>()
+    @JvmField var districtsCurrResult = MutableLiveData<CountryResponse>()
+    @JvmField var districtsPerResult = MutableLiveData<CountryResponse>()
 
-    var isVerified= MutableLiveData<Boolean>()
+    @JvmField var isVerified = v_2<Boolean>()
     var isSubmitted= MutableLiveData<Boolean>()
 
     var isSuccess= MutableLiveData<Boolean>()
@@ -96,13 +96,13 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     @JvmField var birthDateValue = v_2<String>()
     @JvmField var occupationValue = v_2<String>()
-    var incomeValue =  MutableLiveData<String>()
+    @JvmField var incomeValue =  MutableLiveData<String>()
     var nationalityValue = MutableLiveData<String>()
     @JvmField val checkResult  = MutableLiveData<GetCheckResponse>()
     @JvmField val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
     var profilePart :  MultipartBody.Part?=null
-    var signImagePart :  MultipartBody.Part?=null
+    @JvmField var signImagePart :  MultipartBody.Part?=null
     @JvmField var frontIdUri: Uri? = null
     @JvmField var backIdUri: Uri? = null
     @JvmField var profileUri :Uri? =null
@@ -135,9 +135,9 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var confirmPasswordValue = v_2<String>()
 
 
-    var listResultAlt = MutableLiveData<ListResponse>()
-    var listIdResult = MutableLiveData<ListIdResponse>()
-    var listResultExtra = MutableLiveData<ListResponse>()
+    @JvmField var listResultAlt = MutableLiveData<ListResponse>()
+    @JvmField var listIdResult = MutableLiveData<ListIdResponse>()
+    @JvmField var listResultExtra = MutableLiveData<ListResponse>()
     val profileResult = MutableLiveData<GetResponse>()
 
 
@@ -155,7 +155,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     @JvmField var countriesResult = MutableLiveData<CountryResponse>()
 
-    var countriesResultAlt = MutableLiveData<CountryResponse>()
+    @JvmField var countriesResultAlt = MutableLiveData<CountryResponse>()
 
     val documentTypeValue1 = MutableLiveData<String>()
 
@@ -208,7 +208,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
     var fullKycResult= MutableLiveData<GetKYCFullResponse>()
-    var listResult = MutableLiveData<ListResponse>()
+    @JvmField var listResult = MutableLiveData<ListResponse>()
 
     var retryCount: Int = 0
     var retryCountLive = MutableLiveData<Int>()
@@ -226,8 +226,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var selfiePart: MultipartBody.Part? = null
     var id1Part: MultipartBody.Part? = null
     var id2Part: MultipartBody.Part? = null
-    var id1UploadResult = MutableLiveData<GetResponse>()
-    var id2UploadResult = MutableLiveData<GetResponse>()
+    @JvmField var id1UploadResult = MutableLiveData<GetResponse>()
+    @JvmField var id2UploadResult = MutableLiveData<GetResponse>()
 
     val profileBitmap = MutableLiveData<Bitmap>()
 
@@ -433,6 +433,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val perCountry = confirmPasswordValue
     @JvmField val isDefaultCountry = MutableLiveData<Boolean>()
     @JvmField val isDefaultBirthCountry = MutableLiveData<Boolean>()
+    fun loadInitialData() {
+        getCountries()
+        viewModelScope.launch { RegisterProvinceListCoroutine(this@RegisterLoginViewModel)() }
+    }
     fun loadForBranch(provinceId: Int) = getDistrictsCurr(provinceId)
     fun loadForRegion(provinceId: Int) = getDistrictsPer(provinceId)
 }

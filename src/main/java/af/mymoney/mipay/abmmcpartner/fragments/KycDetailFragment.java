@@ -11,13 +11,13 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import app.ui.binding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import common.AppConfig;
+import app.App;
 import app.UserPrefs;
 
 import coroutines.Coroutines;
@@ -27,7 +27,7 @@ import app.ui.binding.AbstractFormBinding;
 import app.ui.kyc.FragmentViewModelLazyKt;
 
 import functional.NoArgFunction;
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.handlers.AmountTextWatcher;
 import app.handlers.CountryListHandler;
@@ -46,7 +46,7 @@ import app.handlers.KycDetailDistrictSelectListener;
 import app.handlers.KycDetailListHandler;
 import app.handlers.KycDetailListResponseHandler;
 import app.handlers.KycDetailSelectionHandler;
-import handlers.KycDetailSpinnerSelectListener;
+import app.handlers.KycDetailSpinnerSelectListener;
 import app.handlers.KycDetailStateSelectListener;
 import app.handlers.KycDetailVillageSelectListener;
 import app.handlers.KycSpinnerHandler;
@@ -65,8 +65,8 @@ import internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ButtonClickListener;
-import listeners.ClickHandler;
+import listeners.ButtonClickCases;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 import scopes.ViewModelScopes;
@@ -131,7 +131,7 @@ public final class KycDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Static reads left over from the inlined binding inflate
-        int initMarker = AbstractFormBinding.INIT_MARKER;
+        int initMarker = AbstractFormBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         AbstractFormBinding inflated = (AbstractFormBinding) ViewDataBinding.h(inflater, R.layout.fragment_kyc_detail, container,
                 false);
@@ -157,14 +157,14 @@ public final class KycDetailFragment extends Fragment {
 
     // Adapts a function to a LiveData observer
     public static final class ObserverWrapper<T> implements Observer<T>, FunctionBase {
-        public final OneArgFunction function;
+        public final Function1 function;
 
-        public ObserverWrapper(OneArgFunction function) {
+        public ObserverWrapper(Function1 function) {
             this.function = function;
         }
 
         @Override
-        public final OneArgFunction getFunctionDelegate() {
+        public final Function1 getFunctionDelegate() {
             return function;
         }
 
@@ -195,7 +195,7 @@ public final class KycDetailFragment extends Fragment {
      * view has been created.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed.
         // A recreated view registers fresh ones instead of stacking onto the old ones.
@@ -206,7 +206,7 @@ public final class KycDetailFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding.iconImage.setOnClickListener(new ButtonClickListener(9, this));
+        formBinding.iconImage.setOnClickListener(new ButtonClickCases(9, this));
         formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,15 +306,15 @@ public final class KycDetailFragment extends Fragment {
         // Each fetch starts before its result LiveData is observed. LiveData hands its current
         // value to an observer when it becomes active, so a result that arrives first is still
         // delivered.
-        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new FetchSourceIncomeCoroutine(viewModel, null), 3);
+        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchSourceIncomeCoroutine(getViewModel()).invoke(continuation), 3);
         getViewModel().listResultAlt.observe(this.getViewLifecycleOwner(), new KycDetailFragment.ObserverWrapper(new KycDetailListResponseHandler(this)));
         getViewModel().titleValue.observe(this.getViewLifecycleOwner(), new KycDetailFragment.ObserverWrapper(new KycDetailCategoryHandler(this)));
         viewModel = getViewModel();
-        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RegisterNatureOfBusinessCoroutine(viewModel, null), 3);
+        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new RegisterNatureOfBusinessCoroutine(getViewModel()).invoke(continuation), 3);
         getViewModel().listIdResult.observe(this.getViewLifecycleOwner(), new KycDetailFragment.ObserverWrapper(new KycSpinnerHandler(this)));
         getViewModel().documentNumberValue.observe(this.getViewLifecycleOwner(), new KycDetailFragment.ObserverWrapper(new KycDetailSelectionHandler(this)));
         viewModel = getViewModel();
-        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RegisterGovtPositionCoroutine(viewModel, null), 3);
+        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new RegisterGovtPositionCoroutine(getViewModel()).invoke(continuation), 3);
         getViewModel().listResultExtra.observe(this.getViewLifecycleOwner(), new KycDetailFragment.ObserverWrapper(new KycDetailListHandler(this)));
         getViewModel().stateMessage.observe(this.getViewLifecycleOwner(), new KycDetailFragment.ObserverWrapper(new KycStateSelectionHandler(this)));
         // The location observers below are added after this call. By the same LiveData rule, a
@@ -443,8 +443,8 @@ public final class KycDetailFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding.thirdInput.setOnClickListener(new ClickHandler(9, this));
-        String baseUrl = AppConfig.baseUrl;
+        formBinding.thirdInput.setOnClickListener(new ClickHandlerCases(9, this));
+        String baseUrl = App.baseUrl;
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import app.ui.binding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,7 +25,7 @@ import app.ui.binding.KycBasicFormBinding;
 import app.ui.kyc.FragmentViewModelLazyKt;
 
 import functional.NoArgFunction;
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.handlers.DebugNames;
 import app.handlers.KycErrorHandler;
@@ -34,14 +34,14 @@ import app.handlers.NextOfKinPhoneWatcher;
 
 import internal.FunctionBase;
 import internal.Intrinsics;
-import internal.Language;
+import kotlin.jvm.internal.Ref;
 import internal.LambdaBase;
 import internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ClickHandler;
+import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -80,7 +80,7 @@ public final class KycNextOfKinFragment extends Fragment {
         Intrinsics.checkNotNullParameter("inflater", inflater);
 
         // Static reads left over from the inlined binding inflate
-        int initMarker = KycBasicFormBinding.INIT_MARKER;
+        int initMarker = KycBasicFormBinding.DATA_TAG;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         KycBasicFormBinding binding = (KycBasicFormBinding) ViewDataBinding.h(
                 inflater,
@@ -116,7 +116,7 @@ public final class KycNextOfKinFragment extends Fragment {
      * if no view has been created.
      */
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         KycBasicFormBinding binding = this.binding;
 
@@ -138,7 +138,7 @@ public final class KycNextOfKinFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.closeIcon.setOnClickListener(new ClickHandler(10, this));
+        binding.closeIcon.setOnClickListener(new ClickHandlerCases(10, this));
 
         binding = this.binding;
         if (binding == null) {
@@ -158,7 +158,7 @@ public final class KycNextOfKinFragment extends Fragment {
 
         // The list sits in a holder handed to the selection listener below, so this method and the
         // listener share one reference.
-        Language<List<String>> relationOptions = new Language<>();
+        Ref.ObjectRef<List<String>> relationOptions = new Ref.ObjectRef<>();
         // Adapter positions follow this order, e.g. Father is 0 and Other is 8.
         String[] relationArray = new String[]{"Father", "Mother", "Brother", "Sister", "Son", "Daughter", "Wife", "Husband", "Other"};
         relationOptions.element = Coroutines.listOf(relationArray);
@@ -199,7 +199,7 @@ public final class KycNextOfKinFragment extends Fragment {
     // Adapts the error handler to a LiveData observer
     public static final class ObserverWrapper<T> implements Observer<T>, FunctionBase {
 
-        public final OneArgFunction function;
+        public final Function1 function;
 
         /**
          * Accepts only a KycErrorHandler, so this wrapper serves the error observer alone.
@@ -209,7 +209,7 @@ public final class KycNextOfKinFragment extends Fragment {
         }
 
         @Override
-        public final OneArgFunction getFunctionDelegate() {
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 

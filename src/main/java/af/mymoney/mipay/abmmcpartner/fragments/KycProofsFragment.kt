@@ -75,11 +75,11 @@ class KycProofsFragment : Fragment() {
 
     lateinit var binding: FormBinding
     val viewModel: RegisterLoginViewModel by activityViewModels()
-    private val imageSource = 2
+    @JvmField val imageSource = 2
 
-    var pendingRequestType = -1 // Store request type
-    var documentType = ""
-    private var languageTag = ""
+    @JvmField var pendingRequestType = -1 // Store request type
+    @JvmField var documentType = ""
+    @JvmField var languageTag = ""
     companion object {
         const val DEFAULT_STATE = 0
     }
