@@ -62,6 +62,10 @@ final class StubSignupEndpoints {
             });
         }
 
+        // The new customer's KYC: the details, kin and proof fields; the images and the completion are
+        // kyc/customer/uploadImage and kyc/customer/complete (StubSyrovexEndpoints), as for a re-KYC.
+        s.route("POST", "kyc/customer/basic", true, c -> customerKyc(d, c));
+
         // An agent signs a customer up (the agent's session); the reply carries the new customer for the KYC that follows.
         s.route("POST", "um/api/customer/mobile/signUp", true, c -> {
             Object failed = create(d, c, "CUSTOMER", c.str("email"));
@@ -80,6 +84,29 @@ final class StubSignupEndpoints {
             data.put("gender", u.gender);
             return StubEndpoints.ok(data);
         });
+    }
+
+    /** The customer's details, next of kin and proof fields (AsstRegisterRequest: kycInputs for submittedFor) after sign-up. */
+    private static Object customerKyc(StubData d, StubServer.Call c) {
+        String id = String.valueOf(c.str("submittedFor")).replaceFirst("\\.0$", "");
+        StubData.User u = null;
+        for (StubData.User other : d.users) {
+            if ("CUSTOMER".equals(other.type) && String.valueOf(other.id).equals(id) && "INCOMPLETE".equals(other.kycStatus)) {
+                u = other;
+            }
+        }
+        if (u == null || c.body == null || !c.body.has("kycInputs")) {
+            return StubEndpoints.fail(404, "No customer awaiting KYC " + id);
+        }
+        Map<String, String> inputs = new LinkedHashMap<>();
+        c.body.getAsJsonObject("kycInputs").entrySet().forEach(e -> inputs.put(e.getKey(), e.getValue().getAsString()));
+        for (String field : new String[] {"custInfoFirstName", "custProofType", "custProofNumber"}) {
+            if (inputs.get(field) == null || inputs.get(field).isBlank()) {
+                return StubEndpoints.fail(400, field + " is required");
+            }
+        }
+        u.customerKyc = inputs;
+        return StubEndpoints.ok("KYC details saved");
     }
 
     /** Creates the account of a verified sign-up; returns the failure to send, or null when the account is made. */

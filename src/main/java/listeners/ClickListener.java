@@ -8,6 +8,8 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFra
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
@@ -53,7 +55,7 @@ import k9.e1_2;
  * Click handler shared by several screens; code picks the action and target is the screen.
  * 3: ForgotPinActivity requests the OTP. 4: LoginActivity asks for the login OTP.
  * 7: QrCodeGenerateActivity's back button returns to the home screen, as its Back does.
- * 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
+ * 10 / 11: the customer KYC details / next of kin go on a step. 12: OtpVerifyFragment verifies the sign-up OTP. 13: closes RegistrationFragment's web page dialog.
  * 14: BankTransferFragment's back button returns to the bank functions.
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
@@ -146,6 +148,14 @@ public final class ClickListener implements View.OnClickListener {
             case 13:
                 // RegistrationFragment's terms/privacy page: close
                 ((Dialog) target).dismiss();
+                return;
+            // the customer's KYC after sign-up: 10 details -> next of kin, 11 next of kin -> proofs
+            // (nothing is sent before the proofs step, which submits it all)
+            case 10:
+                NavHostFragment.findNavController((KycDetailFragment) target).navigate(R.id.action_details_to_kin);
+                return;
+            case 11:
+                NavHostFragment.findNavController((KycNextOfKinFragment) target).navigate(R.id.action_kin_to_proofs);
                 return;
             case 14: {
                 // BankTransferFragment's back returns to the account's bank functions.

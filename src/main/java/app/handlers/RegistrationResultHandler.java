@@ -43,7 +43,7 @@ public final class RegistrationResultHandler extends ef.k_2 implements df.l_2 {
                         UserPrefs.prefs = preferences;
                     }
                     ef.j_2.c(prefs);
-                    // A missing "user_id" reaches submitRegistration as the text "null", because
+                    // A missing "user_id" reaches the photo upload as the text "null", because
                     // String.valueOf turns a null reference into that string.
                     viewModel.uploadProfileImage(str, String.valueOf(prefs.getString("user_id", null)));
                 } else {

@@ -3,7 +3,7 @@ package app.kyc.callbacks;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
-import app.handlers.SignatureClearCases;
+import app.handlers.SignatureClearListener;
 import app.ui.binding.KycDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ShareActionCases;
@@ -84,7 +84,7 @@ public final class KycUploadClickListener implements View.OnClickListener {
                 // Save gets the signature view, the dialog and the fragment. Clear gets the same
                 // SignatureView.
                 findViewById.setOnClickListener(new ShareActionCases(4, signatureView, dialog, kycUploadFragment3));
-                findViewById2.setOnClickListener(new SignatureClearCases(signatureView, 1));
+                findViewById2.setOnClickListener(new SignatureClearListener(signatureView, 1));
                 dialog.show();
                 // signaturePending is set when the dialog opens, not when a signature is saved, so
                 // dismissing the dialog still leaves it at 1.

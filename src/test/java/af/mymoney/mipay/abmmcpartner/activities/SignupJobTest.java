@@ -7,25 +7,63 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.StubData;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14 (issue 16): sign-up with the OTP sent to the new user's e-mail, driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignupJobTest extends JobTest {
+    /** Spinners report a selection as Android does, once it changes (the KYC details re-select their own spinner). */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void restoreSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
     static long requests(String path) {
         return server.requests().stream().filter(r -> r.contains(path)).count();
     }
@@ -62,6 +100,89 @@ public class SignupJobTest extends JobTest {
         waitFor("the OTP screen", () -> activity.findViewById(R.id.pinview) != null && server.lastOtp(email) != null);
         ((EditText) activity.findViewById(R.id.pinview)).setText(otp != null ? otp : server.lastOtp(email));
         activity.findViewById(R.id.submit_otp_button).performClick();
+    }
+
+    static Fragment shown(RegistrationActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The camera the image picker opens answers with a photo the test takes. */
+    static void takePhoto(RegistrationActivity activity, View slot, int color) throws Exception {
+        slot.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        File file = new File(activity.getCacheDir(), "photo_" + color + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void aCustomerSignedUpFromTheHomeTileIsHeldByTheServerAndTheirKycCompletesWithItsImages() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");
+        HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
+        waitFor("the KYC level", () -> "yes".equals(dashboard.pendingText));
+        dashboard.binding.layoutThree.performClick();
+        Intent next = LoginJobsTest.nextStarted(home);
+        assertEquals("CUSTOMER", next.getStringExtra("type"));
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, next).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.type_const).getVisibility());
+
+        submit(activity, "Karim", "+93799000444", "karim@mymoney.test");
+        enterOtp(activity, "karim@mymoney.test", null);
+        waitFor("the customer's KYC details", () -> shown(activity) instanceof KycDetailFragment);
+        StubData.User customer = server.user("karim@mymoney.test");
+        assertEquals("CUSTOMER", customer.type);
+        assertEquals("INCOMPLETE", customer.kycStatus);
+
+        // details: the lookups fill the spinners; the name comes from the sign-up
+        KycDetailFragment details = (KycDetailFragment) shown(activity);
+        Spinner districts = details.requireView().findViewById(R.id.spinner_district);
+        waitFor("the districts of the first province", () -> districts.getAdapter() != null && districts.getAdapter().getCount() > 0);
+        assertEquals("Karim", details.binding.nineteenthInput.getText().toString());
+        details.binding.submitButton.performClick();
+        waitFor("the next of kin", () -> shown(activity) instanceof KycNextOfKinFragment);
+
+        KycNextOfKinFragment kin = (KycNextOfKinFragment) shown(activity);
+        kin.binding.etKinName.setText("Hamid Sadat");
+        kin.binding.etPhoneNumber.setText("+93701234567");
+        kin.binding.nextButton.performClick();
+        waitFor("the proofs", () -> shown(activity) instanceof KycProofsFragment);
+
+        // proofs: the ID's number and dates, the photo, both sides of the ID and the signature
+        KycProofsFragment proofs = (KycProofsFragment) shown(activity);
+        proofs.binding.addressInput.setText("1401-0098765");
+        proofs.binding.emailInput.setText("2022-01-10");
+        proofs.binding.fullNameInput.setText("2032-01-10");
+        takePhoto(activity, proofs.binding.photoIcon, Color.RED);
+        takePhoto(activity, proofs.binding.frontFrame, Color.BLUE);
+        takePhoto(activity, proofs.binding.backFrame, Color.GREEN);
+        waitFor("the photos' parts", () -> proofs.getViewModel().getProfilePicPart() != null && proofs.getViewModel().getId1Part() != null
+                && proofs.getViewModel().getId2Part() != null);
+        proofs.binding.selfieIcon.performClick();
+        Dialog signing = ShadowDialog.getLatestDialog();
+        SignatureView pad = signing.findViewById(R.id.signature_view);
+        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_MOVE, 120, 60);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
+        signing.findViewById(R.id.save_signature_button).performClick();
+        assertNotNull(proofs.getViewModel().signImagePart);
+
+        proofs.binding.nextButton.performClick();
+        waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
+        assertEquals("Karim", customer.customerKyc.get("custInfoFirstName"));
+        assertEquals("1401-0098765", customer.customerKyc.get("custProofNumber"));
+        assertEquals("Hamid Sadat", customer.customerKyc.get("nokName"));
+        for (String image : new String[] {"custPhoto", "custSignaturePhoto", "custProofFrontPhoto", "custProofBackPhoto"}) {
+            assertTrue(image, customer.customerKycImages.containsKey(image));
+        }
+        assertEquals("IN_REVIEW", customer.kycStatus);
     }
 
     @Test

@@ -46,7 +46,7 @@ import app.kyc.callbacks.UploadNextStepHandler
 import app.kyc.callbacks.UploadRegistrationHandler
 import app.kyc.callbacks.UploadRetryCallback
 import app.kyc.callbacks.UploadStatusCallback
-import app.handlers.DateSetCases
+import app.handlers.DateSetListener
 import app.viewmodel.coroutines.KycViewModel
 import app.App
 import app.ApiClient
@@ -837,7 +837,7 @@ class KycUploadFragment : Fragment() {
         val datePicker = DatePickerDialog(
             requireActivity(),
             R.style.CustomDatePickerDialog,
-            DateSetCases(editText, 1),
+            DateSetListener(editText, 1),
             year,
             month,
             day
