@@ -109,6 +109,7 @@ public final class StubServer {
         StubSignupEndpoints.register(this);
         StubAgentEndpoints.register(this);
         StubBankEndpoints.register(this);
+        StubBillEndpoints.register(this);
         StubCashEndpoints.register(this);
     }
 

@@ -21,14 +21,13 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val query = s.toString()
         // When messageResult reports "data", bundles is filtered into allBundles; otherwise
-        // filteredBundles is filtered into filteredVoiceBundles. The source lists stay whole, so
+        // filteredBundles is filtered into visibleBundles. The source lists stay whole, so
         // every keystroke filters the full list again.
-        val filter = if (fragment.viewModel.messageResult.d().equals("data", false)) {
+        val filter = if (fragment.viewModel.messageResult.value.equals("data", false)) {
             fragment.bundles?.filter { it ->
-                val hasAfnTag = Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
-                // If the query contains any of the letters A, F or N, those letters are removed
-                // and the rest must match the price as a whole word: "AFN 100" matches price 100
-                // but not 1000.
+                val hasAfnTag = Pattern.compile("AFN", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
+                // A query with the "AFN" tag has its letters removed and the rest must match the
+                // price as a whole word: "AFN 100" matches price 100 but not 1000.
                 if (hasAfnTag) {
                     val normalizedQuery: String =
                         Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query)
@@ -48,7 +47,7 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
             }?.also { fragment.allBundles = it }
         } else {
             fragment.filteredBundles?.filter { it ->
-                val hasAfnTag = Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
+                val hasAfnTag = Pattern.compile("AFN", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query).find()
                 if (hasAfnTag) {
                     val normalizedQuery: String =
                         Pattern.compile("[AFN]+", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(query)
@@ -62,7 +61,7 @@ class BundleSearchWatcher(@JvmField val fragment: BundleListFragment) :
                             it.nightVol?.contains(query, true) ?: false ||
                             it.validity.toString().contains(query, true)
                 }
-            }?.also { fragment.filteredVoiceBundles = it }
+            }?.also { fragment.visibleBundles = it }
         } ?: return
         // A null source list returns before the adapter is touched.
         fragment.adapter.submitList(filter)

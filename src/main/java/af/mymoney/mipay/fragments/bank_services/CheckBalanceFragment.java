@@ -40,7 +40,7 @@ import app.text.r_2;
 
 import se.n_2;
 
-import app.tasks.FragmentClickCases;
+import app.tasks.FragmentClickListener;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -155,7 +155,7 @@ public final class CheckBalanceFragment extends q_2 {
             Intrinsics.l("binding");
             throw null;
         }
-        kycBasicFormViews.contentLayout.setOnClickListener(new FragmentClickCases(1, this));
+        kycBasicFormViews.contentLayout.setOnClickListener(new FragmentClickListener(1, this));
         // String.valueOf turns a null value into the text "null". Only an exact match with this
         // one bank name selects its own background.
         if (String.valueOf(getViewModel().toAccount.getValue()).equals("Ghazanfar Bank")) {

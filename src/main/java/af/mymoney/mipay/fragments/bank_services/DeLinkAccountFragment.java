@@ -42,7 +42,7 @@ import text.TextUtils;
 
 import collections.CollectionsKt;
 
-import app.tasks.FragmentClickCases;
+import app.tasks.FragmentClickListener;
 
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -223,7 +223,7 @@ public final class DeLinkAccountFragment extends q_2 {
 
         // The selector 2 and DEFAULT_VALUE (0) below must match what each listener class expects
         // for this fragment.
-        binding.bodyLayout.setOnClickListener(new FragmentClickCases(2,this));
+        binding.bodyLayout.setOnClickListener(new FragmentClickListener(2,this));
 
 
         /*
