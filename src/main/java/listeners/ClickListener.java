@@ -11,6 +11,8 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexFunctionObserver;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
@@ -27,12 +29,17 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
+import app.syrovex.KinUpdateResultHandler;
 import app.ui.binding.AccountFormBinding;
+import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.BranchesBinding;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
 import app.viewmodel.coroutines.OtpVerifyContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
+import app.viewmodel.coroutines.RegisterSyrovexCustomerCoroutineKt;
+
+import com.google.android.material.textfield.TextInputEditText;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.BusinessProfileObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.FunctionObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
@@ -60,7 +67,7 @@ import k9.e1_2;
  * 14: BankTransferFragment's back button returns to the bank functions.
  * 26: StockSubAgentListFragment's back button returns to the agent services, as the sub-agent list's does.
  * 27: SubAgentStockTransferFragment's button checks the fees, then sends the stock transfer (as ButtonClickListener 26).
- * 17: the re-KYC search goes on to the found customer's details.
+ * 16: the re-KYC next of kin is saved. 17: the re-KYC search goes on to the found customer's details.
  * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  * 18, 20: the agent's full KYC sends its business profile and person steps.
  * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
@@ -129,6 +136,26 @@ public final class ClickListener implements View.OnClickListener {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
+                return;
+            }
+            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed), then the images
+            case 16: {
+                SyroVexKinFragment kinFragment = (SyroVexKinFragment) target;
+                LoginFormBinding2 kin = kinFragment.binding;
+                RegisterLoginViewModel kinViewModel = kinFragment.getViewModel();
+                TextInputEditText gap = blank(kinViewModel.accountNumberValue.getValue()) ? kin.secondInput
+                        : String.valueOf(kin.thirdInput.getText()).replace("+93", "").trim().length() < 9 ? kin.thirdInput
+                        : blank(kinViewModel.pinValue.getValue()) ? kin.fifthInput : null;
+                if (gap != null) {
+                    gap.setError(gap == kin.thirdInput ? "Please enter a valid phone number" : gap == kin.secondInput ? "Please enter Name" : "Please enter Current Address");
+                    gap.requestFocus();
+                    return;
+                }
+                kin.submitButton.setVisibility(View.GONE);
+                kin.loadingBar.setVisibility(View.VISIBLE);
+                String token = String.valueOf(App.baseUrl);
+                e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, continuation), 3);
+                kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
                 return;
             }
             case 12: {
@@ -229,5 +256,9 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 return;
         }
+    }
+
+    private static boolean blank(String value) {
+        return value == null || value.trim().isEmpty();
     }
 }

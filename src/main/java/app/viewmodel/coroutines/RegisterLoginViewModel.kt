@@ -72,7 +72,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var resUploadSignImggr = MutableLiveData<GetResponse>()
     @JvmField val generateOtpRequest = GenerateOtpRequest()
     @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
-    @JvmField val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
+    val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
 
     @JvmField val changePinRequest = ChangePinRequest()
@@ -86,7 +86,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var isSubmitted= MutableLiveData<Boolean>()
 
     var isSuccess= MutableLiveData<Boolean>()
-    @JvmField val mobileNumberValue = MutableLiveData<String>()
+    @JvmField val mobileNumberValue = v_2<String>()
     val countryNameValue = MutableLiveData<String>()
     val stateNameValue = MutableLiveData<String>()
     val cityNameValue =MutableLiveData<String>()
@@ -96,8 +96,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     @JvmField var birthDateValue = v_2<String>()
     @JvmField var occupationValue = v_2<String>()
-    @JvmField var incomeValue =  MutableLiveData<String>()
-    var nationalityValue = MutableLiveData<String>()
+    @JvmField var incomeValue = v_2<String>()
+    @JvmField var nationalityValue = v_2<String>()
     @JvmField val checkResult  = MutableLiveData<GetCheckResponse>()
     @JvmField val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
@@ -178,11 +178,11 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val city = v_2<String>()
     @JvmField val zipCode = v_2<String>()
     @JvmField val notes = v_2<String>()
-    @JvmField val firstInputText = v_2<String>()
-    @JvmField val secondInputText = v_2<String>()
-    @JvmField val thirdInputText = v_2<String>()
-    @JvmField val fourthInputText = v_2<String>()
-    @JvmField val fifthInputText = v_2<String>()
+    @JvmField val firstInputText = passwordValue // re-KYC next of kin: father's name, name, phone, relation, address
+    @JvmField val secondInputText = accountNumberValue
+    @JvmField val thirdInputText = referralCodeValue
+    @JvmField val fourthInputText = otpValue
+    @JvmField val fifthInputText = pinValue
     @JvmField var registrationNoValue = v_2<String>()
     @JvmField var taxIdValue = v_2<String>()
     @JvmField var contactPersonValue = v_2<String>()
@@ -433,10 +433,23 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val perCountry = confirmPasswordValue
     @JvmField val isDefaultCountry = MutableLiveData<Boolean>()
     @JvmField val isDefaultBirthCountry = MutableLiveData<Boolean>()
+    // re-KYC (issue 17): the detail step's spinners write the values the customer update sends
+    @JvmField val showCountryDetails = v_2<Boolean>()
+    @JvmField val showCountryPobDetails = v_2<Boolean>()
+    @JvmField val showPerCountryDetails = v_2<Boolean>()
     fun loadInitialData() {
         getCountries()
         viewModelScope.launch { RegisterProvinceListCoroutine(this@RegisterLoginViewModel)() }
     }
     fun loadForBranch(provinceId: Int) = getDistrictsCurr(provinceId)
     fun loadForRegion(provinceId: Int) = getDistrictsPer(provinceId)
+    fun setSelectedCountry(name: String) { districtValue.value = name }
+    fun setSelectedCountryPob(name: String) { branchValue.value = name }
+    fun setSelectedPerCountry(name: String) { confirmPasswordValue.value = name }
+    fun setSelectedEmployment(type: String) { documentTypeValue.value = type }
+    fun setSelectedIdType(name: String) { employerValue.value = name }
+    fun setPageIndexText(provinceId: String) { expiryDateValue.value = provinceId }
+    fun setShowCountryDetails(show: Boolean) { showCountryDetails.value = show }
+    fun setShowCountryPobDetails(show: Boolean) { showCountryPobDetails.value = show }
+    fun setShowPerCountryDetails(show: Boolean) { showPerCountryDetails.value = show }
 }
