@@ -57,7 +57,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val loginOtpRequest = LoginOtpRequest()
     @JvmField val loginRequest = LoginRequest()
     @JvmField val otpResult = MutableLiveData<GetResponse>()
-    var getResult = MutableLiveData<GetResponse>()
+    @JvmField var getResult = MutableLiveData<GetResponse>()
     var checkIdResult = MutableLiveData<CheckIdResponse>()
     @JvmField val verifyOtpResult = MutableLiveData<GetResponse>()
 
@@ -69,14 +69,14 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val sessionToken = MutableLiveData<String>()
 
 
-    var resUploadSignImggr = MutableLiveData<GetResponse>()
+    @JvmField var resUploadSignImggr = MutableLiveData<GetResponse>()
     @JvmField val generateOtpRequest = GenerateOtpRequest()
     @JvmField val generateOtpForgotPwdRequest = GenerateOtpForgotPwdRequest()
     val assetRegisterResult = MutableLiveData<GetAsstRegisterResponse>()
     val assetRegisterCheckResult = MutableLiveData<GetAsstRegisterResponse>()
 
     @JvmField val changePinRequest = ChangePinRequest()
-    val placeholderLiveData = MutableLiveData<Any>()
+    @JvmField val placeholderLiveData = MutableLiveData<Any>()
 
     @JvmField var syroVexResult = MutableLiveData<GetSyroVexResponse>()
     @JvmField var districtsCurrResult = MutableLiveData<CountryResponse>()
@@ -102,11 +102,11 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
     var profilePart :  MultipartBody.Part?=null
-    var signImagePart :  MultipartBody.Part?=null
-    var frontIdUri: Uri? = null
-    var backIdUri: Uri? = null
-    var profileUri :Uri? =null
-    var signUri: Uri? = null
+    @JvmField var signImagePart :  MultipartBody.Part?=null
+    @JvmField var frontIdUri: Uri? = null
+    @JvmField var backIdUri: Uri? = null
+    @JvmField var profileUri :Uri? =null
+    @JvmField var signUri: Uri? = null
     var selfieUri: Uri? = null
 
 
@@ -170,6 +170,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var businessTypeValue = v_2<String>()
     // Names the data-binding classes read (KycDetailsBinding, KycKinFragmentBinding) and nothing else holds yet
     @JvmField val firstName = v_2<String>()
+    @JvmField val email = v_2<String>()
+    @JvmField val gender = v_2<String>()
     @JvmField val lastName = v_2<String>()
     @JvmField val phone = v_2<String>()
     @JvmField val address = v_2<String>()
@@ -182,7 +184,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val fourthInputText = otpValue
     @JvmField val fifthInputText = pinValue
     @JvmField var registrationNoValue = v_2<String>()
-    var taxIdValue =  MutableLiveData<String>()
+    @JvmField var taxIdValue = v_2<String>()
     @JvmField var contactPersonValue = v_2<String>()
     @JvmField var contactPhoneValue = v_2<String>()
     @JvmField val stateMessage = v_2<String>()
@@ -206,7 +208,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
     var fullKycResult= MutableLiveData<GetKYCFullResponse>()
-    var listResult = MutableLiveData<ListResponse>()
+    @JvmField var listResult = MutableLiveData<ListResponse>()
 
     var retryCount: Int = 0
     var retryCountLive = MutableLiveData<Int>()
@@ -224,8 +226,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var selfiePart: MultipartBody.Part? = null
     var id1Part: MultipartBody.Part? = null
     var id2Part: MultipartBody.Part? = null
-    var id1UploadResult = MutableLiveData<GetResponse>()
-    var id2UploadResult = MutableLiveData<GetResponse>()
+    @JvmField var id1UploadResult = MutableLiveData<GetResponse>()
+    @JvmField var id2UploadResult = MutableLiveData<GetResponse>()
 
     val profileBitmap = MutableLiveData<Bitmap>()
 
@@ -416,6 +418,21 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
 
+    // The names the customer KYC details' handlers use for the values CustomerRegistrationFetch sends (issue 16)
+    @JvmField val country = districtValue
+    @JvmField val birthCountry = branchValue
+    @JvmField val employmentStatus = documentTypeValue
+    @JvmField val relationCode = languageValue
+    @JvmField val branchName = employerValue
+    @JvmField val branchId = expiryDateValue
+    @JvmField val cityId = securityAnswerValue
+    @JvmField val regionId = searchTermValue
+    @JvmField val districtId = securityQuestionValue
+    @JvmField val villageId = maritalStatusValue
+    @JvmField val selectedOption = mobileNumberValue
+    @JvmField val perCountry = confirmPasswordValue
+    @JvmField val isDefaultCountry = MutableLiveData<Boolean>()
+    @JvmField val isDefaultBirthCountry = MutableLiveData<Boolean>()
     // re-KYC (issue 17): the detail step's spinners write the values the customer update sends
     @JvmField val showCountryDetails = v_2<Boolean>()
     @JvmField val showCountryPobDetails = v_2<Boolean>()
@@ -424,6 +441,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
         getCountries()
         viewModelScope.launch { RegisterProvinceListCoroutine(this@RegisterLoginViewModel)() }
     }
+    fun loadForBranch(provinceId: Int) = getDistrictsCurr(provinceId)
+    fun loadForRegion(provinceId: Int) = getDistrictsPer(provinceId)
     fun setSelectedCountry(name: String) { districtValue.value = name }
     fun setSelectedCountryPob(name: String) { branchValue.value = name }
     fun setSelectedPerCountry(name: String) { confirmPasswordValue.value = name }
