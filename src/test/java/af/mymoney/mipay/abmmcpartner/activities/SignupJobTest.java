@@ -156,6 +156,9 @@ public class SignupJobTest extends JobTest {
 
         // proofs: the ID's number and dates, the photo, both sides of the ID and the signature
         KycProofsFragment proofs = (KycProofsFragment) shown(activity);
+        proofs.binding.nextButton.performClick(); // no ID number yet: refused before any request
+        assertEquals("Please enter Id Number", String.valueOf(proofs.binding.addressInput.getError()));
+        assertEquals(0, requests("kyc/customer/basic"));
         proofs.binding.addressInput.setText("1401-0098765");
         proofs.binding.emailInput.setText("2022-01-10");
         proofs.binding.fullNameInput.setText("2032-01-10");
