@@ -45,10 +45,7 @@ import app.App;
 import app.ApiClient;
 import app.syrovex.UpdateResponseHandler;
 import app.ui.binding.ProfileFormBinding;
-import app.viewmodel.coroutines.RegisterSyrovexCustomerCoroutineKt;
 
-import e4.k0_2;
-import k9.e1_2;
 
 import app.dialogs.KycBottomSheet;
 import androidx.appcompat.widget.a1_2;
@@ -174,13 +171,13 @@ public final class ButtonClickCases implements View.OnClickListener {
                         b.saveButton.setVisibility(View.GONE);
                         b.progressBar.setVisibility(View.VISIBLE);
                         String token = String.valueOf(App.baseUrl);
-                        e1_2.C(k0_2.v(vm), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(vm, token, continuation), 3);
+                        vm.syrovexCustomer(token);
                     } else {
                         ApiClient.showNoConnectionMessage(fragment.requireActivity());
                     }
                 }
                 // This runs on every call, even when a check failed: each call adds one more observer.
-                vm.getAssetRegisterResult().observe(fragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new UpdateResponseHandler(fragment)));
+                vm.getSyrovexResponse().observe(fragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new UpdateResponseHandler(fragment)));
                 return;
             }
             // bank services: link an account (10), the functions' wallet-to-bank tile (11), the list's back (12)

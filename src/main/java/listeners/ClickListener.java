@@ -17,7 +17,6 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
-import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexFunctionObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
@@ -35,7 +34,6 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
-import app.syrovex.KinUpdateResultHandler;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.BranchesBinding;
@@ -146,7 +144,9 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed), then the images
+            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed); its answer comes in
+            // assetRegisterResult. KinUpdateResultHandler, which then opens the images step, is registered once that
+            // step is in the build (README, left out); until then the save stops here.
             case 16: {
                 SyroVexKinFragment kinFragment = (SyroVexKinFragment) target;
                 LoginFormBinding2 kin = kinFragment.binding;
@@ -162,8 +162,7 @@ public final class ClickListener implements View.OnClickListener {
                 kin.submitButton.setVisibility(View.GONE);
                 kin.loadingBar.setVisibility(View.VISIBLE);
                 String token = String.valueOf(App.baseUrl);
-                e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, continuation), 3);
-                kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
+                e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, kinViewModel.getAssetRegisterResult(), continuation), 3);
                 return;
             }
             case 12: {

@@ -452,4 +452,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     fun setShowCountryDetails(show: Boolean) { showCountryDetails.value = show }
     fun setShowCountryPobDetails(show: Boolean) { showCountryPobDetails.value = show }
     fun setShowPerCountryDetails(show: Boolean) { showPerCountryDetails.value = show }
+    // re-KYC (issue 17): the details save answers in syrovexResponse, the next of kin's save in assetRegisterResult
+    val syrovexResponse = MutableLiveData<GetAsstRegisterResponse>()
+    fun syrovexCustomer(token: String) = viewModelScope.launch { registerSyrovexCustomerCoroutine(token, syrovexResponse) }
 }

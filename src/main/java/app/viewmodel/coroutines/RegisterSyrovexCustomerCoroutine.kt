@@ -1,10 +1,12 @@
 package app.viewmodel.coroutines
 
 import af.mymoney.mipay.abmmcpartner.models.AsstRegisterRequest
+import af.mymoney.mipay.abmmcpartner.models.GetAsstRegisterResponse
+import androidx.lifecycle.MutableLiveData
 import api.service.Result
 import app.repo.RegisterSyrovexCustomerCoroutine
 
-suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef: String) {
+suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef: String, answer: MutableLiveData<GetAsstRegisterResponse> = assetRegisterResult) {
     isLoading.value = true
     // Each key is a request field name, and its value is read from the view-model property paired
     // with it here.
@@ -77,7 +79,7 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
     val result = repository.execute { RegisterSyrovexCustomerCoroutine(customerRef, request) }
 
     when (result) {
-        is Result.Success -> assetRegisterResult.value = result.data
+        is Result.Success -> answer.value = result.data
         is Result.Error -> errorMessage.value = result.message
     }
 

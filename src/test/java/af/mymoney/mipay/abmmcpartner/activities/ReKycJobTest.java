@@ -137,6 +137,16 @@ public class ReKycJobTest extends JobTest {
         assertEquals("House 12, Shahr-e-Naw", customer.customerKyc.get("currLocation"));
         assertEquals("700000999", customer.customerKyc.get("custInfoAltPhone"));
         assertEquals("Karim", customer.customerKyc.get("custInfoFatherName"));
+
+        // the next of kin saved: the server holds it (the images step it then opens is not in the build yet)
+        SyroVexKinFragment kin = (SyroVexKinFragment) shown(activity);
+        kin.binding.secondInput.setText("Nadia Hakimi");
+        kin.binding.thirdInput.setText("+93700000888");
+        kin.binding.fifthInput.setText("Karte Se, Kabul");
+        kin.binding.submitButton.performClick();
+        waitFor("the next of kin held", () -> "Nadia Hakimi".equals(customer.customerKyc.get("nokName")));
+        assertEquals("Karte Se, Kabul", customer.customerKyc.get("nokLocation"));
+        assertTrue(shown(activity) instanceof SyroVexKinFragment);
     }
 
     @Test
