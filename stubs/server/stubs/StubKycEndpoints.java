@@ -78,16 +78,30 @@ final class StubKycEndpoints {
             if (mapping == null || image == null || image.length == 0) {
                 return StubEndpoints.fail(400, "No image in form field file");
             }
-            String name = "otherDocs".equals(mapping) ? mapping + "_" + c.user.agentKycImages.size() : mapping;
+            if ("otherDocs".equals(mapping)) {
+                return addOtherDoc(c.user, image);
+            }
+            String name = mapping;
             c.user.agentKycImages.put(name, image);
             // the record names the image's file, as the full KYC record reports it (kycInputs.agentPhoto, ...)
             c.user.agentKyc.put(name, name + "_" + c.user.id + ".jpg");
             return StubEndpoints.ok(name + "_" + c.user.id + ".jpg");
         });
-        // DeleteRequest: the other document's name
-        s.route("DELETE", "kyc/agent/deleteOtherDocs", true, c -> c.user.agentKycImages.remove(c.query.get("deletedFor")) == null
-                ? StubEndpoints.fail(404, "No such document " + c.query.get("deletedFor"))
-                : StubEndpoints.ok("Document deleted"));
+        // deletedFor: the agent's id; DeleteRequest: otherDocs, the names of the other documents to delete
+        s.route("DELETE", "kyc/agent/deleteOtherDocs", true, c -> {
+            JsonArray names = c.body == null || !c.body.has("otherDocs") ? new JsonArray() : c.body.getAsJsonArray("otherDocs");
+            if (names.isEmpty()) {
+                return StubEndpoints.fail(400, "No document named");
+            }
+            for (JsonElement n : names) {
+                if (!n.getAsString().startsWith("otherDocs_") || !c.user.agentKycImages.containsKey(n.getAsString())) {
+                    return StubEndpoints.fail(404, "No such document " + n.getAsString());
+                }
+            }
+            names.forEach(n -> c.user.agentKycImages.remove(n.getAsString()));
+            c.user.agentKyc.put("otherDocs", otherDocs(c.user));
+            return StubEndpoints.ok("Document deleted");
+        });
 
         // KycCompleteCall (getKycStatus): completion needs the person's inputs and the photos; the
         // KYC then waits for approval
@@ -105,6 +119,22 @@ final class StubKycEndpoints {
             u.rejectReason = null;
             return StubEndpoints.ok("KYC completed");
         });
+    }
+
+    /** An other document is held under its file's name; the record lists them by comma (kycInputs.otherDocs). */
+    private static Object addOtherDoc(StubData.User u, byte[] image) {
+        int n = 1;
+        while (u.agentKycImages.containsKey("otherDocs_" + n + "_" + u.id + ".jpg")) {
+            n++;
+        }
+        String file = "otherDocs_" + n + "_" + u.id + ".jpg";
+        u.agentKycImages.put(file, image);
+        u.agentKyc.put("otherDocs", otherDocs(u));
+        return StubEndpoints.ok(file);
+    }
+
+    private static String otherDocs(StubData.User u) {
+        return String.join(",", u.agentKycImages.keySet().stream().filter(k -> k.startsWith("otherDocs_")).toList());
     }
 
     private static Object save(StubData d, StubServer.Call c, boolean first) {

@@ -118,8 +118,8 @@ public final class BundleAdapter extends ListAdapter<DataBundleList, BundleAdapt
         }
         // For example, a validity of 30 shows "30 Days".
         holder.validityView.setText(getCurrentList().get(position).getValidity() + " Days");
-        // The position is fixed at bind time. ItemClickCases holds ItemClickListener's bundle branch.
-        holder.itemView.setOnClickListener(new ItemClickCases(position, this));
+        // The position is fixed at bind time. Code 0 sends ItemClickListener to its bundle branch.
+        holder.itemView.setOnClickListener(new ItemClickListener(position, 0, this));
     }
 
 

@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int selectedPosition = position;
                 // Stored before openCamera runs, so the chosen index is already in place when the
                 // camera opens.
-                fragment.INITIAL_INDEX = selectedPosition;
+                fragment.pendingIndex = selectedPosition;
                 fragment.openCamera();
             }
             break;

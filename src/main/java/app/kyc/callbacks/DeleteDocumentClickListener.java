@@ -1,9 +1,10 @@
 package app.kyc.callbacks;
 
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.FunctionObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 import af.mymoney.mipay.abmmcpartner.models.DeleteRequest;
 import app.App;
-import app.viewmodel.coroutines.KycDeleteDocCoroutine;
+import app.viewmodel.coroutines.KycDeleteDocCoroutineKt;
 import app.viewmodel.coroutines.KycViewModel;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,15 +89,14 @@ public final class DeleteDocumentClickListener implements View.OnClickListener {
 
         // The delete runs in the scope obtained for the view model, and its result arrives through
         // deleteResponse.
-        Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
-                new KycDeleteDocCoroutine(viewModel, baseUrl, request, null), 3);
+        KycDeleteDocCoroutineKt.deletedoc(viewModel, baseUrl, request);
 
         // The observer is bound to the view lifecycle, so it stops receiving once the fragment's
         // view is destroyed. LiveData also hands it the latest value held at registration.
-        LiveData deleteResponse = fragmentParam.getUploadViewModel().deleteResponse;
+        LiveData deleteResponse = fragmentParam.getUploadViewModel().getDeleteDocResult();
         LifecycleOwner viewLifecycleOwner = fragmentParam.getViewLifecycleOwner();
-        KycOtherDocuments.DocumentsObserver observer =
-                new KycOtherDocuments.DocumentsObserver(new KycOtherDocumentsRegistrationHandler(fragmentParam, fix));
+        FunctionObserver observer =
+                new FunctionObserver(new KycOtherDocumentsRegistrationHandler(fragmentParam, fix));
         deleteResponse.observe(viewLifecycleOwner, observer);
     }
 }

@@ -43,14 +43,14 @@ public final class KycOtherDocumentsRegistrationHandler extends Lambda implement
                     // The row is removed before the refresh, so the refreshed data is not shown
                     // alongside it.
                     branchesBinding.infoPanel.removeView(view);
-                    ((RegisterLoginViewModel) fragment.imageViewModel.getValue()).refresh(String.valueOf(App.baseUrl));
+                    fragment.getImageViewModel().refresh(String.valueOf(App.baseUrl));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 // On failure the row stays in place and the server error is shown in a toast.
-                Toast.makeText(fragment.p(), EnumLabels.builderOf("Registration failed: ").append(getResponse.getError()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), EnumLabels.builderOf("Registration failed: ").append(getResponse.getError()).toString(), Toast.LENGTH_LONG).show();
             }
 
             Unit unit = Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class OtherDocsResponseHandler extends Lambda implements Function1 
             }
         }
         if (obj == null) {
-            Toast.makeText(this.documents.p(), getKYCFullResponse + ".error", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.documents.getContext(), getKYCFullResponse + ".error", Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import app.UserPrefs
 import app.repo.KycRepository
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import org.json.JSONObject
 import tracking.UploadTracker
 
 /**
@@ -179,7 +180,8 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     @JvmField var licenseStaticUri: Uri? = null
     @JvmField var addressProofStaticUri: Uri? = null
     @JvmField var tinLetterStaticUri: Uri? = null
-    @JvmField val otherDocUriList = v_2<ArrayList<String>>()
+    /** The other documents the server holds (the full KYC's otherDocs); empty until they are known. */
+    @JvmField val otherDocUriList = v_2<ArrayList<String>>(ArrayList())
 
     @JvmField val navigateToOther = v_2<Int>()
     /** Set when a slot's camera is opened; its part and state follow once the image is captured. */
@@ -205,13 +207,13 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     /**
      * Seeded with an empty list so callers can read value without a null check.
      */
-    @JvmField val otherDocUris = v_2<List<Uri>>().apply {
+    @JvmField val otherDocUris = v_2<MutableList<Uri>>().apply {
         value = ArrayList()
     }
     /**
      * uploadOtherDoc checks this list before launching, so it must stay non-null.
      */
-    @JvmField val otherDocParts = v_2<List<MultipartBody.Part>>().apply {
+    @JvmField val otherDocParts = v_2<MutableList<MultipartBody.Part>>().apply {
         value = ArrayList()
     }
 
@@ -648,6 +650,71 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
             } finally {
                 loading.postValue(false)
             }
+        }
+    }
+
+    // The agent's KYC, other documents (issue 15): the other-documents screen's submit in three
+    // steps, each result an api.service.Result. doc1Response and signResponse stay the documents
+    // screen's; this screen reads its own preparedOtherDocs and preparedOtherDoc.
+    /** A picked document as the screen reads it: its multipart part. */
+    class OtherDocument(@JvmField val filePart: MultipartBody.Part)
+    /** A submit's document list: the entries of its document_ids. */
+    class OtherDocumentIds(@JvmField val documentIds: List<Any>)
+    /** 0 while a picker is open, 1 after a submit (onResume lists the picked documents again), 2 while they upload. */
+    @JvmField val docUploadState = v_2(0)
+    @JvmField var pickerState = 0
+    /** The picked documents, one per part of otherDocParts. */
+    val otherDocFile get() = otherDocParts.value
+    val uploadOtherDocuments get() = otherDocParts.value.orEmpty().map { OtherDocument(it) }
+    val preparedOtherDocs = MutableLiveData<Result<OtherDocumentIds>>()
+    val preparedOtherDoc = MutableLiveData<Result<String>>()
+    val otherDocsResponse = MutableLiveData<Result<List<String>>>()
+    // the screen observes these too; none of its steps posts them
+    val submitResult = MutableLiveData<Result<Any>>()
+    val uploadResult = MutableLiveData<Result<Any>>()
+    val updateResult = MutableLiveData<Result<Any>>()
+    val statusResult = MutableLiveData<Result<Any>>()
+    val kycResult = MutableLiveData<Result<Any>>()
+
+    fun setError(message: String?) {
+        errorMessage.value = message
+    }
+
+    /** A submit with no picked document is refused; else its document list goes on. */
+    @Suppress("UNCHECKED_CAST")
+    fun prepareOtherDocs(parts: List<MultipartBody.Part>, json: JSONObject) {
+        val ids = json.getJSONArray("document_ids")
+        preparedOtherDocs.value = if (parts.isEmpty()) Result.Error("Please capture a document first") as Result<OtherDocumentIds>
+            else Result.Success(OtherDocumentIds(List(ids.length()) { ids.get(it) }))
+    }
+
+    /** The first document of the list, under which the picked ones upload. */
+    fun prepareForOtherDoc(id: String) {
+        preparedOtherDoc.value = Result.Success(id)
+    }
+
+    /**
+     * Uploads the picked documents one by one (kyc/agent/uploadImage?mapping=otherDocs). The names
+     * the server gives them join otherDocUriList and the picked lists empty, so a second submit or
+     * the documents screen's chain sends none twice; the first refusal stops the upload.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadOtherDocs(parts: List<OtherDocument>, docId: String) {
+        viewModelScope.launch {
+            val names = ArrayList<String>()
+            for (document in parts) {
+                val result = repository.uploadOtherDoc(App.baseUrl.toString(), document.filePart)
+                val error = if (result is Result.Error) result.message else (result as Result.Success).data.takeIf { it.responseCode != 200 }?.error
+                if (error != null) {
+                    otherDocsResponse.value = Result.Error("Upload of $docId failed: $error") as Result<List<String>>
+                    return@launch
+                }
+                names.add((result as Result.Success).data.data.toString())
+            }
+            otherDocUriList.value = otherDocUriList.value.orEmpty().plus(names).toCollection(ArrayList())
+            otherDocParts.value = ArrayList()
+            otherDocUris.value = ArrayList()
+            otherDocsResponse.value = Result.Success(names)
         }
     }
 }

@@ -284,6 +284,9 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     /**
      * token may be null and is passed to the repository as is.
      */
+    /** The full KYC record again (after an other document is deleted). */
+    fun refresh(token: String?) = getFullKyc(token)
+
     fun getFullKyc(token: String?) {
         viewModelScope.launch {
             isLoading.value = true

@@ -11,6 +11,7 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycBusinessProfileFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
@@ -27,6 +28,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,6 +37,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.UserPrefs;
 import app.core.AppPreferences;
 import app.dialogs.KycBottomSheet;
+import app.viewmodel.coroutines.KycViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,6 +130,27 @@ public class KycJobTest extends JobTest {
         event.recycle();
     }
 
+    /** The documents screen's six photos and the signature drawn on its pad. */
+    static void takeTheDocuments(FullKycActivity activity, KycUploadFragment upload) throws Exception {
+        takePhoto(activity, upload.binding.selfieProofImage, Color.RED);
+        takePhoto(activity, upload.binding.busDocFrontImage, Color.BLUE);
+        takePhoto(activity, upload.binding.busDocBackImage, Color.GREEN);
+        takePhoto(activity, upload.binding.licenseProofImage, Color.YELLOW);
+        takePhoto(activity, upload.binding.addressProofImage, Color.CYAN);
+        takePhoto(activity, upload.binding.tinProofImage, Color.MAGENTA);
+        waitFor("the photos' parts", () -> upload.getViewModel().profileImagePart != null && upload.getViewModel().tinPart != null
+                && upload.getViewModel().addressPart != null && upload.getViewModel().doc2Part != null);
+        upload.binding.signProofImage.performClick();
+        Dialog signing = ShadowDialog.getLatestDialog();
+        SignatureView pad = signing.findViewById(R.id.signature_view);
+        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
+        stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        stroke(pad, MotionEvent.ACTION_MOVE, 120, 60);
+        stroke(pad, MotionEvent.ACTION_UP, 120, 60);
+        signing.findViewById(R.id.save_signature_button).performClick();
+        assertNotNull(upload.getViewModel().signImagePart);
+    }
+
     @Test
     public void aKycFilledThroughTheScreensIsHeldByTheServerWithItsImagesAndEndsOnThePendingApprovalScreen() throws Exception {
         StubData.User agent = server.user("agent4");
@@ -172,23 +196,7 @@ public class KycJobTest extends JobTest {
         upload.binding.nextButton.performClick();
         assertEquals("Please upload Selfie Photo", ShadowToast.getTextOfLatestToast());
         assertFalse(agent.agentKyc.containsKey("custProofNumber"));
-        takePhoto(activity, upload.binding.selfieProofImage, Color.RED);
-        takePhoto(activity, upload.binding.busDocFrontImage, Color.BLUE);
-        takePhoto(activity, upload.binding.busDocBackImage, Color.GREEN);
-        takePhoto(activity, upload.binding.licenseProofImage, Color.YELLOW);
-        takePhoto(activity, upload.binding.addressProofImage, Color.CYAN);
-        takePhoto(activity, upload.binding.tinProofImage, Color.MAGENTA);
-        waitFor("the photos' parts", () -> upload.getViewModel().profileImagePart != null && upload.getViewModel().tinPart != null
-                && upload.getViewModel().addressPart != null && upload.getViewModel().doc2Part != null);
-        upload.binding.signProofImage.performClick();
-        Dialog signing = ShadowDialog.getLatestDialog();
-        SignatureView pad = signing.findViewById(R.id.signature_view);
-        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
-        stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
-        stroke(pad, MotionEvent.ACTION_MOVE, 120, 60);
-        stroke(pad, MotionEvent.ACTION_UP, 120, 60);
-        signing.findViewById(R.id.save_signature_button).performClick();
-        assertNotNull(upload.getViewModel().signImagePart);
+        takeTheDocuments(activity, upload);
 
         upload.binding.nextButton.performClick();
         waitFor("the pending-approval screen", () -> started(activity, UnAuthorizedActivity.class));
@@ -233,5 +241,56 @@ public class KycJobTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please enter a valid phone number", String.valueOf(kin.binding.etPhoneNumber.getError()));
         assertFalse(agent.agentKyc.containsKey("nokPhone"));
+    }
+
+    @Test
+    public void anOtherDocumentTakenFromTheDocumentsScreenIsHeldByTheServerUntilDeleted() throws Exception {
+        StubData.User agent = server.user("agent5");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FullKycActivity activity = openKycFromTheDashboard("agent5");
+        // the documents screen, as the business profile leaves it, filled
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.kycUploadFragment);
+        waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
+        KycUploadFragment upload = (KycUploadFragment) shown(activity);
+        upload.binding.issueDateInput.setText("1401-0012345");
+        upload.binding.identifierInput.setText("2022-01-10");
+        upload.binding.expiryDateInput.setText("2032-01-10");
+        takeTheDocuments(activity, upload);
+
+        // other documents: the first row's camera, then submit
+        upload.binding.addDocButton.performClick();
+        waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
+        KycOtherDocuments other = (KycOtherDocuments) shown(activity);
+        takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.GRAY);
+        ((View) other.binding.action).performClick();
+        waitFor("the upload", () -> agent.agentKycImages.containsKey("otherDocs_1_105.jpg"));
+        assertEquals("otherDocs_1_105.jpg", agent.agentKyc.get("otherDocs"));
+
+        // back to the documents and in again: the stored document is listed; its delete removes it
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
+        ((KycUploadFragment) shown(activity)).binding.addDocButton.performClick();
+        waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
+        KycOtherDocuments again = (KycOtherDocuments) shown(activity);
+        View stored = again.binding.infoPanel.getChildAt(0);
+        assertEquals("Additional Document Uploaded 1", ((TextView) stored.findViewById(R.id.docTitle)).getText().toString());
+        stored.findViewById(R.id.deleteImage).performClick();
+        waitFor("the row gone", () -> stored.getParent() == null);
+        assertFalse(agent.agentKycImages.containsKey("otherDocs_1_105.jpg"));
+        assertEquals("", agent.agentKyc.get("otherDocs"));
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesLeavesTheDocumentListedWithTheServersMessage() throws Exception {
+        FullKycActivity activity = openKycFromTheDashboard("agent5");
+        // the record lists an other document the server no longer holds
+        new ViewModelProvider(activity).get(KycViewModel.class).otherDocUriList.getValue().add("otherDocs_1_105.jpg");
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.kycOtherDocuments);
+        waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
+        KycOtherDocuments other = (KycOtherDocuments) shown(activity);
+        View stored = other.binding.infoPanel.getChildAt(0);
+        stored.findViewById(R.id.deleteImage).performClick();
+        waitFor("the server's answer", () -> "Registration failed: No such document otherDocs_1_105.jpg".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(other.binding.infoPanel, stored.getParent());
     }
 }

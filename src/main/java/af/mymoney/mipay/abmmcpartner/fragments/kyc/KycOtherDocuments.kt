@@ -27,7 +27,9 @@ import af.mymoney.mipay.abmmcpartner.R
 import app.ui.binding.BranchesBinding
 import app.App
 import app.UserPrefs
-import network.Resource
+import api.service.Result as Resource
+import app.kyc.callbacks.DeleteDocumentClickListener
+import app.kyc.callbacks.OtherDocsResponseHandler
 import app.viewmodel.coroutines.KycViewModel
 import app.viewmodel.coroutines.RegisterLoginViewModel
 import com.bumptech.glide.Glide
@@ -54,15 +56,15 @@ import w7.a_2
 class KycOtherDocuments : Fragment() {
 
     lateinit var binding: BranchesBinding
-    private val uploadViewModel: KycViewModel by activityViewModels()
-    private val imageViewModel: RegisterLoginViewModel by activityViewModels()
+    val uploadViewModel: KycViewModel by activityViewModels()
+    val imageViewModel: RegisterLoginViewModel by activityViewModels()
     private var additionalDocCount = 1
     /**
      * Slot in otherDocUris and otherDocParts that the next picked image is inserted at; -1 until a
      * picker is opened.
      */
-    private var pendingIndex = -1 // Initialize with -1
-    private var requestKey = ""
+    @JvmField var pendingIndex = -1 // Initialize with -1
+    @JvmField var requestKey = ""
 
 
     @SuppressLint("MissingInflatedId")
@@ -76,40 +78,13 @@ class KycOtherDocuments : Fragment() {
 
         binding.icon.setOnClickListener { activity?.finish() }
 
-        // The full KYC record is fetched only when a submission exists or is pending.
-        if (UserPrefs.isKycSubmitted(requireActivity()).equals(true) || UserPrefs.isKycPending(requireActivity()).equals(true)) {
-            imageViewModel.fetchFullKyc(App.baseUrl.toString())
+        // The full KYC record is fetched only when a rejected or incomplete KYC exists; its other
+        // documents refill otherDocUriList.
+        if (UserPrefs.isKycRejected(requireActivity()).equals(true) || UserPrefs.isKycIncomplete(requireActivity()).equals(true)) {
+            imageViewModel.getFullKyc(App.baseUrl.toString())
         }
 
-        imageViewModel.fullKycResult.observe(viewLifecycleOwner) { result ->
-            result.onSuccess { responseBodyString ->
-                try {
-                    // The body can be read once; an IOException from reading it falls to the
-                    // generic catch below.
-                    val json = responseBodyString.string()
-                    val jsonObj = JSONObject(json)
-                    if (jsonObj.has("document_ids")) {
-                        val docIdsArray = jsonObj.getJSONArray("document_ids")
-                        val list = mutableListOf<String>()
-                        for (i in 0 until docIdsArray.length()) {
-                            val docId = docIdsArray.getString(i)
-                            list.add(docId)
-                        }
-                    } else {
-                        Log.d("KycOtherDocuments", "document_ids not found in full_kyc response.")
-                    }
-                } catch (e: JSONException) {
-                    Log.d("KycOtherDocuments", "Error parsing document_ids from full_kyc: ${e.message}")
-                    Toast.makeText(requireContext(), "Failed to load existing document details.", Toast.LENGTH_SHORT).show()
-                } catch (e: Exception) { // Catch other exceptions like IOException from responseBody.string()
-                    Log.d("KycOtherDocuments", "Error reading response body for full_kyc: ${e.message}")
-                    Toast.makeText(requireContext(), "Failed to read document details.", Toast.LENGTH_SHORT).show()
-                }
-            }.onFailure { throwable ->
-                Log.d("KycOtherDocuments", "Failed to fetch full_kyc details: ${throwable.message}")
-                Toast.makeText(requireContext(), "Could not fetch existing document details.", Toast.LENGTH_LONG).show()
-            }
-        }
+        imageViewModel.fullKycResult.observe(viewLifecycleOwner, FunctionObserver(OtherDocsResponseHandler(this)))
 
         (binding.rootView as Button).setOnClickListener { addDocumentView() }
 
@@ -247,23 +222,23 @@ class KycOtherDocuments : Fragment() {
             otherDocsParts?.let { it1 -> uploadViewModel.prepareOtherDocs(it1, jsonObject) }
         }
 
-        uploadViewModel.doc1Response.observe(viewLifecycleOwner) {
+        uploadViewModel.preparedOtherDocs.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     setFragmentResult(requestKey, bundleOf())
                     // Only the first returned document id is passed on; an empty documentIds list
                     // throws here.
-                    uploadViewModel.prepareForOtherDoc(it.value.documentIds[0].toString())
+                    uploadViewModel.prepareForOtherDoc(it.data.documentIds[0].toString())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
         }
 
-        uploadViewModel.signResponse.observe(viewLifecycleOwner) {
+        uploadViewModel.preparedOtherDoc.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     setFragmentResult(requestKey, bundleOf())
@@ -272,12 +247,12 @@ class KycOtherDocuments : Fragment() {
                     uploadViewModel.docUploadState.value = 2
                     uploadViewModel.uploadOtherDocs(
                         parts = uploadViewModel.uploadOtherDocuments,
-                        docId = it.value
+                        docId = it.data
                     )
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -290,8 +265,8 @@ class KycOtherDocuments : Fragment() {
                     setFragmentResult(requestKey, bundleOf())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -303,8 +278,8 @@ class KycOtherDocuments : Fragment() {
                     setFragmentResult(requestKey, bundleOf())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -316,8 +291,8 @@ class KycOtherDocuments : Fragment() {
                     setFragmentResult(requestKey, bundleOf())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -329,8 +304,8 @@ class KycOtherDocuments : Fragment() {
                     setFragmentResult(requestKey, bundleOf())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -342,8 +317,8 @@ class KycOtherDocuments : Fragment() {
                     setFragmentResult(requestKey, bundleOf())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -355,8 +330,8 @@ class KycOtherDocuments : Fragment() {
                     setFragmentResult(requestKey, bundleOf())
                 }
 
-                is Resource.Failure -> {
-                    val error = it.toError()
+                is Resource.Error -> {
+                    val error = it.message
                     uploadViewModel.setError(error)
                 }
             }
@@ -381,15 +356,7 @@ class KycOtherDocuments : Fragment() {
                 }
 
                 val delete = docViewLayout.findViewById<ImageView>(R.id.deleteImage)
-                delete.setOnClickListener {
-                    // The view's panel position is used as the index into otherDocUriList. That
-                    // only lines up while stored views stay first and in list order.
-                    uploadViewModel.otherDocUriList.value?.removeAt(
-                        binding.infoPanel.indexOfChild(docViewLayout)
-                    )
-
-                    binding.infoPanel.removeView(docViewLayout) // Remove the PARENT layout
-                }
+                delete.setOnClickListener(DeleteDocumentClickListener(imageView, this, index, docViewLayout))
                 binding.infoPanel.addView(docViewLayout)
             }
         } else if (binding.infoPanel.childCount == 0 && uploadViewModel.docUploadState.value == 0) { // Add default view only if truly empty and no operations pending
@@ -490,7 +457,7 @@ class KycOtherDocuments : Fragment() {
     }
 
     @SuppressLint("MissingInflatedId")
-    private fun addDocumentView() {
+    fun addDocumentView() {
         System.gc()
         val docView =
             LayoutInflater.from(context).inflate(R.layout.doc_layout, binding.infoPanel, false)
@@ -530,10 +497,11 @@ class KycOtherDocuments : Fragment() {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         // Opening the picker resets the state to 0, so onResume does not rebuild views on return.
         uploadViewModel.docUploadState.value = 0
 
@@ -553,7 +521,7 @@ class KycOtherDocuments : Fragment() {
      * Titles follow panel order from 1, stored views included. With 3 children the titles are 1, 2
      * and 3, and additionalDocCount becomes 4.
      */
-    private fun renumberDocuments() {
+    fun renumberDocuments() {
         var number = 1
         for (i in 0 until binding.infoPanel.childCount) {
             val childView = binding.infoPanel.getChildAt(i) // Get the root view of each doc_layout
