@@ -12,6 +12,8 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
@@ -145,6 +147,20 @@ public final class ClickHandlerCases implements View.OnClickListener {
                 }
                 return;
             }
+            // customer KYC (issue 16): 9 the details' date of birth, 10 next of kin back to the details
+            case 9: {
+                KycDetailFragment kycDetailFragment = (KycDetailFragment) target;
+                java.util.Calendar today = java.util.Calendar.getInstance();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(kycDetailFragment.requireActivity(), R.style.CustomDatePickerDialog,
+                        new DatePickerCases(0, kycDetailFragment), today.get(1), today.get(2), today.get(5));
+                // no future date, as for a birth date
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
+                return;
+            }
+            case 10:
+                androidx.fragment.app.o_2.d(androidx.navigation.fragment.NavHostFragment.findNavController((KycNextOfKinFragment) target), R.id.action_kin_to_details, null);
+                return;
             // re-KYC (issue 17): 21 detail -> home, 23 kin -> back to the details, 24 search
             case 21: {
                 SyroVexDetailFragment detailFragment = (SyroVexDetailFragment) target;
