@@ -221,15 +221,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         return;
                     }
                 }
-                // String.valueOf turns a null field into the text "null", four characters long, so
-                // this check stops only on an empty value, not on one that was never set. The same
-                // holds for the signature and proof image checks below.
-                if (String.valueOf(this$0.getViewModel().profileUri).length() == 0) {
+                // Each image is required once it has been taken (the photo, the signature and the ID's sides).
+                if (this$0.getViewModel().profileUri == null) {
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this$0.requireActivity(), "Please upload Profile Pic", 1).show();
                     return;
                 }
-                if (String.valueOf(this$0.getViewModel().signUri).length() == 0) {
+                if (this$0.getViewModel().signImagePart == null) {
                     Toast.makeText(this$0.requireActivity(), "Please upload Signature", 1).show();
                     return;
                 }
@@ -241,7 +239,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 // The second proof is checked only inside this branch. When the first proof row is
                 // hidden, the second image is never required, even if its row is visible.
                 if (formBinding22.buttonRow.getVisibility() == 0) {
-                    if (String.valueOf(this$0.getViewModel().frontIdUri).length() == 0) {
+                    if (this$0.getViewModel().frontIdUri == null) {
                         Context activity = this$0.requireActivity();
                         StringBuilder message = EnumLabels.builderOf("Please upload ");
                         FormBinding formBinding23 = this$0.binding;
@@ -259,7 +257,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         ef.j_2.l("binding");
                         throw null;
                     }
-                    if (formBinding24.rootLayout.getVisibility() == 0 && String.valueOf(this$0.getViewModel().backIdUri).length() == 0) {
+                    if (formBinding24.rootLayout.getVisibility() == 0 && this$0.getViewModel().backIdUri == null) {
                         Context activity2 = this$0.requireActivity();
                         StringBuilder message2 = EnumLabels.builderOf("Please upload  ");
                         FormBinding formBinding25 = this$0.binding;

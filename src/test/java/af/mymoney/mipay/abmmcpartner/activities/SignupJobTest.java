@@ -162,6 +162,9 @@ public class SignupJobTest extends JobTest {
         proofs.binding.addressInput.setText("1401-0098765");
         proofs.binding.emailInput.setText("2022-01-10");
         proofs.binding.fullNameInput.setText("2032-01-10");
+        proofs.binding.nextButton.performClick(); // no photo yet: refused before any request
+        assertEquals("Please upload Profile Pic", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests("kyc/customer/basic"));
         takePhoto(activity, proofs.binding.photoIcon, Color.RED);
         takePhoto(activity, proofs.binding.frontFrame, Color.BLUE);
         takePhoto(activity, proofs.binding.backFrame, Color.GREEN);
