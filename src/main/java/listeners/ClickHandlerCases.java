@@ -173,6 +173,10 @@ public final class ClickHandlerCases implements View.OnClickListener {
             case 23:
                 NavHostFragment.findNavController((SyroVexKinFragment) target).navigate(R.id.action_kin_to_detail, null);
                 return;
+            // re-KYC images (issue 17): 22 the signature pad cleared in place
+            case 22:
+                ((af.mymoney.mipay.abmmcpartner.utils.SignatureView) target).clear();
+                return;
             case 12: {
                 // sign-up OTP screen: send the OTP again to the same e-mail
                 OtpVerifyFragment fragment = (OtpVerifyFragment) target;

@@ -17,6 +17,7 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexFunctionObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
@@ -34,6 +35,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
+import app.syrovex.KinUpdateResultHandler;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.BranchesBinding;
@@ -144,9 +146,8 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed); its answer comes in
-            // assetRegisterResult. KinUpdateResultHandler, which then opens the images step, is registered once that
-            // step is in the build (README, left out); until then the save stops here.
+            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed), then the images; its answer
+            // comes in assetRegisterResult, which only this save writes
             case 16: {
                 SyroVexKinFragment kinFragment = (SyroVexKinFragment) target;
                 LoginFormBinding2 kin = kinFragment.binding;
@@ -163,6 +164,7 @@ public final class ClickListener implements View.OnClickListener {
                 kin.loadingBar.setVisibility(View.VISIBLE);
                 String token = String.valueOf(App.baseUrl);
                 e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, kinViewModel.getAssetRegisterResult(), continuation), 3);
+                kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
                 return;
             }
             case 12: {

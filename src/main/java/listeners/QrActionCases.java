@@ -5,7 +5,13 @@ import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import android.app.Dialog;
+import java.io.ByteArrayOutputStream;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -51,6 +57,8 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
     public static final int RECEIPT_SHARE = 104;
+    /** ActionClickListener case 3: the re-KYC images step's signature (issue 17). */
+    public static final int RE_KYC_SIGNATURE = 105;
 
     public final int code;
     public final Object target;
@@ -111,6 +119,21 @@ public final class QrActionCases implements View.OnClickListener {
                 // The generator screen is finished, so back from the scanner does not return to it.
                 activity.startActivity(new Intent(activity, QrScanActivity.class));
                 activity.finish();
+                return;
+            }
+            // the signature drawn on the re-KYC images step's pad is kept as the PNG part the upload sends, and shown
+            case RE_KYC_SIGNATURE: {
+                SyroVexImagesFragment host = (SyroVexImagesFragment) this.host;
+                Bitmap bitmap = ((SignatureView) target).getSignatureBitmap();
+                if (bitmap != null && host.captureType == 2) {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    host.getViewModel().signImagePart = MultipartBody.Part.createFormData("file", "signature.png",
+                            RequestBody.create(baos.toByteArray(), MediaType.parse("image/png")));
+                    host.signatureUploaded = 1;
+                    host.binding.closeIcon.setImageBitmap(bitmap);
+                }
+                ((Dialog) payload).dismiss();
                 return;
             }
             case SAVE:

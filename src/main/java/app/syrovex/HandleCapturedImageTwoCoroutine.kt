@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SyroVexImagesFragment.handleCapturedImageTwoCoroutine(imageUri: Uri, loadingDialog: ProgressDialog) {
     withContext(Dispatchers.IO) {
-        viewModel.id2Part = createPart(imageUri, idType)
-        id2Captured = 1
+        viewModel.id2Part = SyroVexImagesFragment.createImagePart(this@handleCapturedImageTwoCoroutine, imageUri, captureType)
+        backUploaded = 1
         loadingDialog.dismiss() // Dismiss UI-related progress after background work
     }
 }

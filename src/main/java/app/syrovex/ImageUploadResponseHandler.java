@@ -24,7 +24,7 @@ public final class ImageUploadResponseHandler extends ef.k_2 implements df.l_2 {
     @Override
     public Object invoke(Object p0) {
             GetResponse getResponse = (GetResponse) p0;
-            re.k_2 result;
+            kotlin.Unit result;
             if (getResponse != null) {
                 SyroVexImagesFragment fragment = this.fragment;
                 if (getResponse.getResponseCode() == 200) {
@@ -34,7 +34,7 @@ public final class ImageUploadResponseHandler extends ef.k_2 implements df.l_2 {
                     fragment.getViewModel().uploadImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), String.valueOf(App.baseUrl));
                 } else {
                     int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
-                    fragment.getViewModel().showUploadError(fragment.pendingFiles, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+                    fragment.getViewModel().showUploadError(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
                 }
                 result = re.k_2.a;
             } else {
@@ -50,7 +50,7 @@ public final class ImageUploadResponseHandler extends ef.k_2 implements df.l_2 {
                 }
                 // The static dialog field is reset to null after dismissal.
                 PaymentProgressHelper.dialog = null;
-                Toast.makeText(fragment.p(), "Id upload failed", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), "Id upload failed", Toast.LENGTH_LONG).show();
             }
             return re.k_2.a;
     }

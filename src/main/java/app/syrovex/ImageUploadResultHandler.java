@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.App;
 import app.dialogs.PaymentProgressHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.Lambda;
 
 import functional.Function1;
@@ -35,10 +35,10 @@ public final class ImageUploadResultHandler extends Lambda implements Function1 
             // from currentStep, totalSteps and frontIdUri.
             if (getResponse.getResponseCode() == 200) {
                 PaymentProgressHelper.updateProgressSteps(2, null);
-                int i = SyroVexImagesFragment.classInitTrigger;
+                int i = SyroVexImagesFragment.DEFAULT_VALUE;
                 if (!Integer.valueOf(syroVexImagesFragment.getViewModel().currentStep).equals(1)) {
                     if (Integer.valueOf(syroVexImagesFragment.getViewModel().totalSteps).equals(1)) {
-                        syroVexImagesFragment.getViewModel().uploadIdPart(syroVexImagesFragment.documentKey, String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                        syroVexImagesFragment.getViewModel().uploadIdPart(syroVexImagesFragment.mediaKey, String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
                     } else {
                         // Integer.parseInt throws NumberFormatException unless nationalityValue
                         // holds a plain integer.
@@ -52,9 +52,9 @@ public final class ImageUploadResultHandler extends Lambda implements Function1 
             } else {
                 // Any code other than 200 retries with the same documentKey. The progress dialog
                 // stays open while the retry runs.
-                int i2 = SyroVexImagesFragment.classInitTrigger;
-                syroVexImagesFragment.getViewModel().retryUpload(syroVexImagesFragment.documentKey, String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
-                Toast.makeText(syroVexImagesFragment.p(), "Id upload failed : Retrying", 1).show();
+                int i2 = SyroVexImagesFragment.DEFAULT_VALUE;
+                syroVexImagesFragment.getViewModel().retryUpload(syroVexImagesFragment.mediaKey, String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                Toast.makeText(syroVexImagesFragment.getContext(), "Id upload failed : Retrying", 1).show();
             }
             unit = Unit.INSTANCE;
         } else {
@@ -64,12 +64,12 @@ public final class ImageUploadResultHandler extends Lambda implements Function1 
         // path.
         if (unit == null) {
             SyroVexImagesFragment syroVexImagesFragment2 = this.this$0;
-            Dialog dialog = PaymentProgressHelper.progressDialog;
+            Dialog dialog = PaymentProgressHelper.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
-            PaymentProgressHelper.progressDialog = null;
-            Toast.makeText(syroVexImagesFragment2.p(), "Id upload failed", 1).show();
+            PaymentProgressHelper.dialog = null;
+            Toast.makeText(syroVexImagesFragment2.getContext(), "Id upload failed", 1).show();
         }
         return Unit.INSTANCE;
     }

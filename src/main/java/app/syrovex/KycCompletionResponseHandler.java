@@ -30,7 +30,7 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
     @Override
     public Object invoke(Object p0) {
             GetResponse getResponse = (GetResponse) p0;
-            re.k_2 result;
+            kotlin.Unit result;
             if (getResponse != null) {
                 SyroVexImagesFragment fragment = this.fragment;
                 // On 200, the progress dialog is dismissed before leaving. The error branch starts
@@ -55,9 +55,9 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
                     ab.append(getResponse.getError());
                     String stringM = ab.toString();
                     ef.j_2.f("message", stringM);
-                    Snackbar make = Snackbar.i(requireView, stringM);
-                    make.j();
-                    make.k();
+                    Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
+                    make.setTextMaxLines(5);
+                    make.show();
                 }
                 result = re.k_2.a;
             } else {
@@ -67,7 +67,7 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
             }
             if (result == null) {
                 String eString = "Kyc Completion failed";
-                Toast.makeText(this.fragment.p(), eString, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.fragment.getContext(), eString, Toast.LENGTH_LONG).show();
                 Dialog dialog = PaymentProgressHelper.dialog;
                 if (dialog != null) {
                     dialog.dismiss();

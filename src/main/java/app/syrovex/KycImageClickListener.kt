@@ -20,8 +20,8 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.App
 import app.dialogs.PaymentProgressHelper
-import listeners.ActionClickListener
-import listeners.ClickHandler
+import listeners.ClickHandlerCases
+import listeners.QrActionCases
 
 /**
  * Handles one button on the images step, chosen by action: 0 moves on, 1 validates and submits,
@@ -87,8 +87,8 @@ class KycImageClickListener(
                     val clearButton = dialogView.findViewById<Button>(R.id.clear_signature_button)
 
                     // Save gets the pad, dialog and fragment; clear needs only the pad.
-                    saveButton.setOnClickListener(ActionClickListener(3, signatureView, alertDialog, fragment))
-                    clearButton.setOnClickListener(ClickHandler(22, signatureView))
+                    saveButton.setOnClickListener(QrActionCases(QrActionCases.RE_KYC_SIGNATURE, signatureView, alertDialog, fragment))
+                    clearButton.setOnClickListener(ClickHandlerCases(22, signatureView))
                     alertDialog.show()
                     fragment.viewModel.maxRetries = 1
                 }

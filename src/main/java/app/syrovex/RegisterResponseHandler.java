@@ -59,20 +59,20 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
                viewModel.submitImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), baseUrl);
             }
          } else {
-            Dialog dialog = PaymentProgressHelper.progressDialog;
+            Dialog dialog = PaymentProgressHelper.dialog;
             if (dialog != null) {
                dialog.dismiss();
             }
 
             // The static reference is cleared after the dismiss so that a later dismiss cannot
             // reach this dialog again.
-            PaymentProgressHelper.progressDialog = null;
-            View root = fragment.W();
+            PaymentProgressHelper.dialog = null;
+            View root = fragment.requireView();
             String message = new StringBuilder("Error code 01: ").append(response.getError()).toString();
-            Intrinsics.f("message", message);
-            Snackbar snackbar = Snackbar.i(root, message);
-            snackbar.j();
-            snackbar.k();
+            ef.j_2.f("message", message);
+            Snackbar snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG);
+            snackbar.setTextMaxLines(5);
+            snackbar.show();
          }
 
          outcome = Unit.INSTANCE;
@@ -84,13 +84,13 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
       // shows the "Registration failed" toast.
       if (outcome == null) {
          Fragment owner = this.imagesFragment;
-         Dialog dialog = PaymentProgressHelper.progressDialog;
+         Dialog dialog = PaymentProgressHelper.dialog;
          if (dialog != null) {
             dialog.dismiss();
          }
 
-         PaymentProgressHelper.progressDialog = null;
-         Toast.makeText(owner.p(), "Registration failed", Toast.LENGTH_LONG).show();
+         PaymentProgressHelper.dialog = null;
+         Toast.makeText(owner.getContext(), "Registration failed", Toast.LENGTH_LONG).show();
       }
 
       return Unit.INSTANCE;

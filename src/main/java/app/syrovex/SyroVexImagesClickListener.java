@@ -29,17 +29,17 @@ public final class SyroVexImagesClickListener implements View.OnClickListener {
             SyroVexImagesFragment fragment = this.fragment;
             int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
             ef.j_2.f("this$0", fragment);
-            TextInputEditText textInputEditText = fragment.binding.basicKycIdExpiry;
+            TextInputEditText textInputEditText = fragment.binding.firstNameInput;
             ef.j_2.e("basicKycIdExpiry", textInputEditText);
             fragment.showDatePicker(textInputEditText);
         } else if (action == 1) {
             SyroVexImagesFragment fragment2 = this.fragment;
             int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
             ef.j_2.f("this$0", fragment2);
-            // Without the camera permission, the request is sent with cameraRequestCode and this
+            // Without the camera permission, the request is sent with REQUEST_CAMERA and this
             // click ends without opening the camera.
             if (b3.a_2.a(fragment2.requireActivity(), "android.permission.CAMERA") != 0) {
-                a3.a_2.c(fragment2.requireActivity(), new String[]{"android.permission.CAMERA"}, fragment2.cameraRequestCode);
+                a3.a_2.c(fragment2.requireActivity(), new String[]{"android.permission.CAMERA"}, fragment2.REQUEST_CAMERA);
                 return;
             }
             // captureType is set before openCamera is called, and retryCount is set to 1 only
@@ -54,7 +54,7 @@ public final class SyroVexImagesClickListener implements View.OnClickListener {
             // This is the same permission path as action 1, but it uses capture type 4 and sets
             // totalSteps, not retryCount.
             if (b3.a_2.a(fragment3.requireActivity(), "android.permission.CAMERA") != 0) {
-                a3.a_2.c(fragment3.requireActivity(), new String[]{"android.permission.CAMERA"}, fragment3.cameraRequestCode);
+                a3.a_2.c(fragment3.requireActivity(), new String[]{"android.permission.CAMERA"}, fragment3.REQUEST_CAMERA);
                 return;
             }
             fragment3.captureType = 4;

@@ -169,15 +169,9 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val fundSourceValue = v_2<String>()
     @JvmField var businessTypeValue = v_2<String>()
     // Names the data-binding classes read (KycDetailsBinding, KycKinFragmentBinding) and nothing else holds yet
-    @JvmField val firstName = v_2<String>()
     @JvmField val email = v_2<String>()
     @JvmField val gender = v_2<String>()
-    @JvmField val lastName = v_2<String>()
     @JvmField val phone = v_2<String>()
-    @JvmField val address = v_2<String>()
-    @JvmField val city = v_2<String>()
-    @JvmField val zipCode = v_2<String>()
-    @JvmField val notes = v_2<String>()
     @JvmField val firstInputText = passwordValue // re-KYC next of kin: father's name, name, phone, relation, address
     @JvmField val secondInputText = accountNumberValue
     @JvmField val thirdInputText = referralCodeValue
@@ -210,20 +204,20 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var fullKycResult= MutableLiveData<GetKYCFullResponse>()
     @JvmField var listResult = MutableLiveData<ListResponse>()
 
-    var retryCount: Int = 0
+    @JvmField var retryCount: Int = 0
     var retryCountLive = MutableLiveData<Int>()
-    var maxRetries: Int = 0
+    @JvmField var maxRetries: Int = 0
     @JvmField var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
 
-    var currentStep = 0
-    var totalSteps = 0
+    @JvmField var currentStep = 0
+    @JvmField var totalSteps = 0
 
     var frontIdBitmap = MutableLiveData<Bitmap>()
     var backIdBitmap = MutableLiveData<Bitmap>()
     var selfieBitmap = MutableLiveData<Bitmap>()
     var signBitmap = MutableLiveData<Bitmap>()
     var _prClick = MutableLiveData<Boolean>()
-    var selfiePart: MultipartBody.Part? = null
+    var selfiePart by ::profilePart // re-KYC (issue 17): the customer's photo, as the upload reads it
     var id1Part: MultipartBody.Part? = null
     var id2Part: MultipartBody.Part? = null
     @JvmField var id1UploadResult = MutableLiveData<GetResponse>()
@@ -458,4 +452,25 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     // re-KYC (issue 17): the details save answers in syrovexResponse, the next of kin's save in assetRegisterResult
     val syrovexResponse = MutableLiveData<GetAsstRegisterResponse>()
     fun syrovexCustomer(token: String) = viewModelScope.launch { registerSyrovexCustomerCoroutine(token, syrovexResponse) }
+    // re-KYC (issue 17): the images step's inputs (expiry, issue date, book, ID, page and registration numbers) and its
+    // calls in the forms its handlers use: the update again (answer in assetRegisterCheckResult), the photo (then the
+    // signature), the ID front and back, and completion
+    @JvmField val firstName = contactPersonValue
+    @JvmField val lastName = contactPhoneValue
+    @JvmField val address = businessTypeValue
+    @JvmField val city = confirmPinValue
+    @JvmField val zipCode = fundSourceValue
+    @JvmField val notes = registrationNoValue
+    fun uploadCustomerKycs(token: String) = viewModelScope.launch { registerSyrovexCustomerCoroutine(token, assetRegisterCheckResult) }
+    fun uploadFront(token: String, id: String) = uploadProfileImage(token, id)
+    fun uploadBack(token: String, id: String) = uploadSignImage(token, id)
+    fun uploadSelfie(token: String, id: String) = uploadid1(token, id)
+    fun uploadProfile(token: String, id: String) = uploadid2(token, id)
+    fun uploadFrontId(token: String, id: String) = uploadid1(token, id)
+    fun uploadIdPart(token: String, id: String) = uploadid2(token, id)
+    fun retryUpload(token: String, id: String) = uploadSignImage(token, id)
+    fun showUploadError(token: String, id: String) = uploadid2(token, id)
+    fun submitImage(id: Int, token: String) = registerKycComplete(id, token)
+    fun uploadDocument(id: Int, token: String) = registerKycComplete(id, token)
+    fun uploadImage(id: Int, token: String) = registerKycComplete(id, token)
 }

@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.MotionEvent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -26,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.StubData;
@@ -126,7 +134,7 @@ public class ReKycJobTest extends JobTest {
     }
 
     @Test
-    public void anIncompleteCustomerIsFoundAndUpdated() throws Exception {
+    public void anIncompleteCustomerIsFoundUpdatedAndCompleted() throws Exception {
         CustomerSyroVexActivity activity = openFromHome();
         SyroVexDetailFragment details = openDetails(activity);
         details.binding.emailInput.setText("House 12, Shahr-e-Naw");
@@ -138,15 +146,35 @@ public class ReKycJobTest extends JobTest {
         assertEquals("700000999", customer.customerKyc.get("custInfoAltPhone"));
         assertEquals("Karim", customer.customerKyc.get("custInfoFatherName"));
 
-        // the next of kin saved: the server holds it (the images step it then opens is not in the build yet)
         SyroVexKinFragment kin = (SyroVexKinFragment) shown(activity);
         kin.binding.secondInput.setText("Nadia Hakimi");
         kin.binding.thirdInput.setText("+93700000888");
         kin.binding.fifthInput.setText("Karte Se, Kabul");
         kin.binding.submitButton.performClick();
-        waitFor("the next of kin held", () -> "Nadia Hakimi".equals(customer.customerKyc.get("nokName")));
-        assertEquals("Karte Se, Kabul", customer.customerKyc.get("nokLocation"));
-        assertTrue(shown(activity) instanceof SyroVexKinFragment);
+        waitFor("the images step", () -> shown(activity) instanceof SyroVexImagesFragment);
+        assertEquals("Nadia Hakimi", customer.customerKyc.get("nokName"));
+
+        // images: the ID's dates, the customer's photo from the camera and the signature drawn on the pad; then complete
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SyroVexImagesFragment images = (SyroVexImagesFragment) shown(activity);
+        assertEquals("1400-0101-12345", images.binding.cityInput.getText().toString());
+        images.binding.lastNameInput.setText("10-01-2022");
+        images.binding.firstNameInput.setText("10-01-2032");
+        SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
+        waitFor("the photo's part", () -> images.selfieUploaded == 1);
+        images.binding.closeIcon.performClick();
+        Dialog signing = ShadowDialog.getLatestDialog();
+        SignatureView pad = signing.findViewById(R.id.signature_view);
+        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
+        signing.findViewById(R.id.save_signature_button).performClick();
+        images.binding.saveButton.performClick();
+        waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
+        assertEquals("10-01-2032", customer.customerKyc.get("custProofDateOfExpiry"));
+        assertTrue(customer.customerKycImages.containsKey("custPhoto"));
+        assertTrue(customer.customerKycImages.containsKey("custSignaturePhoto"));
+        assertEquals("IN_REVIEW", customer.kycStatus);
     }
 
     @Test

@@ -108,7 +108,7 @@ public class SignupJobTest extends JobTest {
     }
 
     /** The camera the image picker opens answers with a photo the test takes. */
-    static void takePhoto(RegistrationActivity activity, View slot, int color) throws Exception {
+    static void takePhoto(Activity activity, View slot, int color) throws Exception {
         slot.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
