@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.viewmodel.coroutines.KycViewModel;
@@ -39,7 +39,7 @@ public final class KycOtherDocumentsCodeHandler extends Lambda implements Functi
                 FragmentActivity activity = this$0.requireActivity();
                 // Preferences are created once and cached in UserPrefs.prefs for reuse.
                 if (UserPrefs.prefs == null) {
-                    UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                    UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                 }
 
                 SharedPreferences prefs = UserPrefs.prefs;

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,19 +38,19 @@ public final class KycOtherDocumentsCompletionHandler extends Lambda implements 
             if (it.getResponseCode() == 200) {
                 // The shared KYC dialog is dismissed and its static reference cleared before
                 // navigating away.
-                Dialog kycDialog = KycHelper.kycDialog;
+                Dialog kycDialog = KycHelperCases.kycDialog;
                 if (kycDialog != null) {
                     kycDialog.dismiss();
                 }
 
-                KycHelper.kycDialog = null;
+                KycHelperCases.kycDialog = null;
                 this$0.startActivity(new Intent(this$0.requireActivity(), UnAuthorizedActivity.class));
                 this$0.requireActivity().finish();
             } else {
                 this$0.startActivity(new Intent(this$0.requireActivity(), HomeActivity.class));
                 this$0.requireActivity().finish();
                 // The failure toast carries the server's error text and is raised after finish().
-                Toast.makeText(this$0.p(), EnumLabels.builderOf("Kyc Completion failed: ").append(it.getError()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this$0.getContext(), EnumLabels.builderOf("Kyc Completion failed: ").append(it.getError()).toString(), Toast.LENGTH_LONG).show();
             }
 
             result = Unit.INSTANCE;
@@ -59,13 +59,13 @@ public final class KycOtherDocumentsCompletionHandler extends Lambda implements 
         // Only a null response leaves result null. That path shows a generic failure and closes
         // the dialog without navigating.
         if (result == null) {
-            Toast.makeText(this.documents.p(), "Kyc Completion failed", Toast.LENGTH_LONG).show();
-            Dialog kycDialog = KycHelper.kycDialog;
+            Toast.makeText(this.documents.getContext(), "Kyc Completion failed", Toast.LENGTH_LONG).show();
+            Dialog kycDialog = KycHelperCases.kycDialog;
             if (kycDialog != null) {
                 kycDialog.dismiss();
             }
 
-            KycHelper.kycDialog = null;
+            KycHelperCases.kycDialog = null;
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class KycOtherDocumentsErrorHandler extends Lambda implements Funct
     public final Object invoke(Object value) {
         String it = (String) value;
         if (it != null) {
-            UiHelper.showSnackbar("Error code 02: ", it, "message", this.documents.W());
+            UiHelperCases.showSnackbar("Error code 02: ", it, "message", this.documents.requireView());
         }
 
         return Unit.INSTANCE;

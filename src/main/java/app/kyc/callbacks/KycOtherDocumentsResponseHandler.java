@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
 
 import kotlin.Unit;
@@ -42,23 +42,23 @@ public final class KycOtherDocumentsResponseHandler extends Lambda implements Fu
             KycOtherDocuments this$0 = this.documents;
             if (it.getResponseCode() == 200) {
                 // doc1Status is tested first, so when both statuses are 1 only uploadTin runs.
-                if (Integer.valueOf(this$0.getUploadViewModel().doc1Status).equals(1)) {
+                if (Integer.valueOf(this$0.getUploadViewModel().doc1State).equals(1)) {
                     this$0.getUploadViewModel().uploadTin(this$0.requestKey);
-                } else if (!Integer.valueOf(this$0.getUploadViewModel().doc2Status).equals(1)) {
+                } else if (!Integer.valueOf(this$0.getUploadViewModel().doc2State).equals(1)) {
                     List<MultipartBody.Part> list = this$0.getUploadViewModel().otherDocParts.d();
                     Integer size = list != null ? list.size() : null;
                     // otherDocParts must hold a list here; a null value makes this check throw.
                     Intrinsics.checkNotNull(size);
                     if (size > 0) {
                         // Progress moves to step 4 before the upload starts.
-                        KycHelper.updateStepProgress(4);
-                        this$0.getUploadViewModel().uploadOtherDocs(this$0.requestKey);
+                        KycHelperCases.updateStepProgress(4);
+                        this$0.getUploadViewModel().uploadOtherDoc(this$0.requestKey);
                     } else {
                         KycViewModel viewModel = this$0.getUploadViewModel();
                         String baseUrl2 = String.valueOf(App.baseUrl);
                         FragmentActivity activity = this$0.requireActivity();
                         if (UserPrefs.prefs == null) {
-                            UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                            UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                         }
                         SharedPreferences prefs = UserPrefs.prefs;
                         Intrinsics.checkNotNull(prefs);
@@ -68,8 +68,8 @@ public final class KycOtherDocumentsResponseHandler extends Lambda implements Fu
                         viewModel.loadRegions(Integer.parseInt(userId), baseUrl2);
                     }
                 } else {
-                    KycHelper.updateStepProgress(4);
-                    this$0.getUploadViewModel().uploadOtherDocs(this$0.requestKey);
+                    KycHelperCases.updateStepProgress(4);
+                    this$0.getUploadViewModel().uploadOtherDoc(this$0.requestKey);
                 }
             } else {
                 // Any non-200 code retries uploadDoc2 with the same requestKey.

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
 
 import kotlin.Unit;
@@ -47,14 +47,14 @@ public final class KycOtherDocumentsSubmitHandler extends Lambda implements Func
                 Intrinsics.checkNotNull(size);
                 if (size > 0) {
                     // Progress is set to step 4 before the upload is requested.
-                    KycHelper.updateStepProgress(4);
-                    this$0.getUploadViewModel().uploadOtherDocs(this$0.requestKey);
+                    KycHelperCases.updateStepProgress(4);
+                    this$0.getUploadViewModel().uploadOtherDoc(this$0.requestKey);
                 } else {
                     KycViewModel viewModel = this$0.getUploadViewModel();
                     String baseUrl2 = String.valueOf(App.baseUrl);
                     FragmentActivity activity = this$0.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences prefs = UserPrefs.prefs;
                     Intrinsics.checkNotNull(prefs);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.viewmodel.coroutines.KycViewModel;
@@ -42,25 +42,25 @@ public final class OtherDocsRetryHandler extends Lambda implements Function1 {
                 if (Integer.valueOf(documents.getUploadViewModel().doc2Selected).equals(1)) {
                     documents.getUploadViewModel().uploadDoc2(documents.requestKey);
                 } else {
-                    if (Integer.valueOf(documents.getUploadViewModel().licenseSelected).equals(1)) {
+                    if (Integer.valueOf(documents.getUploadViewModel().licensePending).equals(1)) {
                         documents.getUploadViewModel().uploadLicense(documents.requestKey);
                     } else {
                         if (Integer.valueOf(documents.getUploadViewModel().addressSelected).equals(1)) {
                             documents.getUploadViewModel().uploadAddress(documents.requestKey);
                         } else {
-                            if (Integer.valueOf(documents.getUploadViewModel().tinSelected).equals(1)) {
+                            if (Integer.valueOf(documents.getUploadViewModel().tinPending).equals(1)) {
                                 documents.getUploadViewModel().uploadTin(documents.requestKey);
                             } else {
-                                if (Integer.valueOf(documents.getUploadViewModel().otherDocsSelected).equals(1)) {
-                                    documents.getUploadViewModel().uploadOtherDocs(documents.requestKey);
+                                if (Integer.valueOf(documents.getUploadViewModel().otherDocsFlag).equals(1)) {
+                                    documents.getUploadViewModel().uploadOtherDoc(documents.requestKey);
                                 } else {
                                     KycViewModel viewModel = documents.getUploadViewModel();
                                     String baseUrl = String.valueOf(App.baseUrl);
-                                    FragmentActivity requireActivity = documents.U();
+                                    FragmentActivity requireActivity = documents.requireActivity();
                                     if (UserPrefs.prefs == null) {
                                         // prefs is created on first use and shared through
                                         // UserPrefs.
-                                        UserPrefs.prefs = AppUtils.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
+                                        UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
                                     }
                                     SharedPreferences sharedPreferences = UserPrefs.prefs;
                                     Intrinsics.checkNotNull(sharedPreferences);

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.KycViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class OtherDocsSubmitHandler extends Lambda implements Function1 {
                 int flag = KycOtherDocuments.DEFAULT_FLAG;
                 // doc1 is checked first, and only that branch moves step progress to 3.
                 if (documents.getUploadViewModel().doc1Selected == 1) {
-                    KycHelper.updateStepProgress(3);
+                    KycHelperCases.updateStepProgress(3);
                     // String.valueOf of a null doc1Uri gives "null", which is not empty and so
                     // still uploads. Only an empty value skips to loading regions.
                     if ((String.valueOf(documents.getUploadViewModel().doc1Uri).length() == 0 ? 1 : 0) == 0) {
@@ -46,10 +46,10 @@ public final class OtherDocsSubmitHandler extends Lambda implements Function1 {
                     } else {
                         KycViewModel viewModel = documents.getUploadViewModel();
                         String baseUrl = String.valueOf(App.baseUrl);
-                        FragmentActivity requireActivity = documents.U();
+                        FragmentActivity requireActivity = documents.requireActivity();
                         if (UserPrefs.prefs == null) {
                             // prefs is created on first use and shared through UserPrefs.
-                            UserPrefs.prefs = AppUtils.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
+                            UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
                         }
                         SharedPreferences sharedPreferences = UserPrefs.prefs;
                         Intrinsics.checkNotNull(sharedPreferences);
@@ -63,25 +63,25 @@ public final class OtherDocsSubmitHandler extends Lambda implements Function1 {
                         // From doc2 on, uploads are given requestKey instead of the base URL.
                         documents.getUploadViewModel().uploadDoc2(documents.requestKey);
                     } else {
-                        if (Integer.valueOf(documents.getUploadViewModel().licenseSelected).equals(1)) {
+                        if (Integer.valueOf(documents.getUploadViewModel().licensePending).equals(1)) {
                             documents.getUploadViewModel().uploadLicense(documents.requestKey);
                         } else {
                             if (Integer.valueOf(documents.getUploadViewModel().addressSelected).equals(1)) {
                                 documents.getUploadViewModel().uploadAddress(documents.requestKey);
                             } else {
-                                if (Integer.valueOf(documents.getUploadViewModel().tinSelected).equals(1)) {
+                                if (Integer.valueOf(documents.getUploadViewModel().tinPending).equals(1)) {
                                     documents.getUploadViewModel().uploadTin(documents.requestKey);
                                 } else {
                                     // Only the first set flag is uploaded per response, in the
                                     // order doc2, license, address, TIN, other docs.
-                                    if (Integer.valueOf(documents.getUploadViewModel().otherDocsSelected).equals(1)) {
-                                        documents.getUploadViewModel().uploadOtherDocs(documents.requestKey);
+                                    if (Integer.valueOf(documents.getUploadViewModel().otherDocsFlag).equals(1)) {
+                                        documents.getUploadViewModel().uploadOtherDoc(documents.requestKey);
                                     } else {
                                         KycViewModel viewModel2 = documents.getUploadViewModel();
                                         String baseUrl2 = String.valueOf(App.baseUrl);
-                                        FragmentActivity requireActivity2 = documents.U();
+                                        FragmentActivity requireActivity2 = documents.requireActivity();
                                         if (UserPrefs.prefs == null) {
-                                            UserPrefs.prefs = AppUtils.getPreferences(requireActivity2, new StringBuilder(), "_preferences", 0);
+                                            UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity2, new StringBuilder(), "_preferences", 0);
                                         }
                                         SharedPreferences sharedPreferences2 = UserPrefs.prefs;
                                         Intrinsics.checkNotNull(sharedPreferences2);

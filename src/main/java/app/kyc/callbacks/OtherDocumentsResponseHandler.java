@@ -2,7 +2,7 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.viewmodel.coroutines.KycViewModel;
 import app.App;
 import app.UserPrefs;
@@ -38,23 +38,23 @@ public final class OtherDocumentsResponseHandler extends Lambda implements Funct
                 // license, address, tin, other docs. The boxed equals(1) holds only for exactly 1.
                 if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().licensePending).equals(1)) {
                     kycOtherDocuments.getUploadViewModel().uploadLicense(kycOtherDocuments.requestKey);
-                } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().addressPending).equals(1)) {
+                } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().addressSelected).equals(1)) {
                     kycOtherDocuments.getUploadViewModel().uploadAddress(kycOtherDocuments.requestKey);
                 } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().tinPending).equals(1)) {
                     kycOtherDocuments.getUploadViewModel().uploadTin(kycOtherDocuments.requestKey);
-                } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().otherDocsPending).equals(1)) {
-                    kycOtherDocuments.getUploadViewModel().uploadOtherDocs(kycOtherDocuments.requestKey);
+                } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().otherDocsFlag).equals(1)) {
+                    kycOtherDocuments.getUploadViewModel().uploadOtherDoc(kycOtherDocuments.requestKey);
                 } else {
                     KycViewModel uploadViewModel = kycOtherDocuments.getUploadViewModel();
                     // String.valueOf turns a null baseUrl into the text "null", not a null
                     // argument.
                     String baseUrl = String.valueOf(App.baseUrl);
-                    FragmentActivity activity = kycOtherDocuments.U();
+                    FragmentActivity activity = kycOtherDocuments.requireActivity();
                     // The shared preferences are opened once and cached
-                    if (UserPrefs.preferences == null) {
-                        UserPrefs.preferences = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                    if (UserPrefs.prefs == null) {
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
-                    SharedPreferences preferences = UserPrefs.preferences;
+                    SharedPreferences preferences = UserPrefs.prefs;
                     Intrinsics.checkNotNull(preferences);
                     // user_id must be stored and numeric. A missing value makes checkNotNull throw
                     // NullPointerException, and non-digits make parseInt throw

@@ -2,7 +2,7 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.viewmodel.coroutines.KycViewModel;
 import app.App;
 import app.UserPrefs;
@@ -35,22 +35,22 @@ public final class OtherDocumentsSubmitHandler extends Lambda implements Functio
                 int i = KycOtherDocuments.INITIAL_INDEX;
                 // The order is address, tin, other docs. A raised license flag alone therefore
                 // goes straight to loadRegions.
-                if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().addressPending).equals(1)) {
+                if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().addressSelected).equals(1)) {
                     kycOtherDocuments.getUploadViewModel().uploadAddress(kycOtherDocuments.requestKey);
                 } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().tinPending).equals(1)) {
                     kycOtherDocuments.getUploadViewModel().uploadTin(kycOtherDocuments.requestKey);
-                } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().otherDocsPending).equals(1)) {
-                    kycOtherDocuments.getUploadViewModel().uploadOtherDocs(kycOtherDocuments.requestKey);
+                } else if (Integer.valueOf(kycOtherDocuments.getUploadViewModel().otherDocsFlag).equals(1)) {
+                    kycOtherDocuments.getUploadViewModel().uploadOtherDoc(kycOtherDocuments.requestKey);
                 } else {
                     KycViewModel uploadViewModel = kycOtherDocuments.getUploadViewModel();
                     // A null baseUrl becomes the text "null" here.
                     String baseUrl = String.valueOf(App.baseUrl);
-                    FragmentActivity activity = kycOtherDocuments.U();
+                    FragmentActivity activity = kycOtherDocuments.requireActivity();
                     // The shared preferences are opened once and cached
-                    if (UserPrefs.preferences == null) {
-                        UserPrefs.preferences = AppUtils.getPreferences(activity, new StringBuilder(), "_preferences", 0);
+                    if (UserPrefs.prefs == null) {
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                     }
-                    SharedPreferences preferences = UserPrefs.preferences;
+                    SharedPreferences preferences = UserPrefs.prefs;
                     Intrinsics.checkNotNull(preferences);
                     // A missing user_id throws NullPointerException, and a non-numeric one throws
                     // NumberFormatException.

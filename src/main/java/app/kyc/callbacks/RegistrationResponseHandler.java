@@ -10,11 +10,11 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapters.AppUtils;
+import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import app.text.StringUtils;
-import app.ui.kyc.KycHelper;
+import app.ui.kyc.KycHelperCases;
 import app.viewmodel.coroutines.ChangeProfilePicCoroutine;
 import app.viewmodel.coroutines.KycViewModel;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
             // signature, doc1, doc2, license, address, TIN, then other docs.
             if (response.getResponseCode() == 200) {
                 // Step progress moves to 1 only on a 200 response, before any upload starts.
-                KycHelper.updateStepProgress(1);
+                KycHelperCases.updateStepProgress(1);
                 int flag = KycOtherDocuments.DEFAULT_FLAG;
                 if (documents.getUploadViewModel().profileImageSelected == 1) {
                     KycViewModel uploadViewModel = documents.getUploadViewModel();
@@ -57,13 +57,13 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                     Intrinsics.checkNotNull(profileImagePart);
                     // This branch starts the coroutine and also calls uploadProfileImage.
                     k9.e1_2.C(e4.k0_2.v(uploadViewModel), null, 0,
-                            new ChangeProfilePicCoroutine(uploadViewModel, value, profileImagePart, null), 3);
+                            (scope, continuation) -> new ChangeProfilePicCoroutine(uploadViewModel, value, profileImagePart).invoke(continuation), 3);
                     KycViewModel uploadViewModel2 = documents.getUploadViewModel();
                     String value2 = documents.requestKey;
-                    FragmentActivity requireActivity = documents.U();
+                    FragmentActivity requireActivity = documents.requireActivity();
                     // prefs is created on first use and then shared through UserPrefs.
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences);
@@ -73,12 +73,12 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                     Intrinsics.checkNotNull(userId);
                     // The id is parsed and turned back into a string, so "0042" is sent as "42".
                     uploadViewModel2.uploadProfileImage(value2, String.valueOf(Integer.parseInt(userId)));
-                } else if (documents.getUploadViewModel().signImageSelected == 1) {
+                } else if (documents.getUploadViewModel().signaturePending == 1) {
                     KycViewModel uploadViewModel2 = documents.getUploadViewModel();
                     String str = documents.requestKey;
-                    FragmentActivity requireActivity2 = documents.U();
+                    FragmentActivity requireActivity2 = documents.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(requireActivity2, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity2, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences2 = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences2);
@@ -91,22 +91,22 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                     documents.getUploadViewModel().uploadDoc1(String.valueOf(App.baseUrl));
                 } else if (Integer.valueOf(documents.getUploadViewModel().doc2Selected).equals(one)) {
                     documents.getUploadViewModel().uploadDoc2(String.valueOf(App.baseUrl));
-                } else if (Integer.valueOf(documents.getUploadViewModel().licenseSelected).equals(one)) {
+                } else if (Integer.valueOf(documents.getUploadViewModel().licensePending).equals(one)) {
                     documents.getUploadViewModel().uploadLicense(documents.requestKey);
                 } else if (Integer.valueOf(documents.getUploadViewModel().addressSelected).equals(one)) {
                     documents.getUploadViewModel().uploadAddress(documents.requestKey);
-                } else if (Integer.valueOf(documents.getUploadViewModel().tinSelected).equals(one)) {
+                } else if (Integer.valueOf(documents.getUploadViewModel().tinPending).equals(one)) {
                     documents.getUploadViewModel().uploadTin(documents.requestKey);
-                } else if (Integer.valueOf(documents.getUploadViewModel().otherDocsSelected).equals(one)) {
-                    documents.getUploadViewModel().uploadOtherDocs(documents.requestKey);
+                } else if (Integer.valueOf(documents.getUploadViewModel().otherDocsFlag).equals(one)) {
+                    documents.getUploadViewModel().uploadOtherDoc(documents.requestKey);
                 } else {
                     // With no flag set, the flow goes straight to loading regions for the numeric
                     // user_id.
                     KycViewModel uploadViewModel3 = documents.getUploadViewModel();
                     String str = String.valueOf(App.baseUrl);
-                    FragmentActivity requireActivity3 = documents.U();
+                    FragmentActivity requireActivity3 = documents.requireActivity();
                     if (UserPrefs.prefs == null) {
-                        UserPrefs.prefs = AppUtils.getPreferences(requireActivity3, new StringBuilder(), "_preferences", 0);
+                        UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity3, new StringBuilder(), "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences3 = UserPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences3);
@@ -117,14 +117,14 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
             } else {
                 // On a non-200 code the server error is shown, the shared dialog is dismissed and
                 // the reference is cleared.
-                Toast.makeText(documents.p(),
+                Toast.makeText(documents.getContext(),
                         StringUtils.newBuilder("Registration failed: ").append(response.getError()).toString(),
                         Toast.LENGTH_LONG).show();
-                Dialog kycDialog = KycHelper.kycDialog;
+                Dialog kycDialog = KycHelperCases.kycDialog;
                 if (kycDialog != null) {
                     kycDialog.dismiss();
                 }
-                KycHelper.kycDialog = null;
+                KycHelperCases.kycDialog = null;
             }
             result = Unit.INSTANCE;
         } else {
@@ -134,12 +134,12 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
         // the same dialog teardown.
         if (result == null) {
             Fragment fragment = this.documents;
-            Dialog kycDialog2 = KycHelper.kycDialog;
+            Dialog kycDialog2 = KycHelperCases.kycDialog;
             if (kycDialog2 != null) {
                 kycDialog2.dismiss();
             }
-            KycHelper.kycDialog = null;
-            Toast.makeText(fragment.p(), "Registration failed", Toast.LENGTH_LONG).show();
+            KycHelperCases.kycDialog = null;
+            Toast.makeText(fragment.getContext(), "Registration failed", Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }
