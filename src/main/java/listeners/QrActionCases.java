@@ -102,7 +102,7 @@ public final class QrActionCases implements View.OnClickListener {
                 language.value = "English";
                 spinner.setOnItemSelectedListener(new GeneratedBinding(language, languages));
                 textView.setOnClickListener(new QrActionCases(SAVE, qrCodeGenerateActivity, language, dialog));
-                textView2.setOnClickListener(new QrActionCases(SHARE, qrCodeGenerateActivity, language, dialog));
+                textView2.setOnClickListener(new ShareActionListener(0, qrCodeGenerateActivity, language, dialog));
                 dialog.show();
                 return;
             }

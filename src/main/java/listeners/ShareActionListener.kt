@@ -16,8 +16,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.internal.Ref
+import runtime.Language
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -72,14 +71,14 @@ class ShareActionListener(
                 val activity = owner as QrCodeGenerateActivity
                 // The element must be a String when the click happens, because it is read only
                 // then.
-                val history  = payload as Ref.ObjectRef<*>
+                val history  = payload as Language<*>
                 val confirm  = host as Dialog
 
                 // Render the QR bitmap in the selected language for sharing
                 activity.renderAndExportPdf(
                     activity,
                     activity.qrBitmap!!,
-                    history.element as String,
+                    history.value as String,
                     "share"
                 )
                 // Reached only if the export returns normally.
@@ -103,12 +102,12 @@ class ShareActionListener(
                 val entity  = host as BankAccountsList
 
                 // Grab the position and send the selected account details to the listener
-                val position = holder.r?.G(holder) ?: RecyclerView.NO_POSITION
+                val position = holder.absoluteAdapterPosition
                 // The account comes from the list position, while the account number comes from
                 // the entity passed in at construction.
                 handler.listener.onAccountSelected(
                     handler.bankList[position],
-                    entity.getAccountNumber()
+                    entity.accountNumber
                 )
             }
 
@@ -131,16 +130,16 @@ class ShareActionListener(
                 val confirm = host as Dialog
 
                 // Capture the layout as a bitmap
-                val bitmap = handler.captureLayout(layout)
+                val bitmap = HistoryFragment.captureLayout(layout)
 
                 // Render the bitmap into a PDF file
                 val pdfFile = handler.saveAsPdf(bitmap)
 
                 // Create a content URI from the PDF file
-                val pdfUri = FileProvider.a(
-                    handler.U(),
-                    "af.mymoney.mipay.abmmcpartner.fileprovider"
-                ).b(pdfFile)
+                val pdfUri = FileProvider.getUriForFile(
+                    handler.requireActivity(),
+                    "af.mymoney.mipay.abmmcpartner.fileprovider", pdfFile
+                )
 
                 // Create an intent to share
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -153,7 +152,7 @@ class ShareActionListener(
                 }
 
                 // Start chooser
-                handler.Z(Intent.createChooser(shareIntent, "Share PDF"))
+                handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"))
 
                 // Close the dialog
                 confirm.dismiss()
@@ -194,8 +193,7 @@ class ShareActionListener(
                     when (host.pendingRequestType) {
                         // Only request type 2 keeps the signature. Any other value drops it.
                         2 -> {
-                            // The multipart part is stored in a field named doc1Uri, not a Uri.
-                            host.getViewModel().doc1Uri   = signaturePart
+                            host.viewModel.signImagePart = signaturePart
                             host.binding.selfieIcon.setImageBitmap(bitmap)
                         }
                     }
@@ -236,10 +234,10 @@ class ShareActionListener(
                         2 -> {
                             // This is null if writing the cache file fails, while the multipart
                             // part below is still stored.
-                            fragment.getViewModel().signatureUri =
-                                getImageUri(bitmap, fragment.U())
+                            fragment.getViewModel().signUri =
+                                getImageUri(bitmap, fragment.requireActivity())
                             // The status is set to 1 whether or not the cache write succeeded.
-                            fragment.getViewModel().signatureStatus = 1
+                            fragment.getViewModel().signState = 1
                             fragment.getViewModel().signImagePart = signaturePart
 
                             fragment.binding.signProofImage.setImageBitmap(bitmap)

@@ -17,7 +17,7 @@ import ie.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ShareActionCases;
+import listeners.ShareActionListener;
 
 /**
  * Rows show the bank logo, the bank name and the masked account number. Each row's click goes
@@ -72,7 +72,7 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter<BankAccounts
 
         // A new listener is made on every bind, so a recycled row always carries the account it
         // currently shows.
-        holder.binding.rootLayout.setOnClickListener(new ShareActionCases(1, this, holder, bank));
+        holder.binding.rootLayout.setOnClickListener(new ShareActionListener(1, this, holder, bank));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.binding.FormBinding;
 import app.viewmodel.coroutines.CustomerRegistrationFetchKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.EnumLabels;
-import listeners.ShareActionCases;
+import listeners.ShareActionListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -333,7 +333,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 Button button = (Button) inflate3.findViewById(R.id.save_signature_button);
                 Button button2 = (Button) inflate3.findViewById(R.id.clear_signature_button);
                 // Save is given the pad, the dialog and the fragment; clear is given only the pad.
-                button.setOnClickListener(new ShareActionCases(3, signatureView, create, this$02));
+                button.setOnClickListener(new ShareActionListener(3, signatureView, create, this$02));
                 button2.setOnClickListener(new SignatureClearListener(signatureView, 0));
                 create.show();
                 return;

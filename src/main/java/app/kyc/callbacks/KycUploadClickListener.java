@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import app.handlers.SignatureClearListener;
 import app.ui.binding.KycDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ShareActionCases;
+import listeners.ShareActionListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -83,7 +83,7 @@ public final class KycUploadClickListener implements View.OnClickListener {
                 View findViewById2 = (Button) inflate.findViewById(R.id.clear_signature_button);
                 // Save gets the signature view, the dialog and the fragment. Clear gets the same
                 // SignatureView.
-                findViewById.setOnClickListener(new ShareActionCases(4, signatureView, dialog, kycUploadFragment3));
+                findViewById.setOnClickListener(new ShareActionListener(4, signatureView, dialog, kycUploadFragment3));
                 findViewById2.setOnClickListener(new SignatureClearListener(signatureView, 1));
                 dialog.show();
                 // signaturePending is set when the dialog opens, not when a signature is saved, so
