@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +18,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
 
 import app.dialogs.HistoryFilterSheet;
 
@@ -40,17 +38,15 @@ import runtime.Language;
 /**
  * Temporary home of the QR screen's cases while the big groups stay out of the build (their other cases need
  * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
- * case 0, SHARE = ShareActionListener case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
+ * case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
- * case 2, RECEIPT_SHARE = ShareActionListener case 2 (the receipt PDF). Point the callers back at the groups when
+ * case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
  */
 public final class QrActionCases implements View.OnClickListener {
     public static final int SAVE = 100;
-    public static final int SHARE = 101;
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
-    public static final int RECEIPT_SHARE = 104;
 
     public final int code;
     public final Object target;
@@ -113,10 +109,9 @@ public final class QrActionCases implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            case SAVE:
-            case SHARE: {
+            case SAVE: {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
-                activity.renderAndExportPdf(activity, Objects.requireNonNull(activity.qrBitmap), language.value, code == SAVE ? "save" : "share");
+                activity.renderAndExportPdf(activity, Objects.requireNonNull(activity.qrBitmap), language.value, "save");
                 dialog.dismiss();
                 return;
             }
@@ -161,22 +156,6 @@ public final class QrActionCases implements View.OnClickListener {
                     Log.e("PDF_SAVE", "Error copying PDF: " + e.getMessage(), e);
                     Toast.makeText(handler.requireContext(), "Failed to save PDF: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
-                confirm.dismiss();
-                return;
-            }
-            case RECEIPT_SHARE: {
-                HistoryFragment handler = (HistoryFragment) target;
-                LinearLayout layout = (LinearLayout) payload;
-                Dialog confirm = (Dialog) host;
-                Bitmap bitmap = HistoryFragment.captureLayout(layout);
-                File pdfFile = handler.saveAsPdf(bitmap);
-                Uri pdfUri = FileProvider.getUriForFile(handler.requireActivity(), "af.mymoney.mipay.abmmcpartner.fileprovider", pdfFile);
-                Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                shareIntent.setType("application/pdf");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
-                // Without this flag the receiving app cannot open the content URI.
-                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                handler.startActivity(Intent.createChooser(shareIntent, "Share PDF"));
                 confirm.dismiss();
                 return;
             }
