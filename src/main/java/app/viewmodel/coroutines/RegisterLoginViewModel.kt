@@ -286,6 +286,9 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     /**
      * token may be null and is passed to the repository as is.
      */
+    /** The full KYC record again (after an other document is deleted). */
+    fun refresh(token: String?) = getFullKyc(token)
+
     fun getFullKyc(token: String?) {
         viewModelScope.launch {
             isLoading.value = true
@@ -452,4 +455,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     fun setShowCountryDetails(show: Boolean) { showCountryDetails.value = show }
     fun setShowCountryPobDetails(show: Boolean) { showCountryPobDetails.value = show }
     fun setShowPerCountryDetails(show: Boolean) { showPerCountryDetails.value = show }
+    // re-KYC (issue 17): the details save answers in syrovexResponse, the next of kin's save in assetRegisterResult
+    val syrovexResponse = MutableLiveData<GetAsstRegisterResponse>()
+    fun syrovexCustomer(token: String) = viewModelScope.launch { registerSyrovexCustomerCoroutine(token, syrovexResponse) }
 }
