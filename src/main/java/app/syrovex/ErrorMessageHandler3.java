@@ -2,7 +2,7 @@ package app.syrovex;
 
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
 
-import app.handlers.UiHelper;
+import app.handlers.UiHelperCases;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class ErrorMessageHandler3 extends Lambda implements Function1 {
    public final Object invoke(Object result) {
       String error = (String)result;
       if (error != null) {
-         UiHelper.showSnackbar("Error code 02: ", error, "message", this.imagesFragment.W());
+         UiHelperCases.showSnackbar("Error code 02: ", error, "message", this.imagesFragment.requireView());
       }
 
       return Unit.INSTANCE;

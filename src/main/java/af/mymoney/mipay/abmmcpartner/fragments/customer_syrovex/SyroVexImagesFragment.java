@@ -36,6 +36,7 @@ import app.App;
 import app.ApiClient;
 import app.handlers.DateSetListener;
 import app.syrovex.DocumentTypeSelectedListener;
+import app.syrovex.ErrorMessageHandler3;
 import app.syrovex.HandleCapturedImageTwoCoroutineKt;
 import app.syrovex.ImageUploadResponseHandler;
 import app.syrovex.ImageUploadResultHandler;
@@ -103,6 +104,7 @@ public final class SyroVexImagesFragment extends Fragment {
         binding.avatarImage.setOnClickListener(new SyroVexImagesClickListener(this, 1));
         binding.backIcon.setOnClickListener(new SyroVexImagesClickListener(this, 2));
 
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ErrorMessageHandler3(this)));
         viewModel.getAssetRegisterCheckResult().observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new RegisterResponseHandler(this)));
         viewModel.resUploadSignImggr.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ImageUploadResultHandler(this)));
         viewModel.id2UploadResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ImageUploadResponseHandler(this)));
