@@ -51,10 +51,12 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import app.dialogs.KycBottomSheet
-import app.ui.kyc.KycHelper
+import app.ui.kyc.KycHelperCases as KycHelper
 import app.App
-import utils.NetworkUtils
+import app.ApiClient
 import app.UserPrefs
+import app.syrovex.UpdateResponseHandler
+import app.viewmodel.coroutines.newPin
 
 /**
  * Shared click handler: [actionId] selects the screen action, [target] is the owning activity or fragment.
@@ -104,7 +106,7 @@ class ButtonClickListener(
                     binding.confirmField.setError("Enter an amount")
                     binding.confirmField.requestFocus()
                     isValid = false
-                } else if (binding.numberText.text.isNullOrBlank()) {
+                } else if (binding.emailField.text.isNullOrBlank()) {
                     binding.emailField.setError("Enter a valid number")
                     binding.emailField.requestFocus()
                     isValid = false
@@ -121,24 +123,24 @@ class ButtonClickListener(
                     val viewModel = activity.viewModel
                     // setValue is synchronous on the main thread, so the reads below return the
                     // values just written.
-                    viewModel.accountNumberLiveData.setValue(binding.confirmField.text.toString())
-                    viewModel.accountHolderLiveData.setValue(binding.emailField.text.trim().toString())
-                    viewModel.confirmLiveData.setValue(binding.passwordField.text.toString())
-                    val appCon = viewModel.application
+                    viewModel.accountNumber.setValue(binding.confirmField.text.toString())
+                    viewModel.accountHolder.setValue(binding.emailField.text.trim().toString())
+                    viewModel.deviceModel.setValue(binding.passwordField.text.toString())
+                    val appCon = viewModel.getApplication<App>()
                     // getUserId must return a stored, numeric id. The !! throws when it is null,
                     // and toInt throws NumberFormatException on non-digits. All three UserTopUp
                     // objects are built from that same id.
                     val mUserTopUp = UserTopUp(UserPrefs.getUserId(appCon)!!.toInt())
-                    val appCon2 = viewModel.application
+                    val appCon2 = viewModel.getApplication<App>()
                     val mUserTopUp2 = UserTopUp(UserPrefs.getUserId(appCon2)!!.toInt())
-                    val appCon3 = viewModel.application
+                    val appCon3 = viewModel.getApplication<App>()
                     val mUserTopUp3 = UserTopUp(UserPrefs.getUserId(appCon3)!!.toInt())
-                    val accountNumber = viewModel.accountNumberLiveData.value.toString()
-                    val accountHolder = viewModel.accountHolderLiveData.value.toString()
+                    val accountNumber = viewModel.accountNumber.value.toString()
+                    val accountHolder = viewModel.accountHolder.value.toString()
                     // toString on a null value yields the text "null", so an unset version is sent
                     // as "null" rather than failing.
-                    val versionName = viewModel.appVersionLiveData.value.toString()
-                    val simSubscriber = viewModel.confirmLiveData.value.toString()
+                    val versionName = viewModel.walletNumber.value.toString()
+                    val simSubscriber = viewModel.deviceModel.value.toString()
                     // ContextTopUp takes its arguments by position, so they must stay in this
                     // order. "ANDROID", "WALLET" and "73300" are fixed literals sent with every
                     // top-up.
@@ -149,11 +151,11 @@ class ButtonClickListener(
             }
             2 -> {
                 val activity = target as ForgotPinActivity
-                val forgotPinState = ForgotPinActivity.STATE_INITIAL
+                val forgotPinState = ForgotPinActivity.DEFAULT_POSITION
                 val viewModel = activity.viewModel
                 // The email is copied into the request before validation, so it is set even on a
                 // failed attempt.
-                viewModel.newPinRequest.email = activity.userEmail
+                viewModel.newPinRequest.email = activity.email
                 val binding = activity.binding
                 var valid = true
                 // These three checks are not chained, so all of them run. The last failing one
@@ -188,7 +190,7 @@ class ButtonClickListener(
             }
             3 -> {
                 val activity = target as LoginActivity
-                val loginState = LoginActivity.STATE_INITIAL
+                val loginState = LoginActivity.INITIAL_STATE
                 // finish() drops the login screen, so back from ForgotPinActivity does not return
                 // to it.
                 val intent = Intent(activity, ForgotPinActivity::class.java)
@@ -215,8 +217,8 @@ class ButtonClickListener(
                     binding.commentEdit.requestFocus()
                     false
                 } else if (!a1_2.g(binding.emailEdit)) {
-                    activity.viewModel.versionLiveData.setValue(binding.commentEdit.text.toString())
-                    activity.viewModel.confirmLiveData.setValue(binding.emailEdit.text.toString())
+                    activity.viewModel.appVersion.setValue(binding.commentEdit.text.toString())
+                    activity.viewModel.deviceModel.setValue(binding.emailEdit.text.toString())
                     true
                 } else {
                     binding.emailEdit.setError("Please enter Pin")
@@ -235,7 +237,7 @@ class ButtonClickListener(
             }
             5 -> {
                 val activity = target as ProfilePicChangeActivity
-                val profilePicState = ProfilePicChangeActivity.STATE_INITIAL
+                val profilePicState = ProfilePicChangeActivity.defaultFlag
                 // activity.retryLimit is used as the permission request code, so the result
                 // callback must check that same code. When permission is missing, this click only
                 // asks for it and does not open the picker.
@@ -254,7 +256,7 @@ class ButtonClickListener(
             }
             6 -> {
                 val activity = target as QrCodeGenerateActivity
-                val qrGenerateState = QrCodeGenerateActivity.STATE_INITIAL
+                val qrGenerateState = QrCodeGenerateActivity.MODE_NONE
                 // The generator screen is finished, so back from the scanner does not return to
                 // it.
                 activity.startActivity(Intent(activity, QrScanActivity::class.java))
@@ -276,7 +278,7 @@ class ButtonClickListener(
             }
             8 -> {
                 val sheet = target as KycBottomSheet
-                val kycBottomSheetState = KycBottomSheet.DEFAULT_INDEX
+                val kycBottomSheetState = KycBottomSheet.MODE
                 // Finishing the host activity means back does not return to the screen under the
                 // sheet.
                 sheet.startActivity(Intent(sheet.requireActivity(), FullKycActivity::class.java))
@@ -349,9 +351,9 @@ class ButtonClickListener(
                     (binding.label as EditText).requestFocus()
                 } else {
                     (binding.button as MaterialButton).visibility = View.GONE
-                    binding.progress.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.VISIBLE
                     // The pin is set before the request is built, with the "DEPOSIT" type.
-                    fragment.viewModel.value.confirmLiveData.setValue((binding.label as EditText).text.toString())
+                    fragment.viewModel.value.deviceModel.setValue((binding.label as EditText).text.toString())
                     val viewModel = fragment.viewModel.value
                     val request = viewModel.buildTransactionRequest("DEPOSIT")
                     viewModel.cashIn(request)
@@ -377,10 +379,10 @@ class ButtonClickListener(
                     if (fragment.binding.feesButton.text == "Check Fees & Commission") {
                         // The amount is stored in stockLiveData before the fee check, which uses
                         // the "DEPOSIT" type.
-                        fragment.viewModel.stockLiveData.setValue(fragment.binding.amountInput.text.toString())
+                        fragment.getViewModel().amount.setValue(fragment.binding.amountInput.text.toString())
                         fragment.binding.feesButton.visibility = View.GONE
                         fragment.binding.progressBar.visibility = View.VISIBLE
-                        fragment.viewModel.checkFees("DEPOSIT")
+                        fragment.getViewModel().checkFees("DEPOSIT")
                     } else {
                         fragment.findNavController().navigate(R.id.cashin_to_cashinfinal, null)
                     }
@@ -417,22 +419,22 @@ class ButtonClickListener(
                     KycHelper.showKycDialog(fragment.requireActivity())
                     // selectedImages must hold a list, or the !! throws. The visibility flag is 1
                     // when at least one image is selected and 0 when none are.
-                    imageCount = viewModel.selectedImages.value!!.size
+                    imageCount = viewModel.otherDocUris.value!!.size
                     if (imageCount > 0) {
                         KycHelper.setAdditionalVisibility(fragment.requireActivity(), 1)
                     } else {
                         KycHelper.setAdditionalVisibility(fragment.requireActivity(), 0)
                     }
-                    viewModel.setAgentBaseUrl(App.baseUrl.toString())
+                    viewModel.registerAsstAgent(App.baseUrl.toString())
                 } else {
                     KycHelper.showKycDialog(fragment.requireActivity())
-                    imageCount = viewModel.selectedImages.value!!.size
+                    imageCount = viewModel.otherDocUris.value!!.size
                     if (imageCount > 0) {
                         KycHelper.setAdditionalVisibility(fragment.requireActivity(), 1)
                     } else {
                         KycHelper.setAdditionalVisibility(fragment.requireActivity(), 0)
                     }
-                    viewModel.setBaseUrl(App.baseUrl.toString())
+                    viewModel.updateKycProofs(App.baseUrl.toString())
                 }
                 // A new observer is added on every click, not once per fragment view. Every
                 // observer added this way stays tied to viewLifecycleOwner, and each one receives
@@ -454,26 +456,26 @@ class ButtonClickListener(
             }
             24 -> {
                 val fragment = target as PayrollFinalFragment
-                val payrollFinalState = PayrollFinalFragment.STATE_INITIAL
-                val payrollFinalViewModel = fragment.vm
+                val payrollFinalState = PayrollFinalFragment.`$stable`
+                val payrollFinalViewModel = fragment.getViewModel()
                 // When the source is "payroll", the flow shows progressFrame and calls
                 // payrollAccept. Any other source calls cashoutAccept without showing it. Both
                 // store the amount first.
-                if (payrollFinalViewModel.sourceValue.value.equals("payroll", false)) {
-                    if (!a1_2.g(fragment.binding.amountInput)) {
-                        fragment.binding.progressFrame.visibility = View.VISIBLE
-                        payrollFinalViewModel.amountLiveData.setValue(fragment.binding.amountInput.text.toString())
+                if (payrollFinalViewModel.selectedType.value.equals("payroll", false)) {
+                    if (!a1_2.g(fragment.binding.input)) {
+                        fragment.binding.progress.visibility = View.VISIBLE
+                        payrollFinalViewModel.bundleName.setValue(fragment.binding.input.text.toString())
                         payrollFinalViewModel.payrollAccept()
                     } else {
-                        fragment.binding.amountInput.setError("Please enter amount")
-                        fragment.binding.amountInput.requestFocus()
+                        fragment.binding.input.setError("Please enter amount")
+                        fragment.binding.input.requestFocus()
                     }
-                } else if (!a1_2.g(fragment.binding.amountInput)) {
-                    payrollFinalViewModel.amountLiveData.setValue(fragment.binding.amountInput.text.toString())
+                } else if (!a1_2.g(fragment.binding.input)) {
+                    payrollFinalViewModel.bundleName.setValue(fragment.binding.input.text.toString())
                     payrollFinalViewModel.cashoutAccept()
                 } else {
-                    fragment.binding.amountInput.setError("Please enter amount")
-                    fragment.binding.amountInput.requestFocus()
+                    fragment.binding.input.setError("Please enter amount")
+                    fragment.binding.input.requestFocus()
                 }
             }
             25 -> {
@@ -539,45 +541,45 @@ class ButtonClickListener(
             }
             else -> {
                 val fragment = target as BreshnaPaymentsFragment
-                val breshnaState = BreshnaPaymentsFragment.STATE_INITIAL
+                val breshnaState = BreshnaPaymentsFragment.DEFAULT_INDEX
                 // "SEARCH BILL" fetches the bill, and any other label pays it. validateFields runs
                 // in both cases.
-                if (fragment.binding.searchButton.text == "SEARCH BILL") {
-                    if (fragment.validateFields()) {
-                        fragment.binding.buttonLayout.visibility = View.GONE
+                if (fragment.binding.actionButton.text == "SEARCH BILL") {
+                    if (fragment.validateInputs()) {
+                        fragment.binding.actionButtonLayout.visibility = View.GONE
                         fragment.binding.progressBar.visibility = View.VISIBLE
-                        fragment.viewModel.billNumberLiveData.setValue(fragment.binding.billNumberInput.text.toString())
+                        fragment.getViewModel().phoneNumber.setValue(fragment.binding.accountNumberInput.text.toString())
                         // The bill-number field is locked after a search, so the number paid
                         // matches the one that was fetched.
-                        fragment.binding.billNumberInput.isEnabled = false
-                        val viewModel = fragment.viewModel
+                        fragment.binding.accountNumberInput.isEnabled = false
+                        val viewModel = fragment.getViewModel()
                         viewModel.fetchBill()
                     }
-                } else if (fragment.validateFields()) {
+                } else if (fragment.validateInputs()) {
                     // The bill amount is read back from the label text. The "Bill Amount : "
                     // prefix is stripped and the rest is parsed, so "Bill Amount : 1250.5" becomes
                     // 1250.5f. The test is strict, so an amount equal to the balance is allowed.
                     // Any other text left in the label makes toFloat throw.
-                    if (fragment.binding.billAmountText.text.toString().replace("Bill Amount : ", "").toFloat() > fragment.balance.toFloat()) {
+                    if (fragment.binding.billAmountText.text.toString().replace("Bill Amount : ", "").toFloat() > fragment.accountNumber.toFloat()) {
                         // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(fragment.requireActivity(), "Insufficient Balance", 1).show()
                     } else {
                         fragment.binding.progressBar.visibility = View.VISIBLE
-                        fragment.binding.buttonLayout.visibility = View.GONE
-                        fragment.viewModel.amountPaidLiveData.setValue(fragment.binding.amountInput.text.toString())
-                        val viewModel = fragment.viewModel
-                        val appCon = viewModel.application
+                        fragment.binding.actionButtonLayout.visibility = View.GONE
+                        fragment.getViewModel().deviceModel.setValue(fragment.binding.pinTxt.text.toString())
+                        val viewModel = fragment.getViewModel()
+                        val appCon = viewModel.getApplication<App>()
                         // The same rules as top-up apply here: the user id must be stored and
                         // numeric, and all three objects share it.
                         val mUserBreshna = UserBreshna(UserPrefs.getUserId(appCon)!!.toInt())
-                        val appCon2 = viewModel.application
+                        val appCon2 = viewModel.getApplication<App>()
                         val mUserBreshna2 = UserBreshna(UserPrefs.getUserId(appCon2)!!.toInt())
-                        val appCon3 = viewModel.application
+                        val appCon3 = viewModel.getApplication<App>()
                         val mUserBreshna3 = UserBreshna(UserPrefs.getUserId(appCon3)!!.toInt())
-                        val billInfo = viewModel.billInfoLiveData.value.toString()
-                        val amountPaid = viewModel.amountPaidLiveData.value.toString()
-                        val amountPaid2 = viewModel.amountPaidLiveData.value.toString()
-                        val billNumber = viewModel.billNumberLiveData.value.toString()
+                        val billInfo = viewModel.address.value.toString()
+                        val amountPaid = viewModel.deviceModel.value.toString()
+                        val amountPaid2 = viewModel.deviceModel.value.toString()
+                        val billNumber = viewModel.phoneNumber.value.toString()
                         // The amount paid is passed in two argument positions, and the order must
                         // match ContextBreshna.
                         val breshnaContext = ContextBreshna(amountPaid, "WALLET", "ANDROID", billInfo, billNumber, "BRESHNA_SERVICE", amountPaid2)
@@ -669,7 +671,7 @@ class ButtonClickListener(
                 fragment.binding.noteInput.setError("Please enter Nature of Business")
                 fragment.binding.noteInput.requestFocus()
                 detailsValid = false
-            } else if (panelVisible && fragment.binding.positionInput.visibility == View.VISIBLE && syrovexViewModel.issueDateValue.value.isNullOrEmpty()) {
+            } else if (panelVisible && fragment.binding.employerLayout.visibility == View.VISIBLE && syrovexViewModel.issueDateValue.value.isNullOrEmpty()) {
                 fragment.binding.nickInput.setError("Please enter Position Held")
                 fragment.binding.nickInput.requestFocus()
                 detailsValid = false
@@ -690,18 +692,18 @@ class ButtonClickListener(
         if (detailsValid) {
             // Connectivity is checked only after validation succeeds. When offline, the
             // no-internet notice is shown and no request is sent.
-            if (NetworkUtils.isConnected(fragment.requireActivity())) {
-                fragment.binding.progressLayout.visibility = View.GONE
-                fragment.binding.loadingView.visibility = View.VISIBLE
+            if (ApiClient.isNetworkAvailable(fragment.requireActivity())) {
+                fragment.binding.saveButton.visibility = View.GONE
+                fragment.binding.progressBar.visibility = View.VISIBLE
                 val baseUrl = App.baseUrl
                 val appViewModel = fragment.viewModel
-                appViewModel.syrovexCustomer(baseUrl)
+                appViewModel.syrovexCustomer(baseUrl.toString())
             } else {
-                NetworkUtils.showNoInternet(fragment.requireActivity())
+                ApiClient.showNoConnectionMessage(fragment.requireActivity())
             }
         }
         // This runs on every call, even when validation failed. Each call adds one more observer
         // on viewLifecycleOwner, and each of them calls handleSyrovexResponse.
-        fragment.viewModel.syrovexResponse.observe(fragment.viewLifecycleOwner) { fragment.handleSyrovexResponse(it) }
+        fragment.viewModel.syrovexResponse.observe(fragment.viewLifecycleOwner) { UpdateResponseHandler(fragment).invoke(it) }
     }
 }

@@ -37,6 +37,8 @@ import app.App;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.BranchesBinding;
+import app.ui.binding.StockTransferBinding;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
 import app.viewmodel.coroutines.OtpVerifyContinuationKt;
@@ -207,7 +209,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 27: {
                 SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
-                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
+                stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
             // re-KYC (issue 17): 17 the found customer's details
@@ -315,5 +317,32 @@ public final class ClickListener implements View.OnClickListener {
 
     private static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
+    }
+
+    /**
+     * Case 27, the sub-agent's stock transfer, runs ButtonClickListener case 26's steps on its own screen: stock is
+     * checked before the pin, one error a click; "Check Fees & Commission" asks the fees, any other label sends it.
+     */
+    private static void stockTransfer(StockTransferBinding binding, ServicesViewModel viewModel) {
+        if (a1_2.g(binding.transferAmountInput)) {
+            binding.transferAmountInput.setError("Please enter Stock");
+            binding.transferAmountInput.requestFocus();
+        } else if (a1_2.g(binding.pinInput)) {
+            binding.pinInput.setError("Please enter Transaction Pin");
+            binding.pinInput.requestFocus();
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+        } else if (binding.transferButton.getText().toString().equals("Check Fees & Commission")) {
+            viewModel.amount.setValue(binding.transferAmountInput.getText().toString());
+            binding.transferButton.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            viewModel.checkFees("STOCK_TRANSFER");
+        } else {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.transferButton.setVisibility(View.GONE);
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+            // A sub-agent must already be selected; its id is the receiver.
+            viewModel.userId.setValue(String.valueOf(viewModel.subAgents.getValue().getId()));
+            viewModel.stockTransfer(viewModel.buildTransactionRequest("STOCK_TRANSFER"));
+        }
     }
 }

@@ -2,11 +2,9 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
-import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -38,7 +36,7 @@ import runtime.Language;
 /**
  * Temporary home of the QR screen's cases while the big groups stay out of the build (their other cases need
  * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
- * case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
+ * case 0; and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
  * case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
@@ -100,13 +98,6 @@ public final class QrActionCases implements View.OnClickListener {
                 textView.setOnClickListener(new QrActionCases(SAVE, qrCodeGenerateActivity, language, dialog));
                 textView2.setOnClickListener(new ShareActionListener(0, qrCodeGenerateActivity, language, dialog));
                 dialog.show();
-                return;
-            }
-            case 6: {
-                QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
-                // The generator screen is finished, so back from the scanner does not return to it.
-                activity.startActivity(new Intent(activity, QrScanActivity.class));
-                activity.finish();
                 return;
             }
             case SAVE: {

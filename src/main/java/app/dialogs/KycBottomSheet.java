@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -71,7 +71,7 @@ public final class KycBottomSheet extends BottomSheetDialogFragment {
             j_2.l("binding");
             buttonTextBinding2 = null;
         }
-        ((MaterialButton) buttonTextBinding2.continueButton).setOnClickListener(new ButtonClickCases(8, this));
+        ((MaterialButton) buttonTextBinding2.continueButton).setOnClickListener(new ButtonClickListener(8, this));
     }
 
 }

@@ -441,4 +441,7 @@ class ServicesViewModel(
     fun cashoutAccept() {
         viewModelScope.launch { cashoutAcceptCoroutine(this@ServicesViewModel) }
     }
+
+    // ButtonClickListener case 4: sends the payroll request; the reply goes to getResult7
+    fun payrollRequest(request: TransactionRequest) = viewModelScope.launch { requestPayroll(request) }
 }

@@ -15,7 +15,7 @@ import app.handlers.UiHelperCases;
 import app.ui.binding.DcmsBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 
 /**
@@ -36,7 +36,7 @@ public final class DcmsActivity extends BaseActivity {
         setContentView(binding.rootLayout);
         this.viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
         binding.searchButton.setOnClickListener(new ClickHandlerCases(0, this));
-        binding.statusButton.setOnClickListener(new ButtonClickCases(0, this));
+        binding.statusButton.setOnClickListener(new ButtonClickListener(0, this));
         viewModel.dcmsResult.observe(this, response -> {
             binding.progressBar.setVisibility(View.GONE);
             DcmsDetail detail = response.getData();

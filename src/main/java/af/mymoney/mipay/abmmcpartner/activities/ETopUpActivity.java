@@ -17,7 +17,7 @@ import databinding.ActivityETopupExpandedBinding;
 
 import java.io.IOException;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 import listeners.OperatorTextWatcher;
 
@@ -48,7 +48,7 @@ public final class ETopUpActivity extends BaseActivity {
         binding = ActivityETopupExpandedBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.emailField.addTextChangedListener(new OperatorTextWatcher(this));
-        binding.cancelButton.setOnClickListener(new ButtonClickCases(1, this));
+        binding.cancelButton.setOnClickListener(new ButtonClickListener(1, this));
         binding.stockButton.setOnClickListener(new ClickHandlerCases(1, this));
         viewModel.error.observe(this, message -> {
             if (message != null) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.o_2;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 import listeners.ConfirmPasswordToggleListener;
 import listeners.DialogButtonListener;
@@ -229,7 +229,7 @@ public final class ForgotPinActivity extends d0.d_2 {
             binding.passwordEdt.setOnTouchListener(new NewPasswordToggleListener(this, 1));
             binding.passwordConfirmEdt.setOnTouchListener(new ConfirmPasswordToggleListener(this, 1));
             binding.verifyButton.setOnClickListener(new ForgotPinClickHandler(this, 1));
-            binding.updateButton.setOnClickListener(new ButtonClickCases(2, this));
+            binding.updateButton.setOnClickListener(new ButtonClickListener(2, this));
 
             Function1<Object, Unit> onOtpRequested = value -> {
                 GetResponse response = (GetResponse) value;

@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelProvider;
 
 import listeners.ClickHandlerCases;
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 import listeners.MarketRedirectListener;
 import listeners.MultiRoutedCases;
@@ -805,7 +805,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            panelBinding9.forgotPin.setOnClickListener(new ButtonClickCases(3, this));
+                                                                                            panelBinding9.forgotPin.setOnClickListener(new ButtonClickListener(3, this));
                                                                                             PanelBinding panelBinding10 = this.binding;
                                                                                             if (panelBinding10 == null) {
                                                                                                 j_2.l("binding");

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
+import app.ui.binding.DialogBinding;
+
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import views.ViewFinder;
@@ -19,6 +21,8 @@ public class PayrollRequestActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     public ServicesViewModel viewModel;
+    // the request form's views that ButtonClickListener case 4 reads (no layout binds them yet)
+    public DialogBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

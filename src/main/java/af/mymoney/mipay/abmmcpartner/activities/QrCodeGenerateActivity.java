@@ -36,6 +36,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
+import listeners.ButtonClickListener;
 import listeners.QrActionCases;
 import listeners.ClickListener;
 import strings.StringBuilders;
@@ -560,7 +561,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                                                                                     this.binding.rootLayout.setOnClickListener(new ClickListener(this, 7));
                                                                                     this.viewModel.errorMessage.observe(this, new LiveDataObserverWrapper(new ErrorObserver()));
                                                                                     this.binding.countText.setOnClickListener(new QrActionCases(5, this));
-                                                                                    this.binding.actionButton.setOnClickListener(new QrActionCases(6, this));
+                                                                                    this.binding.actionButton.setOnClickListener(new ButtonClickListener(6, this));
                                                                                     this.viewModel.getProfile();
                                                                                     // LiveData delivers its latest value to an observer
                                                                                     // once it is active, so observing after loadProfile

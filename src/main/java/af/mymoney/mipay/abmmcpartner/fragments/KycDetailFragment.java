@@ -65,7 +65,7 @@ import internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
@@ -206,7 +206,7 @@ public final class KycDetailFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding.iconImage.setOnClickListener(new ButtonClickCases(9, this));
+        formBinding.iconImage.setOnClickListener(new ButtonClickListener(9, this));
         formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 
 import com.bumptech.glide.Glide;
@@ -178,7 +178,7 @@ public final class AddAccountFragment extends Fragment {
                     }
                     FormViews formViews6 = this.binding;
                     if (formViews6 != null) {
-                        formViews6.submitButton.setOnClickListener(new ButtonClickCases(10, this));
+                        formViews6.submitButton.setOnClickListener(new ButtonClickListener(10, this));
                         // The response observer is registered last, after the save listener
                         // exists.
                         getViewModel().addAccountResponse.observe(getViewLifecycleOwner(), new AddAccountObserver(new AddAccountResponseCallback(this)));

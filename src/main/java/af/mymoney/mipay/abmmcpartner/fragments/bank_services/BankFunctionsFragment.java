@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -213,7 +213,7 @@ public final class BankFunctionsFragment extends Fragment {
                             detailBinding7.row1.setOnClickListener(new BankFunctionsNavClickListener(this, 0));
                             DetailBinding detailBinding8 = this.binding;
                             if (detailBinding8 != null) {
-                                detailBinding8.row2.setOnClickListener(new ButtonClickCases(11, this));
+                                detailBinding8.row2.setOnClickListener(new ButtonClickListener(11, this));
                                 DetailBinding detailBinding9 = this.binding;
                                 if (detailBinding9 != null) {
                                     detailBinding9.row3.setOnClickListener(new BankFunctionsClickListener(this, 1));

@@ -29,7 +29,7 @@ import app.adapters.BankAccountsAdapter;
 import app.adapters.BankAdapter;
 import app.adapters.BankSelectionListener;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import app.bankservices.callbacks.BankAccountsListResponseCallback;
 import app.bankservices.callbacks.BankServicesListErrorCallback;
@@ -123,7 +123,7 @@ public final class BankServicesListFragment extends Fragment implements BankSele
         // and subscribes to both results.
         BankServicesListErrorCallback callback = new BankServicesListErrorCallback(this);
         getViewModel().error.observe(getViewLifecycleOwner(),new BankServicesListFragment$LiveDataObserver(callback));
-        ((ConstraintLayout) binding.backBtn).setOnClickListener(new ButtonClickCases(12, this));
+        ((ConstraintLayout) binding.backBtn).setOnClickListener(new ButtonClickListener(12, this));
         bankAdapter = new BankAdapter(banks, this);
         RecyclerView bankRecycler = (RecyclerView) binding.banksGridView;
         // fails early when the fragment is not attached

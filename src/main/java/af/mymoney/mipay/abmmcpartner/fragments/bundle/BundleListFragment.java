@@ -37,7 +37,7 @@ import coroutines.Coroutines;
 
 import java.util.List;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import navigation.NavigationHelper;
 
@@ -139,7 +139,7 @@ public final class BundleListFragment extends Fragment implements BundleAdapter.
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        searchListBinding.root.setOnClickListener(new ButtonClickCases(13, this));
+        searchListBinding.root.setOnClickListener(new ButtonClickListener(13, this));
         // Clicks on adapter rows come back to onBundleSelected.
         this.adapter.bundleListener = this;
         SearchListBinding searchListBinding2 = this.binding;

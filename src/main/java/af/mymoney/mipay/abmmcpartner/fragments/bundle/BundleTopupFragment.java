@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.IOException;
 import java.util.List;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 
 import okhttp3.ResponseBody;
@@ -70,7 +70,7 @@ public final class BundleTopupFragment extends Fragment {
         binding.operatorSpinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinner_item, operators));
         binding.operatorSpinner.setOnItemSelectedListener(new OperatorSpinnerListener(this, operators));
         binding.dataButton.setOnClickListener(new ClickHandlerCases(15, this));
-        binding.voiceButton.setOnClickListener(new ButtonClickCases(14, this));
+        binding.voiceButton.setOnClickListener(new ButtonClickListener(14, this));
         binding.submitButton.setOnClickListener(new BundleTopupClickListener(this, 1));
         // Back from the list with a bundle picked (retryCount 1): show it and keep its price.
         DataBundleList bundle = viewModel.dataBundleResult.getValue();

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.ClickHandlerCases;
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,7 +53,7 @@ public final class CashInFinalFragment extends Fragment {
      * ViewModelLazy creates the model on the first getValue and returns the same instance after
      * that. Building the fragment does not touch the activity.
      */
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<ServicesViewModel> viewModel;
 
     public CashInFinalFragment() {
         Function0 function03 = new CashInFinalViewModelStoreProvider(this);
@@ -144,7 +144,7 @@ public final class CashInFinalFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) loginFormBinding2.button).setOnClickListener(new ButtonClickCases(15, this));
+        ((MaterialButton) loginFormBinding2.button).setOnClickListener(new ButtonClickListener(15, this));
         ((ServicesViewModel) this.viewModel.getValue()).getResult2.observe(getViewLifecycleOwner(), new CashInFinalObserverAdapter(new CashInTransferHandler(this)));
     }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import listeners.ClickListener;
 import listeners.ClickHandlerCases;
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import app.ui.binding.CashInBinding;
 
@@ -227,7 +227,7 @@ public final class CashInFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cashInBinding3.cashInButton.setOnClickListener(new ButtonClickCases(16, this));
+        cashInBinding3.cashInButton.setOnClickListener(new ButtonClickListener(16, this));
         // Requested on every view creation, before balanceResult is observed. An observed LiveData
         // delivers its latest value when the observer becomes active, so this order does not lose
         // the result.

@@ -58,7 +58,7 @@ import java.util.List;
 
 import coroutines.Coroutines;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 
 import collectionutils.ArrayHelpers;
@@ -163,7 +163,7 @@ public final class SyroVexDetailFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        profileForm3.saveButton.setOnClickListener(new ButtonClickCases(17, this));
+        profileForm3.saveButton.setOnClickListener(new ButtonClickListener(17, this));
         LiveData liveData3 = getViewModel().incomeValue;
         liveData3.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new GenderPreselectHandler(this)));
         // Adapter items come from the gender_array resource.

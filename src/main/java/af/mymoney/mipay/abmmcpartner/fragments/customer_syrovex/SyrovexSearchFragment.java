@@ -28,7 +28,7 @@ import app.ui.kyc.FragmentViewModelLazyKt;
 import ui.ViewBindings;
 import util.Coroutines;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
@@ -133,7 +133,7 @@ public final class SyrovexSearchFragment extends Fragment {
         getViewModel().errorMessage.observe(getViewLifecycleOwner(), new SyrovexSearchFragment$a(new ErrorMessageHandler(this)));
         // binding is set only when onCreateView returns normally, so this method relies on that
         // having run.
-        binding.closeButton.setOnClickListener(new ButtonClickCases(18, this));
+        binding.closeButton.setOnClickListener(new ButtonClickListener(18, this));
 
         // Next button click logic
         binding.nextButton.setOnClickListener(new ClickListener(this,17));

@@ -24,7 +24,7 @@ import app.kyc.callbacks.BusinessProfileListLoadHandler;
 import app.kyc.callbacks.BusinessProfileSelectionRestoreHandler;
 import app.kyc.callbacks.BusinessSelectionRestorer;
 import app.kyc.callbacks.KycBusinessProfileItemSelectedListener;
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 import app.viewmodel.coroutines.GetSourceIncomeCoroutineKt;
 import app.viewmodel.coroutines.KycViewModel;
@@ -99,7 +99,7 @@ public final class KycBusinessProfileFragment extends Fragment {
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding1.avatarImage.setOnClickListener(new ButtonClickCases(19, this));
+        binding1.avatarImage.setOnClickListener(new ButtonClickListener(19, this));
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and a recreated view does not stack duplicates.
         getViewModel().errorMessage.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileErrorHandler(this)));

@@ -19,7 +19,7 @@ import app.ui.binding.KycKinFormBinding;
 import app.kyc.callbacks.NextOfKinErrorHandler;
 import app.kyc.callbacks.NextOfKinSpinnerListener;
 import app.kyc.callbacks.PhonePrefixWatcher;
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 import app.viewmodel.coroutines.KycViewModel;
 
@@ -101,7 +101,7 @@ public final class KycNextofKinFragment extends Fragment {
     if (binding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    binding2.closeIcon.setOnClickListener(new ButtonClickCases(20, this));
+    binding2.closeIcon.setOnClickListener(new ButtonClickListener(20, this));
 
     KycKinFormBinding binding3 = this.binding;
     if (binding3 == null) {

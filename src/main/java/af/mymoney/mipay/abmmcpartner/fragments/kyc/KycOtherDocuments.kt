@@ -496,6 +496,15 @@ class KycOtherDocuments : Fragment() {
         binding.infoPanel.addView(docView)
     }
 
+    // ButtonClickListener case 21 observes the upload result with this, as onViewCreated does
+    fun handleUploadResponse(result: Resource<Any>) {
+        when (result) {
+            is Resource.Success -> setFragmentResult(requestKey, bundleOf())
+            is Resource.Error -> uploadViewModel.setError(result.message)
+            else -> {}
+        }
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
         const val DEFAULT_FLAG = 0

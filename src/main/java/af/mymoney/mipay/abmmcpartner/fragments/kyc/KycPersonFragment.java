@@ -17,7 +17,7 @@ import androidx.databinding.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 import listeners.ClickListener;
 
@@ -119,7 +119,7 @@ public final class KycPersonFragment extends Fragment {
             j_2.l("binding");
             throw null;
         }
-        kycKinLayoutBinding.closeButton.setOnClickListener(new ButtonClickCases(22, this));
+        kycKinLayoutBinding.closeButton.setOnClickListener(new ButtonClickListener(22, this));
         // Observers use the view lifecycle, so they are removed when the view is destroyed.
         // Recreating the view then does not stack duplicate observers on the long-lived view
         // model.

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -298,7 +298,7 @@ public final class MoneyTransferFragment extends Fragment {
 
         // The two listener constructors take the fragment and the number in opposite order, so
         // keep each call's argument order when editing.
-        binding.headerPanel.setOnClickListener(new ButtonClickCases(23, this));
+        binding.headerPanel.setOnClickListener(new ButtonClickListener(23, this));
         binding.submitButton.setOnClickListener(new ClickListener(this, 22));
 
         // Requests the balance. The answer arrives through balanceResult, observed further down,

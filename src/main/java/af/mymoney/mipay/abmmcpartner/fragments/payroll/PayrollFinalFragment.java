@@ -24,7 +24,7 @@ import app.ui.binding.ActionFormBinding;
 import internal.Intrinsics;
 import internal.Reflection;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickHandlerCases;
 
 import com.google.android.material.button.MaterialButton;
@@ -136,7 +136,7 @@ public final class PayrollFinalFragment extends Fragment {
         // credit must hold a String or the cast throws. For example, "5000" displays as "5000
         // AFN".
         this.binding.title.setText((String) getViewModel().selectedAmount.getValue() + " AFN");
-        this.binding.button.setOnClickListener(new ButtonClickCases(24, this));
+        this.binding.button.setOnClickListener(new ButtonClickListener(24, this));
         // Transfer results arrive on two streams, the normal one and a fallback. Each has its own
         // callback, and both stay tied to this fragment's view lifecycle.
         getViewModel().payrollAcceptResult.observe(getViewLifecycleOwner(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalTransferCallback(this)));

@@ -22,7 +22,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -187,7 +187,7 @@ public final class QrPayOneFragment extends Fragment {
          throw null;
       }
 
-      binding.root.setOnClickListener(new ButtonClickCases(25, this));
+      binding.root.setOnClickListener(new ButtonClickListener(25, this));
       this.getViewModel().error.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneErrorHandler(this)));
       binding = this.binding;
       if (binding == null) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import app.ui.binding.StockTransferBinding;
 
@@ -114,7 +114,7 @@ public final class StockTransferFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        stockTransferBinding5.transferButton.setOnClickListener(new ButtonClickCases(26, this));
+        stockTransferBinding5.transferButton.setOnClickListener(new ButtonClickListener(26, this));
 
         // Observed after the balance request above; LiveData still delivers the latest value once
         // this observer becomes active.

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -190,7 +190,7 @@ public final class SubAgentDetailFragment extends Fragment {
 
         binding.rootLayout.setOnClickListener(new DetailNavClickListener(this, 0));
         binding.amountText.setOnClickListener(new QrActionClickListener(3, this));
-        binding.titleText.setOnClickListener(new ButtonClickCases(27, this));
+        binding.titleText.setOnClickListener(new ButtonClickListener(27, this));
         binding.dateText.setOnClickListener(new DetailNavClickListener(this, 1));
 
         // From here on, subAgents must already hold a SubAgentsList chosen on another screen. A

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 
 import app.ui.binding.StockTransferBinding;
@@ -68,7 +68,7 @@ public final class SubAgentStockTransferFragment extends Fragment {
 
         binding.transferButton.setText("Check Fees & Commission");
 
-        binding.backLayout.setOnClickListener(new ButtonClickCases(28, this));
+        binding.backLayout.setOnClickListener(new ButtonClickListener(28, this));
 
         // Each handler receives this fragment so it can update the binding.
         getViewModel().error.observe(getViewLifecycleOwner(), new LiveDataObserver(new StockTransferErrorHandler(this)));

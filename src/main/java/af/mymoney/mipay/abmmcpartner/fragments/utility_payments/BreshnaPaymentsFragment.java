@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import qrpay.QrActionClickListener;
 
-import listeners.ButtonClickCases;
+import listeners.ButtonClickListener;
 import listeners.ClickListener;
 
 import app.tasks.BalanceResponseHandler;
@@ -258,7 +258,7 @@ public final class BreshnaPaymentsFragment extends Fragment {
             Intrinsics.l("binding");
             throw null;
         }
-        breshnaPaymentsBinding2.actionButton.setOnClickListener(new ButtonClickCases(29, this));
+        breshnaPaymentsBinding2.actionButton.setOnClickListener(new ButtonClickListener(29, this));
         // Requested every time the view is set up, before the balance observer exists. LiveData
         // keeps the latest value, so balanceResponseHandler still receives it when registered
         // below, even if the call finishes first.
