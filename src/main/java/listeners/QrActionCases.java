@@ -4,7 +4,13 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import android.app.Dialog;
+import java.io.ByteArrayOutputStream;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -45,6 +51,8 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int SAVE = 100;
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
+    /** ActionClickListener case 3: the re-KYC images step's signature (issue 17). */
+    public static final int RE_KYC_SIGNATURE = 105;
 
     public final int code;
     public final Object target;
@@ -98,6 +106,21 @@ public final class QrActionCases implements View.OnClickListener {
                 textView.setOnClickListener(new QrActionCases(SAVE, qrCodeGenerateActivity, language, dialog));
                 textView2.setOnClickListener(new ShareActionListener(0, qrCodeGenerateActivity, language, dialog));
                 dialog.show();
+                return;
+            }
+            // the signature drawn on the re-KYC images step's pad is kept as the PNG part the upload sends, and shown
+            case RE_KYC_SIGNATURE: {
+                SyroVexImagesFragment host = (SyroVexImagesFragment) this.host;
+                Bitmap bitmap = ((SignatureView) target).getSignatureBitmap();
+                if (bitmap != null && host.captureType == 2) {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    host.getViewModel().signImagePart = MultipartBody.Part.createFormData("file", "signature.png",
+                            RequestBody.create(baos.toByteArray(), MediaType.parse("image/png")));
+                    host.signatureUploaded = 1;
+                    host.binding.closeIcon.setImageBitmap(bitmap);
+                }
+                ((Dialog) payload).dismiss();
                 return;
             }
             case SAVE: {
