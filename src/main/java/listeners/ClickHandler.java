@@ -29,6 +29,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFra
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycPersonFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.kyc.NextofKinObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 import af.mymoney.mipay.abmmcpartner.models.BankTransactionRequest;
@@ -51,7 +52,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.a1_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -66,7 +68,7 @@ import app.ui.binding.KycKinIncludeBinding;
 import app.ui.binding.KycKinPartialBinding;
 import app.ui.binding.PanelBinding;
 
-import app.handlers.DatePickerListener;
+import app.handlers.DatePickerCases;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
 
@@ -78,17 +80,17 @@ import app.text.StringUtilsKt;
 import text.StringsJvmKt;
 import text.StringsKt;
 
-import app.viewmodel.coroutines.BankToWalletContinuation;
-import app.viewmodel.coroutines.ChangeProfilePicContinuation;
-import app.viewmodel.coroutines.GetDcmsDetailsCoroutine;
-import app.viewmodel.coroutines.KycNextOfKinUpdateContinuation;
+import app.viewmodel.coroutines.BankToWalletContinuationKt;
+import app.viewmodel.coroutines.ChangeProfilePicContinuationKt;
+import app.viewmodel.coroutines.GetDcmsDetailsCoroutineKt;
+import app.viewmodel.coroutines.KycNextOfKinUpdateContinuationKt;
 import app.viewmodel.coroutines.KycViewModel;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import app.viewmodel.coroutines.SyrovexSearchCoroutine;
 import app.viewmodel.coroutines.ServicesViewModel;
-import app.viewmodel.coroutines.StockPurchaseContinuation;
-import app.viewmodel.coroutines.WalletToBankCoroutine;
-import app.viewmodel.coroutines.WalletTransferCoroutine;
+import app.viewmodel.coroutines.StockPurchaseContinuationKt;
+import app.viewmodel.coroutines.WalletToBankCoroutineKt;
+import app.viewmodel.coroutines.WalletTransferCoroutineKt;
 
 import navigation.NavigationHelper;
 
@@ -97,13 +99,13 @@ import lifecycle.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Language;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.Coroutines;
 
 import okhttp3.MultipartBody;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.App;
 import app.UserPrefs;
@@ -188,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     String token = String.valueOf(dcmsBinding3.tokenInput.getText());
-                    Coroutines.launch(ViewBindings.scopeOf(servicesViewModel), null, 0, new GetDcmsDetailsCoroutine(servicesViewModel, token, null), 3);
+                    Coroutines.launch(ViewBindings.scopeOf(servicesViewModel), null, 0, (scope, continuation) -> GetDcmsDetailsCoroutineKt.getDcmsDetailsCoroutine(servicesViewModel, token, continuation), 3);
                 }
                 return;
             }
@@ -217,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("viewModel");
                     throw null;
                 }
-                registerLoginViewModel.toastMessage.j("AGENT");
+                registerLoginViewModel.toastMessage.setValue("AGENT");
                 // Finishing the login screen removes it from the back stack, so Back from
                 // registration does not return here.
                 Intent intent = new Intent(loginActivity, RegistrationActivity.class);
@@ -250,9 +252,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 ProfilePicChangeActivity profilePicChangeActivity = (ProfilePicChangeActivity) target;
-                int defaultFlag = ProfilePicChangeActivity.DEFAULT_FLAG;
+                int defaultFlag = ProfilePicChangeActivity.Companion.getDefaultFlag();
                 Intrinsics.checkNotNullParameter("this$0", profilePicChangeActivity);
-                DialogActionBinding dialogActionBinding = profilePicChangeActivity.binding;
+                // This case is written for the notice-and-picture form (DialogActionBinding); the activity in the
+                // build holds ActivityProfilePicBinding and uploads from its own button, so nothing starts case 4.
+                DialogActionBinding dialogActionBinding = (DialogActionBinding) (Object) profilePicChangeActivity.binding;
                 if (dialogActionBinding == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
@@ -265,8 +269,8 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedProperty("viewModel");
                         throw null;
                     }
-                    if (registerLoginViewModel.selfiePart != null) {
-                        DialogActionBinding dialogActionBinding2 = profilePicChangeActivity.binding;
+                    if (registerLoginViewModel.getProfilePart() != null) {
+                        DialogActionBinding dialogActionBinding2 = (DialogActionBinding) (Object) profilePicChangeActivity.binding;
                         if (dialogActionBinding2 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
@@ -274,7 +278,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The button is hidden before the upload starts so a second tap cannot
                         // launch a second upload while this one runs.
                         dialogActionBinding2.actionButton.setVisibility(8);
-                        DialogActionBinding dialogActionBinding3 = profilePicChangeActivity.binding;
+                        DialogActionBinding dialogActionBinding3 = (DialogActionBinding) (Object) profilePicChangeActivity.binding;
                         if (dialogActionBinding3 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
@@ -291,11 +295,11 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
-                        MultipartBody.Part part = registerLoginViewModel3.selfiePart;
+                        MultipartBody.Part part = registerLoginViewModel3.getProfilePart();
                         // The field is read again after the null test above, so it is asserted
                         // non-null once more before being passed on.
                         Intrinsics.checkNotNull(part);
-                        Coroutines.launch(ViewBindings.scopeOf(registerLoginViewModel2), null, 0, new ChangeProfilePicContinuation(registerLoginViewModel2, str, part, null), 3);
+                        ChangeProfilePicContinuationKt.registerLoginViewModelChangeProfilePic(registerLoginViewModel2, str, part);
                         return;
                     }
                     Toast.makeText(profilePicChangeActivity, "Please upload a profile picture", 1).show();
@@ -326,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Language language = new Language();
                 language.value = "English";
                 spinner.setOnItemSelectedListener(new GeneratedBinding(language, languages));
-                textView.setOnClickListener(new ActionClickListener(0, qrCodeGenerateActivity, language, dialog));
+                textView.setOnClickListener(new QrActionCases(QrActionCases.SAVE, qrCodeGenerateActivity, language, dialog));
                 textView2.setOnClickListener(new ShareActionListener(0, qrCodeGenerateActivity, language, dialog));
                 dialog.show();
                 return;
@@ -381,7 +385,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
-                        androidx.lifecycle.v_2<String> deviceModelLive = servicesViewModel.deviceModel;
+                        MutableLiveData<String> deviceModelLive = servicesViewModel.deviceModel;
                         KycKinIncludeBinding kycKinIncludeBinding7 = stockPurchaseActivity.binding;
                         if (kycKinIncludeBinding7 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
@@ -389,7 +393,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         String pin = kycKinIncludeBinding7.textInput.getText().toString();
                         valid = false;
-                        deviceModelLive.j(pin);
+                        deviceModelLive.setValue(pin);
                     }
                 }
                 if (valid) {
@@ -408,13 +412,13 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
-                        androidx.lifecycle.v_2<String> amountLive = servicesViewModel2.amount;
+                        MutableLiveData<String> amountLive = servicesViewModel2.amount;
                         KycKinIncludeBinding kycKinIncludeBinding9 = stockPurchaseActivity.binding;
                         if (kycKinIncludeBinding9 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        amountLive.j(kycKinIncludeBinding9.secondTextInput.getText().toString());
+                        amountLive.setValue(kycKinIncludeBinding9.secondTextInput.getText().toString());
                         KycKinIncludeBinding kycKinIncludeBinding10 = stockPurchaseActivity.binding;
                         if (kycKinIncludeBinding10 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
@@ -455,19 +459,19 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
-                        androidx.lifecycle.v_2<String> deviceModelLive2 = servicesViewModel4.deviceModel;
+                        MutableLiveData<String> deviceModelLive2 = servicesViewModel4.deviceModel;
                         KycKinIncludeBinding kycKinIncludeBinding14 = stockPurchaseActivity.binding;
                         if (kycKinIncludeBinding14 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        deviceModelLive2.j(kycKinIncludeBinding14.textInput.getText().toString());
+                        deviceModelLive2.setValue(kycKinIncludeBinding14.textInput.getText().toString());
                         ServicesViewModel servicesViewModel5 = stockPurchaseActivity.viewModel;
                         if (servicesViewModel5 == null) {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
-                        androidx.lifecycle.v_2<String> userIdLive = servicesViewModel5.userId;
+                        MutableLiveData<String> userIdLive = servicesViewModel5.userId;
                         // The shared preferences are opened lazily on first use and kept in a
                         // static field. The name is the package name plus "_preferences", opened
                         // with mode 0 (private). A missing "user_id" key gives null.
@@ -476,14 +480,14 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         SharedPreferences sharedPreferences = UserPrefs.prefs;
                         Intrinsics.checkNotNull(sharedPreferences);
-                        userIdLive.j(sharedPreferences.getString("user_id", null));
+                        userIdLive.setValue(sharedPreferences.getString("user_id", null));
                         ServicesViewModel servicesViewModel6 = stockPurchaseActivity.viewModel;
                         if (servicesViewModel6 == null) {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
                         TransactionRequest transactionRequest = servicesViewModel6.buildTransactionRequest("STOCK_PURCHASE");
-                        Coroutines.launch(ViewBindings.scopeOf(servicesViewModel6), null, 0, new StockPurchaseContinuation(servicesViewModel6, transactionRequest, null), 3);
+                        StockPurchaseContinuationKt.servicesViewModelStockPurchase(servicesViewModel6, transactionRequest);
                     }
                 }
                 return;
@@ -495,7 +499,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HistoryFilterSheet showFilterDialog = new HistoryFilterSheet(new HistoryFilterHandler(historyFragment));
                 // The tag string names the sheet inside the fragment manager, so it must stay
                 // stable to find or replace the sheet later.
-                showFilterDialog.g0(historyFragment.r(), "HistoryFilterBottomSheetDialog");
+                showFilterDialog.show(historyFragment.getParentFragmentManager(), "HistoryFilterBottomSheetDialog");
                 return;
             }
             case 8: {
@@ -517,7 +521,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int year = instance.get(1);
                 int month = instance.get(2);
                 int day = instance.get(5);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(kycDetailFragment.U(), R.style.CustomDatePickerDialog, new DatePickerListener(0, kycDetailFragment), year, month, day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(kycDetailFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerCases(0, kycDetailFragment), year, month, day);
                 // The maximum date is now, so no future date can be chosen, for example as a birth
                 // date.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -526,7 +530,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 KycNextOfKinFragment kycNextOfKinFragment = (KycNextOfKinFragment) target;
-                int initialState = KycNextOfKinFragment.initialState;
+                int initialState = KycNextOfKinFragment.PAGE_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", kycNextOfKinFragment);
                 androidx.fragment.app.o_2.d(NavigationHelper.findNavController(kycNextOfKinFragment), R.id.action_kin_to_details, null);
                 return;
@@ -545,7 +549,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12: {
                 OtpVerifyFragment otpVerifyFragment = (OtpVerifyFragment) target;
-                int initialState = OtpVerifyFragment.initialState;
+                int initialState = OtpVerifyFragment.ZERO;
                 Intrinsics.checkNotNullParameter("this$0", otpVerifyFragment);
                 BranchesBinding branchesBinding = otpVerifyFragment.binding;
                 if (branchesBinding == null) {
@@ -567,7 +571,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 ((ProgressBar) branchesBinding3.progress).setVisibility(0);
-                otpVerifyFragment.getViewModel().generateOtpRequest.setEmail(String.valueOf(otpVerifyFragment.getViewModel().sessionToken.d()));
+                otpVerifyFragment.getViewModel().generateOtpRequest.setEmail(String.valueOf(otpVerifyFragment.getViewModel().sessionToken.getValue()));
                 // The user type is the value stored in App.token at login, either "AGENT" or
                 // "MERCHANT".
                 otpVerifyFragment.getViewModel().generateOtpRequest.setUserType(App.token);
@@ -603,7 +607,7 @@ public final class ClickHandler implements View.OnClickListener {
                     valid = false;
                 } else {
                     // Cash-in transfers skip the available balance check
-                    if (!StringsJvmKt.equals(bankTransferFragment.getViewModel().description.d(), "cashin", false)) {
+                    if (!StringsJvmKt.equals(bankTransferFragment.getViewModel().description.getValue(), "cashin", false)) {
                         CardFormBinding cardFormBinding3 = bankTransferFragment.binding;
                         if (cardFormBinding3 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
@@ -665,46 +669,46 @@ public final class ClickHandler implements View.OnClickListener {
                     // the button text changes which transfer is sent.
                     if (cardFormBinding8.button.getText().equals("Bank To Wallet")) {
                         ServicesViewModel viewModel2 = bankTransferFragment.getViewModel();
-                        androidx.lifecycle.v_2<String> bankBranchLive = viewModel2.bankBranch;
+                        MutableLiveData<String> bankBranchLive = viewModel2.bankBranch;
                         CardFormBinding cardFormBinding9 = bankTransferFragment.binding;
                         if (cardFormBinding9 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        bankBranchLive.j(cardFormBinding9.secondInput.getText().toString());
-                        androidx.lifecycle.v_2<String> bankCodeLive = viewModel2.bankCode;
+                        bankBranchLive.setValue(cardFormBinding9.secondInput.getText().toString());
+                        MutableLiveData<String> bankCodeLive = viewModel2.bankCode;
                         CardFormBinding cardFormBinding10 = bankTransferFragment.binding;
                         if (cardFormBinding10 == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        bankCodeLive.j(cardFormBinding10.input.getText().toString());
+                        bankCodeLive.setValue(cardFormBinding10.input.getText().toString());
                         ServicesViewModel viewModel3 = bankTransferFragment.getViewModel();
                         // Exactly one bank name string selects the GB_ code. Every other value of
                         // toAccount, including one that is unset, selects AUB_, so a misspelt bank
                         // name silently goes to the AUB_ path.
-                        BankTransactionRequest buildBankTransactionRequest = viewModel3.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.d()), "Ghazanfar Bank") ? "GB_PULL" : "AUB_PULL");
-                        Coroutines.launch(ViewBindings.scopeOf(viewModel3), null, 0, new BankToWalletContinuation(viewModel3, buildBankTransactionRequest, null), 3);
+                        BankTransactionRequest buildBankTransactionRequest = viewModel3.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PULL" : "AUB_PULL");
+                        BankToWalletContinuationKt.servicesViewModelBankToWallet(viewModel3, buildBankTransactionRequest);
                         return;
                     }
                     ServicesViewModel viewModel4 = bankTransferFragment.getViewModel();
-                    androidx.lifecycle.v_2<String> bankBranchLive2 = viewModel4.bankBranch;
+                    MutableLiveData<String> bankBranchLive2 = viewModel4.bankBranch;
                     CardFormBinding cardFormBinding11 = bankTransferFragment.binding;
                     if (cardFormBinding11 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    bankBranchLive2.j(cardFormBinding11.secondInput.getText().toString());
-                    androidx.lifecycle.v_2<String> bankCodeLive2 = viewModel4.bankCode;
+                    bankBranchLive2.setValue(cardFormBinding11.secondInput.getText().toString());
+                    MutableLiveData<String> bankCodeLive2 = viewModel4.bankCode;
                     CardFormBinding cardFormBinding12 = bankTransferFragment.binding;
                     if (cardFormBinding12 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    bankCodeLive2.j(cardFormBinding12.input.getText().toString());
+                    bankCodeLive2.setValue(cardFormBinding12.input.getText().toString());
                     ServicesViewModel viewModel5 = bankTransferFragment.getViewModel();
-                    BankTransactionRequest buildBankTransactionRequest2 = viewModel5.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.d()), "Ghazanfar Bank") ? "GB_PUSH" : "AUB_PUSH");
-                    Coroutines.launch(ViewBindings.scopeOf(viewModel5), null, 0, new WalletToBankCoroutine(viewModel5, buildBankTransactionRequest2, null), 3);
+                    BankTransactionRequest buildBankTransactionRequest2 = viewModel5.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PUSH" : "AUB_PUSH");
+                    Coroutines.launch(ViewBindings.scopeOf(viewModel5), null, 0, (scope, continuation) -> WalletToBankCoroutineKt.walletToBank(viewModel5, buildBankTransactionRequest2, continuation), 3);
                     return;
                 }
                 return;
@@ -716,7 +720,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", bundleTopupFragment);
                 // The message result is set before navigating, so the bundle screen can find
                 // "data" when it opens.
-                bundleTopupFragment.getViewModel().messageResult.j("data");
+                bundleTopupFragment.getViewModel().messageResult.setValue("data");
                 int destinationId = R.id.topup_to_bundle;
 
                 androidx.fragment.app.o_2.d(NavigationHelper.findNavController(bundleTopupFragment), destinationId, null);
@@ -765,8 +769,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", syroVexDetailFragment);
                 // The host activity is finished after home is started, so the whole re-KYC flow
                 // leaves the back stack.
-                syroVexDetailFragment.Z(new Intent(syroVexDetailFragment.U(), HomeActivity.class));
-                syroVexDetailFragment.U().finish();
+                syroVexDetailFragment.startActivity(new Intent(syroVexDetailFragment.requireActivity(), HomeActivity.class));
+                syroVexDetailFragment.requireActivity().finish();
                 return;
             }
             case 23: {
@@ -824,12 +828,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // The filter values always hold exactly one element, the typed text. That
                     // makes get(0) below safe whenever the list is non-null.
                     syrovexSearchRequest.setFilterValues(Coroutines.arrayListOf(strArr));
-                    syrovexSearchFragment.getViewModel().syrovexSearchLive.j(syrovexSearchRequest);
+                    syrovexSearchFragment.getViewModel().syrovexSearchLive.setValue(syrovexSearchRequest);
                     ArrayList<String> filterValues = syrovexSearchRequest.getFilterValues();
                     Log.e("rese2", String.valueOf(filterValues != null ? filterValues.get(0) : null));
                     RegisterLoginViewModel viewModel7 = syrovexSearchFragment.getViewModel();
                     String str3 = String.valueOf(App.baseUrl);
-                    Coroutines.launch(ViewBindings.scopeOf(viewModel7), null, 0, new SyrovexSearchCoroutine(syrovexSearchRequest, viewModel7, str3, null), 3);
+                    Coroutines.launch(ViewBindings.scopeOf(viewModel7), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(syrovexSearchRequest, viewModel7, str3).run(continuation), 3);
                     return;
                 }
                 return;
@@ -933,7 +937,9 @@ public final class ClickHandler implements View.OnClickListener {
                                         throw null;
                                     }
                                     Editable text = kycKinFormBinding11.etPhoneNumber.getText();
-                                    CharSequence trimmedPhone = text != null ? StringUtilsKt.trim(text) : null;
+                                    // The field always starts with the +93 that PhonePrefixWatcher keeps there; the
+                                    // operator prefix is read from the number after it.
+                                    CharSequence trimmedPhone = text != null ? StringUtilsKt.trim(text.toString().replaceFirst("^\\+93", "")) : null;
                                     Intrinsics.checkNotNull(trimmedPhone);
                                     // The number must start with '7' and one of the listed two-digit prefixes
                                     if (StringUtilsKt.first(trimmedPhone) == '7') {
@@ -1009,15 +1015,15 @@ public final class ClickHandler implements View.OnClickListener {
                         kycKinFormBinding19.progressBar.setVisibility(0);
                         KycViewModel kycViewModel = kycNextofKinFragment.getViewModel();
                         String str4 = String.valueOf(App.baseUrl);
-                        Coroutines.launch(ViewBindings.scopeOf(kycViewModel), null, 0, new KycNextOfKinUpdateContinuation(kycViewModel, str4, null), 3);
+                        Coroutines.launch(ViewBindings.scopeOf(kycViewModel), null, 0, (scope, continuation) -> KycNextOfKinUpdateContinuationKt.updateKycKin(kycViewModel, str4, continuation), 3);
                     }
                 }
                 // The response observer is tied to this fragment's view lifecycle owner, so it
                 // stops receiving updates when that owner is destroyed.
-                LiveData liveData = kycNextofKinFragment.getViewModel().nextOfKinResponse;
-                s0_2 lifecycleOwner = kycNextofKinFragment.u();
+                LiveData liveData = kycNextofKinFragment.getViewModel().nokResponse;
+                LifecycleOwner lifecycleOwner = kycNextofKinFragment.getViewLifecycleOwner();
                 NextOfKinResponseHandler nextOfKinResponseHandler = new NextOfKinResponseHandler(kycNextofKinFragment);
-                liveData.e(lifecycleOwner, new KycNextofKinFragment.NextofKinObserver(nextOfKinResponseHandler));
+                liveData.observe(lifecycleOwner, new NextofKinObserver(nextOfKinResponseHandler));
                 return;
             }
             case 26: {
@@ -1053,7 +1059,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kycOtherDocuments.addDocumentView();
                     return;
                 }
-                Toast.makeText(kycOtherDocuments.U(), "Please capture images for all documents before adding more.", 0).show();
+                Toast.makeText(kycOtherDocuments.requireActivity(), "Please capture images for all documents before adding more.", 0).show();
                 return;
             }
             case 27: {
@@ -1066,7 +1072,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int day = instance2.get(5);
                 // The listener's first argument is 2 here and 0 in the other date picker. It picks
                 // which handler receives the chosen date.
-                DatePickerDialog datePickerDialog2 = new DatePickerDialog(kycPersonFragment.U(), R.style.CustomDatePickerDialog, new DatePickerListener(2, kycPersonFragment), year, month, day);
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(kycPersonFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerCases(2, kycPersonFragment), year, month, day);
                 // As in the other date picker, dates after now cannot be chosen.
                 datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog2.show();
@@ -1111,19 +1117,19 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 actionFormBinding5.progress.setVisibility(0);
-                androidx.lifecycle.v_2<String> deviceModelLive = moneyTransferFinalFragment.getViewModel().deviceModel;
+                MutableLiveData<String> deviceModelLive = moneyTransferFinalFragment.getViewModel().deviceModel;
                 ActionFormBinding actionFormBinding6 = moneyTransferFinalFragment.binding;
                 if (actionFormBinding6 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                deviceModelLive.j(actionFormBinding6.input.getText().toString());
+                deviceModelLive.setValue(actionFormBinding6.input.getText().toString());
                 ServicesViewModel viewModel9 = moneyTransferFinalFragment.getViewModel();
                 // The transaction type is the login type, then "_TO_", then the transfer target.
                 // For example, token "MERCHANT" with transferTo "AGENT" gives "MERCHANT_TO_AGENT".
                 // App.token must already be set by the login choice, or the prefix is wrong.
                 TransactionRequest transactionRequest2 = viewModel9.buildTransactionRequest(App.token + "_TO_" + viewModel9.transferTo);
-                Coroutines.launch(ViewBindings.scopeOf(viewModel9), null, 0, new WalletTransferCoroutine(viewModel9, transactionRequest2, null), 3);
+                Coroutines.launch(ViewBindings.scopeOf(viewModel9), null, 0, (scope, continuation) -> WalletTransferCoroutineKt.walletTransferCoroutine(viewModel9, transactionRequest2, continuation), 3);
                 return;
             }
             default: {

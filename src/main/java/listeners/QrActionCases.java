@@ -37,8 +37,8 @@ import runtime.Language;
 
 /**
  * Temporary home of the QR screen's cases while the big groups stay out of the build (their other cases need
- * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
- * case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
+ * the screens of other jobs): SAVE = ActionClickListener
+ * case 0 (ClickHandler case 5's save button), 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
  * case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
@@ -82,26 +82,6 @@ public final class QrActionCases implements View.OnClickListener {
     @SuppressWarnings("unchecked")
     public final void onClick(View view) {
         switch (code) {
-            case 5: {
-                QrCodeGenerateActivity qrCodeGenerateActivity = (QrCodeGenerateActivity) target;
-                Intrinsics.checkNotNullParameter("this$0", qrCodeGenerateActivity);
-                View inflate = qrCodeGenerateActivity.getLayoutInflater().inflate(R.layout.dialog_save_share, null);
-                TextView textView = (TextView) inflate.findViewById(R.id.savePdfBtn);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.sharePdfBtn);
-                Spinner spinner = (Spinner) inflate.findViewById(R.id.languageSpinner);
-                Dialog dialog = new Dialog(qrCodeGenerateActivity);
-                dialog.setContentView(inflate);
-                dialog.setCancelable(true);
-                List<String> languages = Coroutines.listOf(new String[]{"English", "Dari", "Pashto"});
-                spinner.setAdapter(new ArrayAdapter(qrCodeGenerateActivity, android.R.layout.simple_spinner_dropdown_item, languages));
-                Language<String> language = new Language<>();
-                language.value = "English";
-                spinner.setOnItemSelectedListener(new GeneratedBinding(language, languages));
-                textView.setOnClickListener(new QrActionCases(SAVE, qrCodeGenerateActivity, language, dialog));
-                textView2.setOnClickListener(new ShareActionListener(0, qrCodeGenerateActivity, language, dialog));
-                dialog.show();
-                return;
-            }
             case 6: {
                 QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
                 // The generator screen is finished, so back from the scanner does not return to it.

@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 import app.App;
 import app.UserPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.MultiRoutedCases;
 
 import android.app.AlertDialog;
@@ -98,7 +98,7 @@ public final class ItemClickCases implements View.OnClickListener {
                 textView9.setText("Ref No : Transaction Id : " + historyList.getTransNo());
                 final Dialog dialog = new Dialog(historyFragment.requireContext(), android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
                 dialog.setContentView(inflate);
-                button.setOnClickListener(new ClickHandlerCases(8, dialog));
+                button.setOnClickListener(new ClickHandler(8, dialog));
                 button2.setOnClickListener(new MultiRoutedCases(historyFragment, 8, linearLayout));
                 dialog.show();
                 return;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.MultiRoutedCases;
 
 import android.app.Dialog;
@@ -58,7 +58,7 @@ public final class OtpTimerDialog extends Dialog {
         // button wired.
         View resend = resendButton;
         if (resend != null) {
-            resend.setOnClickListener(new ClickHandlerCases(11, this));
+            resend.setOnClickListener(new ClickHandler(11, this));
             View submit = submitButton;
             if (submit != null) {
                 submit.setOnClickListener(new MultiRoutedCases(this, 9, context));

@@ -16,7 +16,7 @@ import app.ui.binding.DcmsBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 /**
  * DCMS payment: a token is looked up (ClickHandler 0), the beneficiary it names is shown and verified, then
@@ -35,7 +35,7 @@ public final class DcmsActivity extends BaseActivity {
         this.binding = DcmsBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
         this.viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
-        binding.searchButton.setOnClickListener(new ClickHandlerCases(0, this));
+        binding.searchButton.setOnClickListener(new ClickHandler(0, this));
         binding.statusButton.setOnClickListener(new ButtonClickCases(0, this));
         viewModel.dcmsResult.observe(this, response -> {
             binding.progressBar.setVisibility(View.GONE);

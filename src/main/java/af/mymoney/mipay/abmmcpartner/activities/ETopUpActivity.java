@@ -18,7 +18,7 @@ import databinding.ActivityETopupExpandedBinding;
 import java.io.IOException;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.OperatorTextWatcher;
 
 import okhttp3.ResponseBody;
@@ -49,7 +49,7 @@ public final class ETopUpActivity extends BaseActivity {
         setContentView(binding.root);
         binding.emailField.addTextChangedListener(new OperatorTextWatcher(this));
         binding.cancelButton.setOnClickListener(new ButtonClickCases(1, this));
-        binding.stockButton.setOnClickListener(new ClickHandlerCases(1, this));
+        binding.stockButton.setOnClickListener(new ClickHandler(1, this));
         viewModel.error.observe(this, message -> {
             if (message != null) {
                 showForm();

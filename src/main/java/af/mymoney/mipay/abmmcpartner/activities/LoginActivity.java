@@ -39,7 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ButtonClickCases;
 import listeners.ClickListener;
 import listeners.MarketRedirectListener;
@@ -1141,7 +1141,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            panelBinding12.loginSignUpTextView.setOnClickListener(new ClickHandlerCases(2, this));
+                                                                                            panelBinding12.loginSignUpTextView.setOnClickListener(new ClickHandler(2, this));
                                                                                             r_2 passwordVisible = new r_2();
                                                                                             PanelBinding panelBinding13 = this.binding;
                                                                                             if (panelBinding13 == null) {

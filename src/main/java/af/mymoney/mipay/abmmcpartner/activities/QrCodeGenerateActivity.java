@@ -37,6 +37,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import listeners.QrActionCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 import strings.StringBuilders;
 
@@ -559,7 +560,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                                                                                     this.binding.progressBar.setVisibility(0);
                                                                                     this.binding.rootLayout.setOnClickListener(new ClickListener(this, 7));
                                                                                     this.viewModel.errorMessage.observe(this, new LiveDataObserverWrapper(new ErrorObserver()));
-                                                                                    this.binding.countText.setOnClickListener(new QrActionCases(5, this));
+                                                                                    this.binding.countText.setOnClickListener(new ClickHandler(5, this));
                                                                                     this.binding.actionButton.setOnClickListener(new QrActionCases(6, this));
                                                                                     this.viewModel.getProfile();
                                                                                     // LiveData delivers its latest value to an observer

@@ -16,7 +16,7 @@ import app.handlers.UiHelperCases;
 import app.ui.binding.KycKinIncludeBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 /**
  * Stock purchase: the stock and the PIN; the button (ClickHandler 6) first checks the fees, then buys the
@@ -38,7 +38,7 @@ public final class StockPurchaseActivity extends BaseActivity {
                 root.findViewById(R.id.stock_edt), root.findViewById(R.id.purchase_button));
         this.viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
         binding.actionButton.setText("Check Fees & Commission");
-        binding.actionButton.setOnClickListener(new ClickHandlerCases(6, this));
+        binding.actionButton.setOnClickListener(new ClickHandler(6, this));
         viewModel.checkFeesResult.observe(this, response -> {
             binding.progressBar.setVisibility(View.GONE);
             binding.actionButton.setVisibility(View.VISIBLE);

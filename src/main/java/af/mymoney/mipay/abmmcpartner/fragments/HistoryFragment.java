@@ -24,7 +24,7 @@ import app.ui.binding.ListCardBinding;
 import app.handlers.HistoryDetailsHandler;
 import app.handlers.HistoryErrorHandler;
 import app.handlers.HistoryResponseHandler;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import app.viewmodel.coroutines.HomeViewModel;
 
 import e4.k0_2;
@@ -128,7 +128,7 @@ public final class HistoryFragment extends Fragment {
             throw null;
         }
         listCardBinding2.cardView.setOnClickListener(
-                new ClickHandlerCases(7, this)
+                new ClickHandler(7, this)
         );
 
         // Setup adapter and click handler

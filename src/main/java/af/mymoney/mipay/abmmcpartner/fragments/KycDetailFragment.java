@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 import scopes.ViewModelScopes;
@@ -443,7 +443,7 @@ public final class KycDetailFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding.thirdInput.setOnClickListener(new ClickHandlerCases(9, this));
+        formBinding.thirdInput.setOnClickListener(new ClickHandler(9, this));
         String baseUrl = App.baseUrl;
     }
 

@@ -41,7 +41,7 @@ import internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -138,7 +138,7 @@ public final class KycNextOfKinFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.closeIcon.setOnClickListener(new ClickHandlerCases(10, this));
+        binding.closeIcon.setOnClickListener(new ClickHandler(10, this));
 
         binding = this.binding;
         if (binding == null) {

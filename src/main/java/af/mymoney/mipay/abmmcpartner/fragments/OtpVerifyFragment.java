@@ -39,7 +39,7 @@ import ef.v_2;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 /**
@@ -169,7 +169,7 @@ public final class OtpVerifyFragment extends Fragment {
             branchesBinding = null;
         }
 
-        ((View) branchesBinding.action).setOnClickListener(new ClickHandlerCases(12, this));
+        ((View) branchesBinding.action).setOnClickListener(new ClickHandler(12, this));
 
         // Each run of this method adds a fresh observer to each of the four result streams. The
         // handler classes, not this fragment, act on the results.

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -152,7 +152,7 @@ public final class AddAccountFragment extends Fragment {
                 requestBuilder.into(formViews2.iconImage);
                 FormViews formViews3 = this.binding;
                 if (formViews3 != null) {
-                    formViews3.containerLayout.setOnClickListener(new ClickHandlerCases(13, this));
+                    formViews3.containerLayout.setOnClickListener(new ClickHandler(13, this));
                     // The error observer is registered before the save button is wired, so any
                     // error raised after a save is already observed.
                     getViewModel().error.observe(getViewLifecycleOwner(), new AddAccountObserver(new AddAccountErrorCallback(this)));

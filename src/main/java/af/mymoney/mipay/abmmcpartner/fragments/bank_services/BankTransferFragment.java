@@ -49,7 +49,7 @@ import collections.CollectionsKt;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import listeners.ClickListener;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import views.ViewBindings;
 
@@ -264,7 +264,7 @@ public final class BankTransferFragment extends Fragment {
         LiveData utilityResults = getViewModel().uploadResult;
         utilityResults.observe(this.getViewLifecycleOwner(), (Observer)new FunctionObserver(new TransferResponseHandler(this)));
 
-        this.binding.button.setOnClickListener(new ClickHandlerCases(14, this));
+        this.binding.button.setOnClickListener(new ClickHandler(14, this));
 
 
     }

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.util.List;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import okhttp3.ResponseBody;
 
@@ -69,7 +69,7 @@ public final class BundleTopupFragment extends Fragment {
         List<String> operators = List.of("Select Operator", "AWCC");
         binding.operatorSpinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinner_item, operators));
         binding.operatorSpinner.setOnItemSelectedListener(new OperatorSpinnerListener(this, operators));
-        binding.dataButton.setOnClickListener(new ClickHandlerCases(15, this));
+        binding.dataButton.setOnClickListener(new ClickHandler(15, this));
         binding.voiceButton.setOnClickListener(new ButtonClickCases(14, this));
         binding.submitButton.setOnClickListener(new BundleTopupClickListener(this, 1));
         // Back from the list with a bundle picked (retryCount 1): show it and keep its price.

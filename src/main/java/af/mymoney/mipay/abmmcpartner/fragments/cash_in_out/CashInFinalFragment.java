@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ButtonClickCases;
 
 import com.google.android.material.button.MaterialButton;
@@ -138,7 +138,7 @@ public final class CashInFinalFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        loginFormBinding.container.setOnClickListener(new ClickHandlerCases(16, this));
+        loginFormBinding.container.setOnClickListener(new ClickHandler(16, this));
         LoginFormBinding loginFormBinding2 = this.binding;
         if (loginFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

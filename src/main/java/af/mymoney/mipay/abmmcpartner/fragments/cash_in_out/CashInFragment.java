@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.ClickListener;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ButtonClickCases;
 
 import app.ui.binding.CashInBinding;
@@ -220,7 +220,7 @@ public final class CashInFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cashInBinding2.scan.setOnClickListener(new ClickHandlerCases(17, this));
+        cashInBinding2.scan.setOnClickListener(new ClickHandler(17, this));
         getViewModel().jsonResult.observe(getViewLifecycleOwner(), new CashInObserverAdapter(new CashInUserHandler(this)));
         CashInBinding cashInBinding3 = this.binding;
         if (cashInBinding3 == null) {

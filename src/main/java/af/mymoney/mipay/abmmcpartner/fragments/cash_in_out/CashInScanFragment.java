@@ -35,7 +35,7 @@ import views.ViewBindings;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import functional.Function0;
@@ -153,7 +153,7 @@ public final class CashInScanFragment
             }
             viewHolderViews = this.binding;
             if (viewHolderViews != null) {
-                ((LinearLayout) viewHolderViews.rootLayout).setOnClickListener(new ClickHandlerCases(18, this));
+                ((LinearLayout) viewHolderViews.rootLayout).setOnClickListener(new ClickHandler(18, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

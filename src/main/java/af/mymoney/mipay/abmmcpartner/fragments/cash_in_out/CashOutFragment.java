@@ -39,7 +39,7 @@ import app.ui.binding.ProfileBinding3;
 
 import delegates.FragmentViewModels;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import runtime.Reflection;
 
@@ -315,7 +315,7 @@ public final class CashOutFragment extends Fragment {
         // existed is handled at once.
         getViewModel().getResult7.observe(getViewLifecycleOwner(), new FunctionObserver(new CashOutResponseHandler(this)));
         this.binding.headerLayout.setOnClickListener(new CashOutScanClickListener(this, 0));
-        this.binding.buttonRow.setOnClickListener(new ClickHandlerCases(19, this));
+        this.binding.buttonRow.setOnClickListener(new ClickHandler(19, this));
         this.binding.confirmButton.setOnClickListener(new CashOutClickListener(this, 1));
         getViewModel().checkFeesResult.observe(getViewLifecycleOwner(), new FunctionObserver(new CheckFeesResponseHandler(this)));
         this.binding.photoImage.setOnClickListener(new CashOutScanClickListener(this, 1));

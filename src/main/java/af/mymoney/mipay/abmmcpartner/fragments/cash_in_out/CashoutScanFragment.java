@@ -36,7 +36,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import jvmsupport.Checks;
 import jvmsupport.ClassReferences;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import viewmodellazy.ViewModelLazies;
 
@@ -172,7 +172,7 @@ public final class CashoutScanFragment extends Fragment {
         }
         RowViews rowViews2 = this.binding;
         if (rowViews2 != null) {
-            ((LinearLayout) rowViews2.actionView).setOnClickListener(new ClickHandlerCases(20, this));
+            ((LinearLayout) rowViews2.actionView).setOnClickListener(new ClickHandler(20, this));
         } else {
             Checks.throwUninitialized("binding");
             throw null;

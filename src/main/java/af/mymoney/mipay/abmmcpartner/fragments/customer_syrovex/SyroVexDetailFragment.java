@@ -59,7 +59,7 @@ import java.util.List;
 import coroutines.Coroutines;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import collectionutils.ArrayHelpers;
 
@@ -157,7 +157,7 @@ public final class SyroVexDetailFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        profileForm2.iconImage.setOnClickListener(new ClickHandlerCases(21, this));
+        profileForm2.iconImage.setOnClickListener(new ClickHandler(21, this));
         ProfileFormBinding profileForm3 = this.binding;
         if (profileForm3 == null) {
             Checks.throwUninitialized("binding");

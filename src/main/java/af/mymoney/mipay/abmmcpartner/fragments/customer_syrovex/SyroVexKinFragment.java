@@ -27,7 +27,7 @@ import app.ui.binding.ViewDataBinding;
 import app.ui.kyc.FragmentViewModelLazyKt;
 import util.Coroutines;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -99,7 +99,7 @@ public final class SyroVexKinFragment extends Fragment {
         }
 
         binding.submitButton.setOnClickListener(new ClickListener(this,16));
-        binding.toggleIcon.setOnClickListener(new ClickHandlerCases(23, this));
+        binding.toggleIcon.setOnClickListener(new ClickHandler(23, this));
 
         PrimitiveRef phoneWatcher = new PrimitiveRef();
         String varMobile = getViewModel().referralCodeValue.getValue();

@@ -29,7 +29,7 @@ import ui.ViewBindings;
 import util.Coroutines;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -147,7 +147,7 @@ public final class SyrovexSearchFragment extends Fragment {
         // Set after the adapter and the first selection are in place.
         binding.relationSpinner.setOnItemSelectedListener(new SearchTypeSelectedListener(this));
 
-        binding.skipButton.setOnClickListener(new ClickHandlerCases(24, this));
+        binding.skipButton.setOnClickListener(new ClickHandler(24, this));
 
         // Search results are observed with the same lifecycle owner as the error messages.
         getViewModel().syroVexResult.observe(getViewLifecycleOwner(), new SyrovexSearchFragment$a(new SearchResultHandler(this)));

@@ -20,7 +20,7 @@ import app.kyc.callbacks.NextOfKinErrorHandler;
 import app.kyc.callbacks.NextOfKinSpinnerListener;
 import app.kyc.callbacks.PhonePrefixWatcher;
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import app.viewmodel.coroutines.KycViewModel;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class KycNextofKinFragment extends Fragment {
     if (binding1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    binding1.nextButton.setOnClickListener(new ClickHandlerCases(25, this));
+    binding1.nextButton.setOnClickListener(new ClickHandler(25, this));
 
     KycKinFormBinding binding2 = this.binding;
     if (binding2 == null) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 import app.ui.binding.KycKinLayoutBinding;
@@ -301,7 +301,7 @@ public final class KycPersonFragment extends Fragment {
         }
         // The phone field reacts to clicks through a handler and does not rely on typed input
         // alone.
-        phoneBinding.phoneInput.setOnClickListener(new ClickHandlerCases(27, this));
+        phoneBinding.phoneInput.setOnClickListener(new ClickHandler(27, this));
         String baseUrl = App.baseUrl;
     }
 

@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import ef.j_2;
 import ef.v_2;
 
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 import listeners.ClickListener;
 
 public final class MoneyTransferFinalFragment extends q_2 {
@@ -142,7 +142,7 @@ public final class MoneyTransferFinalFragment extends q_2 {
         binding.subtitle.setText(getViewModel().pinState.getValue());
         binding.title.setText((String) getViewModel().appVersion.getValue() + " AFN");
 
-        binding.button.setOnClickListener(new ClickHandlerCases(28, this));
+        binding.button.setOnClickListener(new ClickHandler(28, this));
 
         // The result observer is registered after the confirm listener, so both handlers are live
         // once this method returns.

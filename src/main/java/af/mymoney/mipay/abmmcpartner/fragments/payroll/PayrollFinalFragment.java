@@ -25,7 +25,7 @@ import internal.Intrinsics;
 import internal.Reflection;
 
 import listeners.ButtonClickCases;
-import listeners.ClickHandlerCases;
+import listeners.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -43,6 +43,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
  */
 public final class PayrollFinalFragment extends Fragment {
     public static final int $stable = 0;
+    public static final int INITIAL_INDEX = 0;
     public ActionFormBinding binding;
     public final ViewModelLazy viewModel;
 
@@ -130,7 +131,7 @@ public final class PayrollFinalFragment extends Fragment {
         // The error observer is attached before the click handlers, so a failure from a tap is
         // always observed.
         getViewModel().error.observe(getViewLifecycleOwner(), new PayrollFinalFragment$ObserverWrapper(new PayrollFinalErrorCallback(this)));
-        this.binding.root.setOnClickListener(new ClickHandlerCases(29, this));
+        this.binding.root.setOnClickListener(new ClickHandler(29, this));
         // TextView shows null as empty text, so an unset name leaves the field blank.
         this.binding.subtitle.setText(getViewModel().selectedName.getValue());
         // credit must hold a String or the cast throws. For example, "5000" displays as "5000
