@@ -2,7 +2,6 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
-import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
@@ -12,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -44,7 +42,7 @@ import runtime.Language;
 /**
  * Temporary home of the QR screen's cases while the big groups stay out of the build (their other cases need
  * the screens of other jobs): SAVE = ActionClickListener
- * case 0 (ClickHandler case 5's save button), 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
+ * case 0 (ClickHandler case 5's save button); and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
  * case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
@@ -90,13 +88,6 @@ public final class QrActionCases implements View.OnClickListener {
     @SuppressWarnings("unchecked")
     public final void onClick(View view) {
         switch (code) {
-            case 6: {
-                QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
-                // The generator screen is finished, so back from the scanner does not return to it.
-                activity.startActivity(new Intent(activity, QrScanActivity.class));
-                activity.finish();
-                return;
-            }
             // the signature drawn on the re-KYC images step's pad is kept as the PNG part the upload sends, and shown
             case RE_KYC_SIGNATURE: {
                 SyroVexImagesFragment host = (SyroVexImagesFragment) this.host;
