@@ -18,7 +18,7 @@ public final class HomeErrorHandler extends ef.k_2 implements df.l_2 {
     public final Object invoke(Object value) {
         String message = (String) value;
         if (message != null) {
-            UiHelper.showSnackbar("Error code 02: ", message, "message", this.homeFragment.W());
+            UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.homeFragment.requireView());
         }
         return re.k_2.a;
     }
