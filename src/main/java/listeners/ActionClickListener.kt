@@ -17,7 +17,7 @@ import android.widget.Spinner
 import android.widget.Toast
 import com.bumptech.glide.Glide
 import app.dialogs.HistoryFilterSheet
-import kotlin.jvm.internal.Ref
+import runtime.Language
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -70,14 +70,14 @@ class ActionClickListener(
                 val activity = owner as QrCodeGenerateActivity
                 // The element is read at click time, so it must hold a String by then, and later
                 // updates to the ref are picked up.
-                val history  = payload as Ref.ObjectRef<*>
+                val history  = payload as Language<*>
                 val confirm  = host as Dialog
 
                 // Render the QR bitmap in the selected language for saving
                 activity.renderAndExportPdf(
                     activity,
                     activity.qrBitmap!!,
-                    history.element as String,
+                    history.value as String,
                     "save"
                 )
                 // This runs only after the export returns, so an exception there leaves the dialog
@@ -109,7 +109,7 @@ class ActionClickListener(
                     handler.fromDate.format(dateFormatter),
                     handler.toDate.format(dateFormatter)
                 )
-                handler.a0()
+                handler.dismiss()
             }
 
 
@@ -131,7 +131,7 @@ class ActionClickListener(
 
                 // The capture and PDF render sit outside the try, so their exceptions are not
                 // caught, and the dialog stays open when they throw.
-                val bitmap = handler.captureLayout(layout)
+                val bitmap = HistoryFragment.captureLayout(layout)
                 val pdfFile = handler.saveAsPdf(bitmap)
 
                 try {
@@ -156,10 +156,10 @@ class ActionClickListener(
                         }
                     }
 
-                    Toast.makeText(handler.V(), "PDF saved to: " + target.absolutePath, Toast.LENGTH_LONG).show()
+                    Toast.makeText(handler.requireContext(), "PDF saved to: " + target.absolutePath, Toast.LENGTH_LONG).show()
                     // Let the media scanner index the new file
                     MediaScannerConnection.scanFile(
-                        handler.V(),
+                        handler.requireContext(),
                         arrayOf(target.absolutePath),
                         arrayOf("application/pdf"),
                         null
@@ -169,7 +169,7 @@ class ActionClickListener(
                     // Every exception lands here and is reported in a toast, and the dialog is
                     // still dismissed below.
                     Log.e("PDF_SAVE", "Error copying PDF: " + e.message, e)
-                    Toast.makeText(handler.V(), "Failed to save PDF: " + e.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(handler.requireContext(), "Failed to save PDF: " + e.message, Toast.LENGTH_LONG).show()
                 }
 
                 // Runs after both a successful copy and a caught failure.
