@@ -17,6 +17,7 @@ import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.KycNextOfKinFragment;
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexFunctionObserver;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.bank_services.BankTransferFragment;
@@ -34,9 +35,12 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.App;
+import app.syrovex.KinUpdateResultHandler;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.BranchesBinding;
+import app.ui.binding.StockTransferBinding;
+import app.viewmodel.coroutines.ServicesViewModel;
 import app.ui.binding.PanelBinding;
 import app.viewmodel.coroutines.ForgotPwdGenerateOtpCoroutineKt;
 import app.viewmodel.coroutines.OtpVerifyContinuationKt;
@@ -144,9 +148,8 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed); its answer comes in
-            // assetRegisterResult. KinUpdateResultHandler, which then opens the images step, is registered once that
-            // step is in the build (README, left out); until then the save stops here.
+            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed), then the images; its answer
+            // comes in assetRegisterResult, which only this save writes
             case 16: {
                 SyroVexKinFragment kinFragment = (SyroVexKinFragment) target;
                 LoginFormBinding2 kin = kinFragment.binding;
@@ -163,6 +166,7 @@ public final class ClickListener implements View.OnClickListener {
                 kin.loadingBar.setVisibility(View.VISIBLE);
                 String token = String.valueOf(App.baseUrl);
                 e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, kinViewModel.getAssetRegisterResult(), continuation), 3);
+                kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
                 return;
             }
             case 12: {
@@ -207,7 +211,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 27: {
                 SubAgentStockTransferFragment fragment = (SubAgentStockTransferFragment) target;
-                ButtonClickCases.stockTransfer(fragment.binding, fragment.getViewModel());
+                stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
             // re-KYC (issue 17): 17 the found customer's details
@@ -315,5 +319,32 @@ public final class ClickListener implements View.OnClickListener {
 
     private static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
+    }
+
+    /**
+     * Case 27, the sub-agent's stock transfer, runs ButtonClickListener case 26's steps on its own screen: stock is
+     * checked before the pin, one error a click; "Check Fees & Commission" asks the fees, any other label sends it.
+     */
+    private static void stockTransfer(StockTransferBinding binding, ServicesViewModel viewModel) {
+        if (a1_2.g(binding.transferAmountInput)) {
+            binding.transferAmountInput.setError("Please enter Stock");
+            binding.transferAmountInput.requestFocus();
+        } else if (a1_2.g(binding.pinInput)) {
+            binding.pinInput.setError("Please enter Transaction Pin");
+            binding.pinInput.requestFocus();
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+        } else if (binding.transferButton.getText().toString().equals("Check Fees & Commission")) {
+            viewModel.amount.setValue(binding.transferAmountInput.getText().toString());
+            binding.transferButton.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            viewModel.checkFees("STOCK_TRANSFER");
+        } else {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.transferButton.setVisibility(View.GONE);
+            viewModel.deviceModel.setValue(binding.pinInput.getText().toString());
+            // A sub-agent must already be selected; its id is the receiver.
+            viewModel.userId.setValue(String.valueOf(viewModel.subAgents.getValue().getId()));
+            viewModel.stockTransfer(viewModel.buildTransactionRequest("STOCK_TRANSFER"));
+        }
     }
 }

@@ -2,11 +2,15 @@ package listeners;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
-import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 
+import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
+import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import android.app.Dialog;
-import android.content.Intent;
+import java.io.ByteArrayOutputStream;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -38,7 +42,7 @@ import runtime.Language;
 /**
  * Temporary home of the QR screen's cases while the big groups stay out of the build (their other cases need
  * the screens of other jobs): 5 = ClickHandler case 5 (the save/share dialog), SAVE = ActionClickListener
- * case 0, 6 = ButtonClickListener case 6 (scan -> QrScanActivity); and the
+ * case 0; and the
  * history tab's: HISTORY_APPLY = ActionClickListener case 1 (apply the filter), RECEIPT_SAVE = ActionClickListener
  * case 2 (the receipt PDF). Point the callers back at the groups when
  * they come in.
@@ -47,6 +51,8 @@ public final class QrActionCases implements View.OnClickListener {
     public static final int SAVE = 100;
     public static final int HISTORY_APPLY = 102;
     public static final int RECEIPT_SAVE = 103;
+    /** ActionClickListener case 3: the re-KYC images step's signature (issue 17). */
+    public static final int RE_KYC_SIGNATURE = 105;
 
     public final int code;
     public final Object target;
@@ -102,11 +108,19 @@ public final class QrActionCases implements View.OnClickListener {
                 dialog.show();
                 return;
             }
-            case 6: {
-                QrCodeGenerateActivity activity = (QrCodeGenerateActivity) target;
-                // The generator screen is finished, so back from the scanner does not return to it.
-                activity.startActivity(new Intent(activity, QrScanActivity.class));
-                activity.finish();
+            // the signature drawn on the re-KYC images step's pad is kept as the PNG part the upload sends, and shown
+            case RE_KYC_SIGNATURE: {
+                SyroVexImagesFragment host = (SyroVexImagesFragment) this.host;
+                Bitmap bitmap = ((SignatureView) target).getSignatureBitmap();
+                if (bitmap != null && host.captureType == 2) {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    host.getViewModel().signImagePart = MultipartBody.Part.createFormData("file", "signature.png",
+                            RequestBody.create(baos.toByteArray(), MediaType.parse("image/png")));
+                    host.signatureUploaded = 1;
+                    host.binding.closeIcon.setImageBitmap(bitmap);
+                }
+                ((Dialog) payload).dismiss();
                 return;
             }
             case SAVE: {
