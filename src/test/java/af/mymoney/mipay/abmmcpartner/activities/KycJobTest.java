@@ -205,6 +205,10 @@ public class KycJobTest extends JobTest {
             assertTrue(image, agent.agentKycImages.containsKey(image));
         }
         assertEquals("IN_REVIEW", agent.kycStatus);
+        // the pending-approval screen's button leads on to the dashboard
+        UnAuthorizedActivity pending = Robolectric.buildActivity(UnAuthorizedActivity.class).setup().get();
+        pending.findViewById(R.id.unauthorized_ok).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(pending).getNextStartedActivity().getComponent().getClassName());
 
         // the dashboard no longer prompts for the KYC: the tile tells its status
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
