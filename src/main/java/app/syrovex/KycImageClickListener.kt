@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.App
 import app.dialogs.PaymentProgressHelper
-import listeners.ClickHandlerCases
+import listeners.ClickHandler
 import listeners.QrActionCases
 
 /**
@@ -88,7 +88,7 @@ class KycImageClickListener(
 
                     // Save gets the pad, dialog and fragment; clear needs only the pad.
                     saveButton.setOnClickListener(QrActionCases(QrActionCases.RE_KYC_SIGNATURE, signatureView, alertDialog, fragment))
-                    clearButton.setOnClickListener(ClickHandlerCases(22, signatureView))
+                    clearButton.setOnClickListener(ClickHandler(22, signatureView))
                     alertDialog.show()
                     fragment.viewModel.maxRetries = 1
                 }
