@@ -68,7 +68,7 @@ import app.ui.binding.KycKinIncludeBinding;
 import app.ui.binding.KycKinPartialBinding;
 import app.ui.binding.PanelBinding;
 
-import app.handlers.DatePickerCases;
+import app.handlers.DatePickerListener;
 import app.handlers.HistoryFilterHandler;
 import app.handlers.OtpTimerDialog;
 
@@ -521,7 +521,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int year = instance.get(1);
                 int month = instance.get(2);
                 int day = instance.get(5);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(kycDetailFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerCases(0, kycDetailFragment), year, month, day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(kycDetailFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerListener(0, kycDetailFragment), year, month, day);
                 // The maximum date is now, so no future date can be chosen, for example as a birth
                 // date.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -1072,7 +1072,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int day = instance2.get(5);
                 // The listener's first argument is 2 here and 0 in the other date picker. It picks
                 // which handler receives the chosen date.
-                DatePickerDialog datePickerDialog2 = new DatePickerDialog(kycPersonFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerCases(2, kycPersonFragment), year, month, day);
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(kycPersonFragment.requireActivity(), R.style.CustomDatePickerDialog, new DatePickerListener(2, kycPersonFragment), year, month, day);
                 // As in the other date picker, dates after now cannot be chosen.
                 datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog2.show();
