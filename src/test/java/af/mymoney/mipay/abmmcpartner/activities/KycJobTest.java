@@ -267,8 +267,8 @@ public class KycJobTest extends JobTest {
         KycOtherDocuments other = (KycOtherDocuments) shown(activity);
         takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.GRAY);
         ((View) other.binding.action).performClick();
-        waitFor("the upload", () -> agent.agentKycImages.containsKey("otherDocs_1_105.jpg"));
-        assertEquals("otherDocs_1_105.jpg", agent.agentKyc.get("otherDocs"));
+        // the server stores the file, then lists it in the record
+        waitFor("the upload", () -> agent.agentKycImages.containsKey("otherDocs_1_105.jpg") && "otherDocs_1_105.jpg".equals(agent.agentKyc.get("otherDocs")));
 
         // back to the documents and in again: the stored document is listed; its delete removes it
         activity.getOnBackPressedDispatcher().onBackPressed();
