@@ -207,12 +207,12 @@ class ActionClickListener(
                     )
 
                     // Assign to ViewModel depending on current pendingPickTarget
-                    when (host.pendingPickTarget) {
+                    when (host.captureType) {
                         // Only target 2 stores the signature. For any other value the encoded part
                         // is discarded.
                         2 -> {
                             host.getViewModel().signImagePart = signaturePart
-                            host.signatureStatus = 1
+                            host.signatureUploaded = 1
                             Glide.with(host)
                                 .load(bitmap)
                                 .placeholder(R.drawable.ic_card_dim)

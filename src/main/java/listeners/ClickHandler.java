@@ -330,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Language language = new Language();
                 language.value = "English";
                 spinner.setOnItemSelectedListener(new GeneratedBinding(language, languages));
-                textView.setOnClickListener(new QrActionCases(QrActionCases.SAVE, qrCodeGenerateActivity, language, dialog));
+                textView.setOnClickListener(new ActionClickListener(0, qrCodeGenerateActivity, language, dialog));
                 textView2.setOnClickListener(new ShareActionListener(0, qrCodeGenerateActivity, language, dialog));
                 dialog.show();
                 return;

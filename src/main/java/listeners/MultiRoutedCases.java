@@ -247,7 +247,7 @@ public final class MultiRoutedCases implements View.OnClickListener {
 
         // Both buttons get the same fragment, receipt view and dialog (ActionClickListener /
         // ShareActionListener case 2).
-        savePdfButton.setOnClickListener(new QrActionCases(QrActionCases.RECEIPT_SAVE, fragment, receiptView, shareDialog));
+        savePdfButton.setOnClickListener(new ActionClickListener(2, fragment, receiptView, shareDialog));
         sharePdfButton.setOnClickListener(new ShareActionListener(2, fragment, receiptView, shareDialog));
         shareDialog.show();
     }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import listeners.RoutedClickListener;
 import listeners.MultiRoutedCases;
-import listeners.QrActionCases;
+import listeners.ActionClickListener;
 
 import functional.q_2;
 
@@ -189,6 +189,6 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
         } else {
             j_2.l("binding");
         }
-        ((Button) viewHolderViews2.actionButton).setOnClickListener(new QrActionCases(QrActionCases.HISTORY_APPLY, this, mapOf, ofPattern));
+        ((Button) viewHolderViews2.actionButton).setOnClickListener(new ActionClickListener(1, this, mapOf, ofPattern));
     }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.findNavController
 import app.App
 import app.dialogs.PaymentProgressHelper
 import listeners.ClickHandler
-import listeners.QrActionCases
+import listeners.ActionClickListener
 
 /**
  * Handles one button on the images step, chosen by action: 0 moves on, 1 validates and submits,
@@ -87,7 +87,7 @@ class KycImageClickListener(
                     val clearButton = dialogView.findViewById<Button>(R.id.clear_signature_button)
 
                     // Save gets the pad, dialog and fragment; clear needs only the pad.
-                    saveButton.setOnClickListener(QrActionCases(QrActionCases.RE_KYC_SIGNATURE, signatureView, alertDialog, fragment))
+                    saveButton.setOnClickListener(ActionClickListener(3, signatureView, alertDialog, fragment))
                     clearButton.setOnClickListener(ClickHandler(22, signatureView))
                     alertDialog.show()
                     fragment.viewModel.maxRetries = 1
