@@ -53,7 +53,7 @@ public final class HistoryDetailsHandler extends ef.k_2 implements df.l_2 {
         // Not cancelable, so back presses and outside taps leave it open. It closes only through
         // its buttons' listeners.
         final AlertDialog create = new AlertDialog.Builder(historyFragment.requireActivity()).setView(inflate).setCancelable(false).create();
-        button.setOnClickListener((View.OnClickListener)new ItemClickCases(create, historyFragment, item));
+        button.setOnClickListener((View.OnClickListener)new ItemClickListener(create, historyFragment, item));
         textView.setText("Type : " + item.getTransType());
         textView2.setText("Transaction ID : " + item.getTransNo());
         final StringBuilder amountBuilder;

@@ -9,7 +9,7 @@ import app.App;
 import app.UserPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ClickHandler;
-import listeners.MultiRoutedClickListener;
+import listeners.MultiRoutedCases;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -104,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final Dialog dialog = new Dialog(historyFragment.requireContext(), android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
                 dialog.setContentView(inflate);
                 button.setOnClickListener(new ClickHandler(8, dialog));
-                button2.setOnClickListener(new MultiRoutedClickListener(historyFragment, 8, linearLayout));
+                button2.setOnClickListener(new MultiRoutedCases(historyFragment, 8, linearLayout));
                 dialog.show();
                 return;
             default:
@@ -115,7 +115,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(payrollFragment, "this$0");
                 // equals is called on getType(), so a null type throws NullPointerException here.
                 if (cashoutList.getType().equals("PAY_ROLL")) {
-                    payrollFragment.getViewModel().selectedId.setValue(String.valueOf(cashoutList.getId()));
+                    payrollFragment.getViewModel().agentCode.setValue(String.valueOf(cashoutList.getId()));
                     // First and last names are joined with no separator, for example "Ab" and "Cd"
                     // give "AbCd".
                     payrollFragment.getViewModel().selectedName.setValue(cashoutList.getFirstName() + cashoutList.getLastName());
@@ -137,7 +137,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 } else {
-                    payrollFragment.getViewModel().selectedId.setValue(String.valueOf(cashoutList.getId()));
+                    payrollFragment.getViewModel().agentCode.setValue(String.valueOf(cashoutList.getId()));
                     payrollFragment.getViewModel().selectedName.setValue(cashoutList.getFirstName() + cashoutList.getLastName());
                     payrollFragment.getViewModel().selectedAmount.setValue(String.valueOf(cashoutList.getAmount()));
                     payrollFragment.getViewModel().selectedType.setValue("cashout");

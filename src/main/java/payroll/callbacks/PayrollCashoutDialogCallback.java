@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.handlers.ItemClickCases;
+import app.handlers.ItemClickListener;
 
 import ef.j_2;
 import ef.k_2;
@@ -55,7 +55,7 @@ public final class PayrollCashoutDialogCallback extends k_2 implements l_2 {
         textView2.setOnClickListener(new RoutedClickListener(cashoutList, 5, fragment));
         // Only the accept listener receives the dialog instance. Decline goes through
         // RoutedClickListener with the item and the fragment.
-        textView.setOnClickListener(new ItemClickCases(cashoutList, fragment, create));
+        textView.setOnClickListener(new ItemClickListener(cashoutList, fragment, create));
         // The dialog is shown after both listeners are attached, so no button is live without a
         // handler.
         create.show();
