@@ -15,19 +15,15 @@ import af.mymoney.mipay.abmmcpartner.fragments.subagent.SubAgentStockTransferFra
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.UserPrefs;
-import app.core.AppPreferences;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,11 +43,6 @@ public class AgentServicesJobTest extends JobTest {
     /** A fresh app process, logged in as agent1 with the ids the dashboard keeps. */
     @Before
     public void loggedInAgent() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        AppPreferences.preferences = null;
-        UserPrefs.prefs = null;
         logIn("agent1", "AGENT");
         StubData.User agent = server.user("agent1");
         UserPrefs.getPrefs(ApplicationProvider.getApplicationContext()).edit()

@@ -23,17 +23,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.UserPrefs;
-import app.core.AppPreferences;
 
-import java.lang.reflect.Field;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,16 +42,6 @@ import stubs.StubData;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BankServicesJobTest extends JobTest {
-    /** A fresh app process, as in HomeTabsTest. */
-    @Before
-    public void freshProcess() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        AppPreferences.preferences = null;
-        UserPrefs.prefs = null;
-    }
-
     static Fragment shown(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();

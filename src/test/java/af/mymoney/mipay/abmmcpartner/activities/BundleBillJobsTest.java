@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +51,6 @@ import stubs.device.ScannerStandIn;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1200dp")
 public class BundleBillJobsTest extends JobTest {
-    @Before
-    public void freshProcess() throws Exception {
-        new HomeTabsTest().freshProcess();
-    }
-
     /** Logged in as agent1, the home tile opens the job's screen once the dashboard knows the KYC is approved. */
     static <A extends Activity> A fromHome(Function<HomeFragment, View> tile, Class<A> host) throws InterruptedException {
         HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");

@@ -1,7 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,22 +22,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.UserPrefs;
 import app.cashin.scan.BarcodeHandler;
 import app.cashin.scan.QrScanHandler;
-import app.core.AppPreferences;
 
-import java.lang.reflect.Field;
 import java.util.function.Function;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,27 +49,9 @@ import stubs.device.ScannerStandIn;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CashJobsTest extends JobTest {
-    /**
-     * The screens' spinner listeners set their own spinner's selection, which on a phone only asks for a layout;
-     * Robolectric's spinner by default calls the listener again at once (endlessly here), so it keeps to the phone's way.
-     */
-    @BeforeClass
-    public static void phoneSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void robolectricSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
+    /** ML Kit started as the phone starts it with the app. */
     @Before
-    public void freshProcess() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        AppPreferences.preferences = null;
-        UserPrefs.prefs = null;
+    public void mlKit() throws Exception {
         startMlKit();
     }
 

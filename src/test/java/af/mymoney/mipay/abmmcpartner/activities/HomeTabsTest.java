@@ -31,22 +31,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.App;
-import app.UserPrefs;
 import app.dialogs.HistoryFilterSheet;
-import app.core.AppPreferences;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,19 +59,6 @@ import stubs.device.PdfDocumentStandIn;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTabsTest extends JobTest {
-    /**
-     * A fresh app process: the preferences caches and the view-model factory's application (statics,
-     * kept by the test JVM from an earlier test's application) start empty as on a phone.
-     */
-    @Before
-    public void freshProcess() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        AppPreferences.preferences = null;
-        UserPrefs.prefs = null;
-    }
-
     static HomeActivity logInAndOpenHome(String name, String role) {
         logIn(name, role);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.AesCrypto;
-import app.App;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.App;
+import app.UserPrefs;
+import app.core.AppPreferences;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -46,6 +51,19 @@ public abstract class JobTest {
         ShadowProcess.setPid((int) ProcessHandle.current().pid());
     }
 
+    /**
+     * A fresh app process: the preferences caches and the view-model factory's application (statics,
+     * kept by the test JVM from an earlier test's application) start empty as on a phone.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppPreferences.preferences = null;
+        UserPrefs.prefs = null;
+    }
+
     /** The statics LoginActivity and AuthInterceptor set after a successful login. */
     static void logIn(String user, String role) {
         StubServer.Session session = server.login(server.user(user));
@@ -56,7 +74,7 @@ public abstract class JobTest {
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) { // up to 30 s: a slow machine (CI) gets the time a background compress or request needs
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

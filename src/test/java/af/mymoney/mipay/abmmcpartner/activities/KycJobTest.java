@@ -34,17 +34,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.UserPrefs;
-import app.core.AppPreferences;
 import app.dialogs.KycBottomSheet;
 import app.viewmodel.coroutines.KycViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,23 +57,6 @@ import stubs.StubData;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycJobTest extends JobTest {
-    /** A fresh app process, as HomeTabsTest starts one. */
-    @Before
-    public void freshProcess() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        AppPreferences.preferences = null;
-        UserPrefs.prefs = null;
-        // spinners report a selection as a phone's do (once per change, on layout), not on every setSelection
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void fakeSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     /** The dashboard of an agent with no KYC yet: a tile opens the KYC sheet, whose button opens the first screen. */
     static FullKycActivity openKycFromTheDashboard(String agent) throws Exception {
         logIn(agent, "AGENT");

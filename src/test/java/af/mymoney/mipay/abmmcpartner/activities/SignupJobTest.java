@@ -36,8 +36,6 @@ import java.io.FileOutputStream;
 
 import stubs.StubData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignupJobTest extends JobTest {
-    /** Spinners report a selection as Android does, once it changes (the KYC details re-select their own spinner). */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void restoreSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     static long requests(String path) {
         return server.requests().stream().filter(r -> r.contains(path)).count();
     }

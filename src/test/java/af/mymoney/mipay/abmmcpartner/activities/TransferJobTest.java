@@ -29,9 +29,7 @@ import com.google.gson.Gson;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,20 +45,10 @@ import stubs.device.ScannerStandIn;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TransferJobTest extends JobTest {
-    @BeforeClass
-    public static void phoneSpinners() {
-        CashJobsTest.phoneSpinners();
-    }
-
-    @AfterClass
-    public static void robolectricSpinners() {
-        CashJobsTest.robolectricSpinners();
-    }
-
-    /** A fresh app process (with ML Kit started as the phone starts it), online. */
+    /** ML Kit started as the phone starts it, and the phone online. */
     @Before
-    public void freshProcess() throws Exception {
-        new CashJobsTest().freshProcess();
+    public void mlKitAndOnline() throws Exception {
+        startMlKit();
         // the phone is online (the receiver lookup asks first)
         ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
