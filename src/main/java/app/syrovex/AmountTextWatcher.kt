@@ -3,9 +3,12 @@ package app.syrovex
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.EditText
 
-/** Keeps the monthly income field in the "<amount>.00" form, the caret before the ".00". */
-class AmountTextWatcher(private val fragment: SyroVexDetailFragment) : TextWatcher {
+/** Keeps an amount field (the monthly income here) in the "<amount>.00" form, the caret before the ".00". */
+open class AmountTextWatcher(private val field: EditText) : TextWatcher {
+    constructor(fragment: SyroVexDetailFragment) : this(fragment.binding.noteEdit)
+
     private var formatting = false
 
     override fun afterTextChanged(editable: Editable?) {
@@ -13,8 +16,8 @@ class AmountTextWatcher(private val fragment: SyroVexDetailFragment) : TextWatch
         formatting = true
         val text = editable.toString().replace(".00", "").trim()
         if (text.isNotEmpty()) {
-            fragment.binding.noteEdit.setText("$text.00")
-            fragment.binding.noteEdit.setSelection(text.length)
+            field.setText("$text.00")
+            field.setSelection(text.length)
         }
         formatting = false
     }

@@ -16,14 +16,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.UserPrefs;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,11 +53,6 @@ public class AgentServicesJobTest extends JobTest {
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    static Fragment shown(FragmentActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static void tapRow(RecyclerView list, int position) throws InterruptedException {

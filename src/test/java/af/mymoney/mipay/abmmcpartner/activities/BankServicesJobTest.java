@@ -23,9 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import java.util.stream.Collectors;
 
@@ -42,10 +40,6 @@ import stubs.StubData;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BankServicesJobTest extends JobTest {
-    static Fragment shown(FragmentActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T await(FragmentActivity activity, Class<T> screen) throws InterruptedException {

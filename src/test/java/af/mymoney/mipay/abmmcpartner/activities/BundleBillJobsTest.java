@@ -18,9 +18,6 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
@@ -64,12 +61,6 @@ public class BundleBillJobsTest extends JobTest {
 
     static long transactions() {
         return server.requests().stream().filter(r -> r.endsWith("tms/api/tms/router/basic")).count();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(FragmentActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
-        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static String snackbar(Activity activity) {

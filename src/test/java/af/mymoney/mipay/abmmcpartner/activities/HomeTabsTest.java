@@ -30,8 +30,6 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.App;
@@ -62,11 +60,6 @@ public class HomeTabsTest extends JobTest {
     static HomeActivity logInAndOpenHome(String name, String role) {
         logIn(name, role);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    static Fragment shown(HomeActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(af.mymoney.mipay.abmmcpartner.R.id.main_navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

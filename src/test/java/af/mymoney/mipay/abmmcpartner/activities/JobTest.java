@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.AesCrypto;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import af.mymoney.mipay.abmmcpartner.R;
 
 import app.App;
 import app.UserPrefs;
@@ -62,6 +67,13 @@ public abstract class JobTest {
         factory.set(null, null);
         AppPreferences.preferences = null;
         UserPrefs.prefs = null;
+    }
+
+    /** The screen the activity's navigation host shows. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
+        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The statics LoginActivity and AuthInterceptor set after a successful login. */

@@ -30,7 +30,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -70,11 +69,6 @@ public class KycJobTest extends JobTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FullKycActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FullKycActivity.class, started).setup().get();
-    }
-
-    static Fragment shown(FullKycActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The camera the image picker opens answers with a photo the test takes. */

@@ -22,9 +22,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,11 +52,6 @@ public class ReKycJobTest extends JobTest {
 
     static long searches() {
         return server.requests().stream().filter(r -> r.endsWith("kyc/admin/getIncompleteKYC")).count();
-    }
-
-    static Fragment shown(CustomerSyroVexActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The home tile of a fully verified agent opens the re-KYC host on its search step. */

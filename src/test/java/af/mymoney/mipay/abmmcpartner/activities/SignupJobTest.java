@@ -28,8 +28,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,11 +85,6 @@ public class SignupJobTest extends JobTest {
         waitFor("the OTP screen", () -> activity.findViewById(R.id.pinview) != null && server.lastOtp(email) != null);
         ((EditText) activity.findViewById(R.id.pinview)).setText(otp != null ? otp : server.lastOtp(email));
         activity.findViewById(R.id.submit_otp_button).performClick();
-    }
-
-    static Fragment shown(RegistrationActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The camera the image picker opens answers with a photo the test takes. */
