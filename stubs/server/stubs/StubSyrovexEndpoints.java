@@ -46,9 +46,16 @@ final class StubSyrovexEndpoints {
                     Map<String, Object> submittedFor = new LinkedHashMap<>();
                     submittedFor.put("id", u.id);
                     submittedFor.put("phone", u.phone);
+                    // the images on file by name (custPhoto -> custPhoto_<id>.jpg), each served at kyc/static/<name>
+                    Map<String, String> withImages = new LinkedHashMap<>(kyc);
+                    u.customerKycImages.forEach((mapping, image) -> {
+                        String name = mapping + "_" + u.id + ".jpg";
+                        withImages.put(mapping, name);
+                        s.route("GET", "kyc/static/" + name, true, g -> new StubServer.Raw("image/jpeg", image));
+                    });
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", u.id);
-                    m.put("customerKyc", kyc);
+                    m.put("customerKyc", withImages);
                     m.put("submittedFor", submittedFor);
                     m.put("rejectReason", u.rejectReason == null ? "" : u.rejectReason);
                     m.put("attachments", new ArrayList<>(u.customerKycImages.keySet()));

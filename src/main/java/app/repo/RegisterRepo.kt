@@ -33,7 +33,7 @@ class RegisterRepo {
                 } else {
                     val updatedString = AesCrypto.encryptWithDefaultKey(imgUrl)
                         ?: return@withContext null
-                    val url = "https://api.wallet.example/kyc/$updatedString"
+                    val url = "${App.defaultUrl}kyc/$updatedString"
                     RetrofitClient.createMultipartAuthService().getFromUrl(bearer, url)
                 }
 

@@ -57,13 +57,13 @@ class CheckIdResponseHandler(
 
                         fragment.viewModel.updateKycProof(App.baseUrl.toString())
                     } else {
-                        fragment.showNoInternet()
+                        fragment.showNoNetworkMessage()
                     }
                 }
             } else {
-                Snackbar.i(fragment.requireView(), "Error code 01: " + resp.error).also {
-                    it.j()
-                }.k()
+                Snackbar.make(fragment.requireView(), "Error code 01: " + resp.error, Snackbar.LENGTH_LONG).also {
+                    it.setTextMaxLines(5)
+                }.show()
             }
         } else {
             Toast.makeText(fragment.context, "Check Idproof failed", Toast.LENGTH_LONG)

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import app.App;
 import app.dialogs.PaymentProgressHelper;
-import app.lang.Unit;
-import app.ui.binding.MainLayoutKycImageBinding;
+import kotlin.Unit;
+import app.ui.binding.FormViewBinding;
 import app.util.Intrinsics;
 import app.util.Lambda;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -37,11 +37,11 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
         if (getResponse != null) {
             SyroVexImagesFragment syroVexImagesFragment = this.this$0;
             if (getResponse.getResponseCode() == 200) {
-                int i = SyroVexImagesFragment.classInitTrigger;
+                int i = SyroVexImagesFragment.DEFAULT_VALUE;
                 // With one step, the visibility of mainLayout decides between the ID part and the
                 // document (0 is View.VISIBLE). With more steps the document always goes next.
                 if (Integer.valueOf(syroVexImagesFragment.getViewModel().totalSteps).equals(1)) {
-                    MainLayoutKycImageBinding mainLayoutKycImageBinding = syroVexImagesFragment.binding;
+                    FormViewBinding mainLayoutKycImageBinding = syroVexImagesFragment.binding;
                     if (mainLayoutKycImageBinding != null) {
                         if (mainLayoutKycImageBinding.mainLayout.getVisibility() == 0) {
                             syroVexImagesFragment.getViewModel().uploadIdPart(String.valueOf(App.baseUrl), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
@@ -60,9 +60,9 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
             } else {
                 // On a non-200 code the front ID is sent again. id1Part must already be set, or
                 // checkNotNull throws.
-                int i2 = SyroVexImagesFragment.classInitTrigger;
+                int i2 = SyroVexImagesFragment.DEFAULT_VALUE;
                 RegisterLoginViewModel viewModel = syroVexImagesFragment.getViewModel();
-                String str = syroVexImagesFragment.documentKey;
+                String str = syroVexImagesFragment.mediaKey;
                 MultipartBody.Part part = syroVexImagesFragment.getViewModel().id1Part;
                 Intrinsics.checkNotNull(part);
                 viewModel.uploadFrontId(str, part.toString());
@@ -74,12 +74,12 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
         // Reached only for a null response.
         if (unit == null) {
             SyroVexImagesFragment syroVexImagesFragment2 = this.this$0;
-            Dialog dialog = PaymentProgressHelper.progressDialog;
+            Dialog dialog = PaymentProgressHelper.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
-            PaymentProgressHelper.progressDialog = null;
-            Toast.makeText(syroVexImagesFragment2.p(), "Id upload failed", 1).show();
+            PaymentProgressHelper.dialog = null;
+            Toast.makeText(syroVexImagesFragment2.getContext(), "Id upload failed", 1).show();
         }
         return Unit.INSTANCE;
     }

@@ -159,18 +159,18 @@ class KycImageClickListener(
             }
             else -> {
                 when {
-                    // Each URI is compared as text with the fixed static URL, and a match counts
+                    // Each URI is compared as text with the URL of a missing file, and a match counts
                     // as missing. The pairings are backIdUri with the selfie, profileUri with the
                     // signature, signUri with the front and selfieUri with the back.
-                    viewModel.backIdUri.toString() == "https://api.wallet.example/kyc/static/null" && fragment.selfieUploaded == 0 -> Toast.makeText(fragment.requireActivity(), "Please upload Selfie Photo", Toast.LENGTH_LONG).show()
-                    viewModel.profileUri.toString() == "https://api.wallet.example/kyc/static/null" && fragment.signatureUploaded == 0 -> Toast.makeText(fragment.requireActivity(), "Please upload Signature", Toast.LENGTH_LONG).show()
+                    viewModel.backIdUri.toString() == App.defaultUrl + "kyc/static/null" && fragment.selfieUploaded == 0 -> Toast.makeText(fragment.requireActivity(), "Please upload Selfie Photo", Toast.LENGTH_LONG).show()
+                    viewModel.profileUri.toString() == App.defaultUrl + "kyc/static/null" && fragment.signatureUploaded == 0 -> Toast.makeText(fragment.requireActivity(), "Please upload Signature", Toast.LENGTH_LONG).show()
                     !binding.actionLayout.isVisible -> return true
                     // When the front URI matches, a nonzero frontUploaded returns true at once and
                     // the back is not checked.
-                    viewModel.signUri.toString() == "https://api.wallet.example/kyc/static/null" ->
+                    viewModel.signUri.toString() == App.defaultUrl + "kyc/static/null" ->
                         if (fragment.frontUploaded != 0) return true
                         else Toast.makeText(fragment.requireActivity(), "Please upload Document(Front)", Toast.LENGTH_LONG).show()
-                    !binding.mainLayout.isVisible || viewModel.selfieUri.toString() != "https://api.wallet.example/kyc/static/null" || fragment.backUploaded != 0 -> return true
+                    !binding.mainLayout.isVisible || viewModel.selfieUri.toString() != App.defaultUrl + "kyc/static/null" || fragment.backUploaded != 0 -> return true
                     else -> Toast.makeText(fragment.requireActivity(), "Please upload  Document(Back)", Toast.LENGTH_LONG).show()
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.ui.binding.FormViewBinding;
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.ui.binding.FormViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -42,7 +42,7 @@ public final class SpinnerListHandler extends Lambda implements Function1 {
             Ref.ObjectRef items = new Ref.ObjectRef();
             items.element = new ArrayList();
             items.element = response.getData();
-            ArrayAdapter adapter = new ArrayAdapter(fragment.V(), android.R.layout.simple_spinner_item, (List)items.element);
+            ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_item, (List)items.element);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             FormViewBinding binding = fragment.binding;
             if (binding == null) {
@@ -102,12 +102,12 @@ public final class SpinnerListHandler extends Lambda implements Function1 {
                listenerSpinner.setOnItemSelectedListener(new OtherReasonSelectionListener(items, fragment));
             }
          } else {
-            View root = fragment.W();
+            View root = fragment.requireView();
             String message = new StringBuilder("Error code 01: ").append(response.getError()).toString();
             Intrinsics.f("message", message);
-            Snackbar snackbar = Snackbar.i(root, message);
-            snackbar.j();
-            snackbar.k();
+            Snackbar snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG);
+            snackbar.setTextMaxLines(5);
+            snackbar.show();
          }
       }
 

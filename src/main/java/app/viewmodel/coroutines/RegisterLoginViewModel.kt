@@ -107,7 +107,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var backIdUri: Uri? = null
     @JvmField var profileUri :Uri? =null
     @JvmField var signUri: Uri? = null
-    var selfieUri: Uri? = null
+    @JvmField var selfieUri: Uri? = null
 
 
     @JvmField val registrationRequest = RegistrationRequest()
@@ -205,7 +205,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var listResult = MutableLiveData<ListResponse>()
 
     @JvmField var retryCount: Int = 0
-    var retryCountLive = MutableLiveData<Int>()
+    @JvmField var retryCountLive = v_2<Int>()
     @JvmField var maxRetries: Int = 0
     @JvmField var syrovexSearchLive = MutableLiveData<SyrovexSearchRequest>()
 
@@ -218,7 +218,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var signBitmap = MutableLiveData<Bitmap>()
     var _prClick = MutableLiveData<Boolean>()
     var selfiePart by ::profilePart // re-KYC (issue 17): the customer's photo, as the upload reads it
-    var id1Part: MultipartBody.Part? = null
+    @JvmField var id1Part: MultipartBody.Part? = null
     var id2Part: MultipartBody.Part? = null
     @JvmField var id1UploadResult = MutableLiveData<GetResponse>()
     @JvmField var id2UploadResult = MutableLiveData<GetResponse>()
@@ -473,4 +473,5 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     fun submitImage(id: Int, token: String) = registerKycComplete(id, token)
     fun uploadDocument(id: Int, token: String) = registerKycComplete(id, token)
     fun uploadImage(id: Int, token: String) = registerKycComplete(id, token)
+    fun updateKycProof(token: String) = viewModelScope.launch { UpdateKycProofCoroutine(this@RegisterLoginViewModel, token).run() }
 }

@@ -15,11 +15,14 @@ import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFra
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -33,6 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import stubs.StubData;
 
@@ -48,6 +55,13 @@ public class ReKycJobTest extends JobTest {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    /** Each test finds the seed's customer as it was: incomplete, nothing on file. */
+    @Before
+    public void customerAsSeeded() {
+        server.user("customer2").kycStatus = "INCOMPLETE";
+        server.user("customer2").customerKycImages.clear();
     }
 
     static long searches() {
@@ -119,9 +133,8 @@ public class ReKycJobTest extends JobTest {
         return server.requests().stream().filter(r -> r.endsWith("kyc/customer/update")).count();
     }
 
-    @Test
-    public void anIncompleteCustomerIsFoundUpdatedAndCompleted() throws Exception {
-        CustomerSyroVexActivity activity = openFromHome();
+    /** The details saved with a new address and phone, the next of kin saved: the images step. */
+    static SyroVexImagesFragment openImages(CustomerSyroVexActivity activity) throws InterruptedException {
         SyroVexDetailFragment details = openDetails(activity);
         details.binding.emailInput.setText("House 12, Shahr-e-Naw");
         details.binding.nameInput.setText("700000999");
@@ -139,11 +152,26 @@ public class ReKycJobTest extends JobTest {
         kin.binding.submitButton.performClick();
         waitFor("the images step", () -> shown(activity) instanceof SyroVexImagesFragment);
         assertEquals("Nadia Hakimi", customer.customerKyc.get("nokName"));
-
-        // images: the ID's dates, the customer's photo from the camera and the signature drawn on the pad; then complete
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        SyroVexImagesFragment images = (SyroVexImagesFragment) shown(activity);
+        return (SyroVexImagesFragment) shown(activity);
+    }
+
+    @Test
+    public void anIncompleteCustomerIsFoundUpdatedAndCompleted() throws Exception {
+        CustomerSyroVexActivity activity = openFromHome();
+        SyroVexImagesFragment images = openImages(activity);
+        StubData.User customer = server.user("customer2");
+
+        // images: the account's purpose, the ID's dates, the customer's photo and the ID from the camera, the signature
+        // drawn on the pad; then complete
         assertEquals("1400-0101-12345", images.binding.cityInput.getText().toString());
+        waitFor("the purposes", () -> images.binding.stateSpinner.getCount() == 4);
+        images.binding.stateSpinner.setSelection(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, images.binding.cityLayout.getVisibility());
+        images.binding.stateSpinner.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, images.binding.cityLayout.getVisibility());
         images.binding.lastNameInput.setText("10-01-2022");
         images.binding.firstNameInput.setText("10-01-2032");
         SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
@@ -155,12 +183,61 @@ public class ReKycJobTest extends JobTest {
         KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
         KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
         signing.findViewById(R.id.save_signature_button).performClick();
+        SignupJobTest.takePhoto(activity, images.binding.menuIcon, Color.GREEN);
+        waitFor("the ID front's part", () -> images.frontUploaded == 1);
+        SignupJobTest.takePhoto(activity, images.binding.backIcon, Color.BLUE);
+        waitFor("the ID back's part", () -> images.backUploaded == 1);
         images.binding.saveButton.performClick();
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("10-01-2032", customer.customerKyc.get("custProofDateOfExpiry"));
-        assertTrue(customer.customerKycImages.containsKey("custPhoto"));
-        assertTrue(customer.customerKycImages.containsKey("custSignaturePhoto"));
+        assertEquals("Savings", customer.customerKyc.get("purposeOfAcc"));
+        assertEquals(List.of("custPhoto", "custSignaturePhoto", "custProofFrontPhoto", "custProofBackPhoto"), List.copyOf(customer.customerKycImages.keySet()));
         assertEquals("IN_REVIEW", customer.kycStatus);
+    }
+
+    static byte[] png(int color) {
+        Bitmap image = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        image.eraseColor(color);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        return bytes.toByteArray();
+    }
+
+    static int shownColor(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
+    /** The photo and signature on file are fetched and shown, and the submit asks only for what is not on file. */
+    @Test
+    public void theImagesOnFileAreShownAndNotAskedForAgain() throws Exception {
+        server.user("customer2").customerKycImages.put("custPhoto", png(Color.RED));
+        server.user("customer2").customerKycImages.put("custSignaturePhoto", png(Color.BLUE));
+        SyroVexImagesFragment images = openImages(openFromHome());
+        waitFor("the signature on file", () -> images.binding.closeIcon.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.RED, shownColor(images.binding.avatarImage));
+        assertEquals(Color.BLUE, shownColor(images.binding.closeIcon));
+
+        images.binding.lastNameInput.setText("10-01-2022");
+        images.binding.firstNameInput.setText("10-01-2032");
+        images.binding.saveButton.performClick();
+        assertEquals("Please upload Document(Front)", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With nothing on file, the photo and then the signature are asked for before any update. */
+    @Test
+    public void theImagesNotOnFileAreAskedForBeforeTheUpdate() throws Exception {
+        CustomerSyroVexActivity activity = openFromHome();
+        SyroVexImagesFragment images = openImages(activity);
+        images.binding.lastNameInput.setText("10-01-2022");
+        images.binding.firstNameInput.setText("10-01-2032");
+        long before = updates();
+        images.binding.saveButton.performClick();
+        assertEquals("Please upload Selfie Photo", ShadowToast.getTextOfLatestToast());
+        SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
+        waitFor("the photo's part", () -> images.selfieUploaded == 1);
+        images.binding.saveButton.performClick();
+        assertEquals("Please upload Signature", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, updates());
     }
 
     @Test

@@ -148,7 +148,7 @@ public class SignupJobTest extends JobTest {
         takePhoto(activity, proofs.binding.photoIcon, Color.RED);
         takePhoto(activity, proofs.binding.frontFrame, Color.BLUE);
         takePhoto(activity, proofs.binding.backFrame, Color.GREEN);
-        waitFor("the photos' parts", () -> proofs.getViewModel().getProfilePicPart() != null && proofs.getViewModel().getId1Part() != null
+        waitFor("the photos' parts", () -> proofs.getViewModel().getProfilePicPart() != null && proofs.getViewModel().id1Part != null
                 && proofs.getViewModel().getId2Part() != null);
         proofs.binding.selfieIcon.performClick();
         Dialog signing = ShadowDialog.getLatestDialog();

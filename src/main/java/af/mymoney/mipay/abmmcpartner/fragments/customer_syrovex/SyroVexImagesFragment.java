@@ -35,17 +35,24 @@ import java.util.Calendar;
 import app.App;
 import app.ApiClient;
 import app.handlers.DateSetListener;
+import app.syrovex.CheckIdResponseHandler;
 import app.syrovex.DocumentTypeSelectedListener;
 import app.syrovex.ErrorMessageHandler3;
+import app.syrovex.HandleCapturedImageOneCoroutineKt;
 import app.syrovex.HandleCapturedImageTwoCoroutineKt;
+import app.syrovex.ImageCaptureHandler;
+import app.syrovex.ImageUploadCallback;
 import app.syrovex.ImageUploadResponseHandler;
 import app.syrovex.ImageUploadResultHandler;
 import app.syrovex.KycCompletionResponseHandler;
 import app.syrovex.KycImageClickListener;
 import app.syrovex.ProfilePicCaptureCoroutine;
 import app.syrovex.RegisterResponseHandler;
+import app.syrovex.SpinnerListHandler;
 import app.syrovex.SyroVexImagesClickListener;
 import app.ui.binding.FormViewBinding;
+import app.viewmodel.coroutines.FetchKycImageCoroutine;
+import app.viewmodel.coroutines.FetchPurposeCoroutine;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import e4.k0_2;
 import k9.e1_2;
@@ -56,9 +63,9 @@ import picker.PhotoPickerBuilder;
 
 /**
  * The re-KYC images step in the shape its handlers in app/syrovex are written for (SyroVexImagesFragment.kt, a
- * rewrite against a view-model API that exists nowhere, stays out of the build): the customer's photo and the ID's
- * back from the image picker, the signature drawn on the pad, the ID type; the submit sends the update, the
- * handlers chain the uploads and completion.
+ * rewrite against a view-model API that exists nowhere, stays out of the build): the account's purpose, the
+ * customer's photo and the ID's front and back from the image picker, the signature drawn on the pad, the ID type;
+ * the images already on file are shown; the submit sends the update, the handlers chain the uploads and completion.
  */
 public final class SyroVexImagesFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
@@ -66,7 +73,7 @@ public final class SyroVexImagesFragment extends Fragment {
     public FormViewBinding binding;
     /** The access token the uploads send. */
     public String mediaKey = "";
-    /** What the picked image is: 1 the customer's photo, 2 the signature, 4 the ID's back. */
+    /** What the picked image is: 1 the customer's photo, 2 the signature, 3 the ID's front, 4 the ID's back. */
     public int captureType = -1;
     public int selfieUploaded;
     public int signatureUploaded;
@@ -103,10 +110,32 @@ public final class SyroVexImagesFragment extends Fragment {
         binding.firstNameInput.setOnClickListener(new SyroVexImagesClickListener(this, 0));
         binding.avatarImage.setOnClickListener(new SyroVexImagesClickListener(this, 1));
         binding.backIcon.setOnClickListener(new SyroVexImagesClickListener(this, 2));
+        binding.menuIcon.setOnClickListener(v -> {
+            captureType = 3;
+            openCamera();
+            viewModel.currentStep = 1;
+        });
+
+        e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchPurposeCoroutine(viewModel).invoke(continuation), 3);
+        viewModel.listResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SpinnerListHandler(this)));
+        // the images on file, one after the other: photo, signature, the ID's front and back
+        String customer = viewModel.nationalityValue.getValue();
+        if (customer != null && !customer.isEmpty()) {
+            viewModel.retryCountLive.setValue(1);
+            if (ApiClient.isNetworkAvailable(requireContext())) {
+                String photo = String.valueOf(viewModel.backIdUri);
+                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, photo).invoke(continuation), 3);
+            } else {
+                showNoNetworkMessage();
+            }
+            viewModel.getProfileBitmap().observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ImageCaptureHandler(this)));
+        }
 
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ErrorMessageHandler3(this)));
+        viewModel.getCheckIdResult().observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new CheckIdResponseHandler(this)));
         viewModel.getAssetRegisterCheckResult().observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new RegisterResponseHandler(this)));
         viewModel.resUploadSignImggr.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ImageUploadResultHandler(this)));
+        viewModel.id1UploadResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ImageUploadCallback(this)));
         viewModel.id2UploadResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new ImageUploadResponseHandler(this)));
         viewModel.getResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new KycCompletionResponseHandler(this)));
     }
@@ -139,6 +168,11 @@ public final class SyroVexImagesFragment extends Fragment {
             Glide.with(this).load(picked).into(binding.avatarImage);
             progress.show();
             e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> new ProfilePicCaptureCoroutine(this, picked, progress).invoke(continuation), 3);
+        } else if (captureType == 3) {
+            getViewModel().frontIdUri = picked;
+            Glide.with(this).load(picked).into(binding.menuIcon);
+            progress.show();
+            e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageOneCoroutineKt.handleCapturedImageOneCoroutine(this, picked, progress, continuation), 3);
         } else if (captureType == 4) {
             getViewModel().backIdUri = picked;
             Glide.with(this).load(picked).into(binding.backIcon);
