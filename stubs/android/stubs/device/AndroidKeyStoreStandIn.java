@@ -37,9 +37,17 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    /** Adds the stand-in unless the platform already has an AndroidKeyStore provider. */
+    /**
+     * Adds the stand-in unless the platform already has an AndroidKeyStore provider; a stand-in that another
+     * class loader installed (another Robolectric sandbox, whose key specs this one's can't be cast to) is replaced.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        Provider held = Security.getProvider("AndroidKeyStore");
+        if (held != null && held.getClass() != AndroidKeyStoreStandIn.class && held.getClass().getName().equals(AndroidKeyStoreStandIn.class.getName())) {
+            Security.removeProvider("AndroidKeyStore");
+            held = null;
+        }
+        if (held == null) {
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }

@@ -19,6 +19,7 @@ import app.core.AppPreferences;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,6 +68,22 @@ public abstract class JobTest {
         factory.set(null, null);
         AppPreferences.preferences = null;
         UserPrefs.prefs = null;
+    }
+
+    /**
+     * What the app still has under way when a test ends (a request, its answer on the main thread) ends while its
+     * process lives, not in the next test's: the server's requests keep still for 100 ms (up to 3 s).
+     */
+    @After
+    public void settle() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 3000;
+        int seen;
+        do {
+            seen = server.requests().size();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        } while (seen != server.requests().size() && System.currentTimeMillis() < deadline);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the activity's navigation host shows. */

@@ -174,7 +174,6 @@ public final class SyroVexImagesFragment extends Fragment {
             progress.show();
             e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageOneCoroutineKt.handleCapturedImageOneCoroutine(this, picked, progress, continuation), 3);
         } else if (captureType == 4) {
-            getViewModel().backIdUri = picked;
             Glide.with(this).load(picked).into(binding.backIcon);
             progress.show();
             e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageTwoCoroutineKt.handleCapturedImageTwoCoroutine(this, picked, progress, continuation), 3);
