@@ -19,7 +19,7 @@ class DocumentTypeSelectedListener(
             0 -> {
                 // The tazkira types take digits only; passport switches the field to free text.
                 fragment.binding.cityInput.inputType = InputType.TYPE_CLASS_NUMBER
-                fragment.viewModel.documentTypeValue.j("E_TAZKIRA")
+                fragment.viewModel.taxIdValue.j("E_TAZKIRA")
                 fragment.binding.listLayout.visibility = View.VISIBLE
                 fragment.binding.actionLayout.visibility = View.VISIBLE
                 fragment.binding.mainLayout.visibility = View.VISIBLE
@@ -29,7 +29,7 @@ class DocumentTypeSelectedListener(
             }
 
             2 -> {
-                fragment.viewModel.documentTypeValue.j("PASSPORT")
+                fragment.viewModel.taxIdValue.j("PASSPORT")
                 fragment.binding.cityInput.inputType = InputType.TYPE_CLASS_TEXT
                 fragment.binding.listLayout.visibility = View.VISIBLE
                 fragment.binding.actionLayout.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class DocumentTypeSelectedListener(
 
             else -> {
                 fragment.binding.cityInput.inputType = InputType.TYPE_CLASS_NUMBER
-                fragment.viewModel.documentTypeValue.j("PAPER_TAZKIRA")
+                fragment.viewModel.taxIdValue.j("PAPER_TAZKIRA")
                 fragment.binding.listLayout.visibility = View.GONE
                 fragment.binding.actionLayout.visibility = View.VISIBLE
                 fragment.binding.addressLayout.visibility = View.VISIBLE

@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.StubData;
 
@@ -57,11 +59,18 @@ public class ReKycJobTest extends JobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
-    /** Each test finds the seed's customer as it was: incomplete, nothing on file. */
+    static Map<String, String> seededKyc;
+
+    /** Each test finds the seed's customer as it was: incomplete, its record as seeded, nothing on file. */
     @Before
     public void customerAsSeeded() {
-        server.user("customer2").kycStatus = "INCOMPLETE";
-        server.user("customer2").customerKycImages.clear();
+        StubData.User customer = server.user("customer2");
+        if (seededKyc == null) {
+            seededKyc = new LinkedHashMap<>(customer.customerKyc);
+        }
+        customer.customerKyc = new LinkedHashMap<>(seededKyc);
+        customer.kycStatus = "INCOMPLETE";
+        customer.customerKycImages.clear();
     }
 
     static long searches() {
@@ -172,6 +181,7 @@ public class ReKycJobTest extends JobTest {
         images.binding.stateSpinner.setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.GONE, images.binding.cityLayout.getVisibility());
+        images.binding.countrySpinner.setSelection(2);
         images.binding.lastNameInput.setText("10-01-2022");
         images.binding.firstNameInput.setText("10-01-2032");
         SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
@@ -191,6 +201,8 @@ public class ReKycJobTest extends JobTest {
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("10-01-2032", customer.customerKyc.get("custProofDateOfExpiry"));
         assertEquals("Savings", customer.customerKyc.get("purposeOfAcc"));
+        assertEquals("PASSPORT", customer.customerKyc.get("custProofType"));
+        assertEquals("UNEMPLOYED", customer.customerKyc.get("employmentType"));
         assertEquals(List.of("custPhoto", "custSignaturePhoto", "custProofFrontPhoto", "custProofBackPhoto"), List.copyOf(customer.customerKycImages.keySet()));
         assertEquals("IN_REVIEW", customer.kycStatus);
     }
@@ -207,20 +219,27 @@ public class ReKycJobTest extends JobTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
-    /** The photo and signature on file are fetched and shown, and the submit asks only for what is not on file. */
+    /** The images on file are fetched and shown in turn, and a customer with all of them on file completes without retaking any. */
     @Test
     public void theImagesOnFileAreShownAndNotAskedForAgain() throws Exception {
-        server.user("customer2").customerKycImages.put("custPhoto", png(Color.RED));
-        server.user("customer2").customerKycImages.put("custSignaturePhoto", png(Color.BLUE));
-        SyroVexImagesFragment images = openImages(openFromHome());
-        waitFor("the signature on file", () -> images.binding.closeIcon.getDrawable() instanceof BitmapDrawable);
+        StubData.User customer = server.user("customer2");
+        customer.customerKycImages.put("custPhoto", png(Color.RED));
+        customer.customerKycImages.put("custSignaturePhoto", png(Color.BLUE));
+        customer.customerKycImages.put("custProofFrontPhoto", png(Color.GREEN));
+        customer.customerKycImages.put("custProofBackPhoto", png(Color.YELLOW));
+        CustomerSyroVexActivity activity = openFromHome();
+        SyroVexImagesFragment images = openImages(activity);
+        waitFor("the ID's back on file", () -> images.binding.backIcon.getDrawable() instanceof BitmapDrawable);
         assertEquals(Color.RED, shownColor(images.binding.avatarImage));
         assertEquals(Color.BLUE, shownColor(images.binding.closeIcon));
+        assertEquals(Color.GREEN, shownColor(images.binding.menuIcon));
+        assertEquals(Color.YELLOW, shownColor(images.binding.backIcon));
 
         images.binding.lastNameInput.setText("10-01-2022");
         images.binding.firstNameInput.setText("10-01-2032");
         images.binding.saveButton.performClick();
-        assertEquals("Please upload Document(Front)", ShadowToast.getTextOfLatestToast());
+        waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
+        assertEquals("IN_REVIEW", customer.kycStatus);
     }
 
     /** With nothing on file, the photo and then the signature are asked for before any update. */
