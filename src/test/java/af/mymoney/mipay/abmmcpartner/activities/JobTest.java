@@ -17,6 +17,7 @@ import app.UserPrefs;
 import app.core.AppPreferences;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -68,6 +69,10 @@ public abstract class JobTest {
         factory.set(null, null);
         AppPreferences.preferences = null;
         UserPrefs.prefs = null;
+        // the Material library's snackbar queue: one an earlier test left showing would hold back this test's
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /**
@@ -110,7 +115,8 @@ public abstract class JobTest {
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        List<String> requests = server.requests();
+        throw new AssertionError("timed out waiting for " + what + "; the server's last requests: " + requests.subList(Math.max(0, requests.size() - 5), requests.size()));
     }
 
     /**
