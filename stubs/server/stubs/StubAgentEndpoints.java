@@ -3,11 +3,6 @@ package stubs;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,13 +43,7 @@ public final class StubAgentEndpoints {
     }
 
     static void register(StubServer s) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seed", "stubs/seed.json"))))
-                    .getAsJsonObject().getAsJsonObject("agentServices");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StubEndpoints.seed("stub.seed", "stubs/seed.json").getAsJsonObject("agentServices");
         Map<StubData.User, Double> stock = new LinkedHashMap<>();
         seed.getAsJsonObject("stock").entrySet().forEach(e -> stock.put(s.data.find(e.getKey()), e.getValue().getAsDouble()));
         // agent -> (sub-agent -> commission)

@@ -3,11 +3,6 @@ package stubs;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,12 +23,7 @@ final class StubBillEndpoints {
     }
 
     static void register(StubServer s) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seedBills", "stubs/seed-bills.json")))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StubEndpoints.seed("stub.seedBills", "stubs/seed-bills.json");
         JsonObject packs = seed.getAsJsonObject("bundlePacks");
         Map<String, JsonObject> bills = new LinkedHashMap<>();
         for (JsonElement b : seed.getAsJsonArray("bills")) {

@@ -3,11 +3,6 @@ package stubs;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -135,12 +130,7 @@ public final class StubCashEndpoints {
     }
 
     static void register(StubServer s) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seed", "stubs/seed.json")))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StubEndpoints.seed("stub.seed", "stubs/seed.json");
         synchronized (StubCashEndpoints.class) {
             REQUESTS.clear();
             if (seed.has("cashRequests")) {

@@ -1,6 +1,12 @@
 // Stands in for the app's backend server (stubs/): start, login, forgot PIN, version, profile, balance, history, banners, FCM token.
 package stubs;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -16,6 +22,15 @@ final class StubEndpoints {
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
 
     private StubEndpoints() {
+    }
+
+    /** A seed file's JSON: the file the system property names, else the given one. */
+    static JsonObject seed(String property, String file) {
+        try {
+            return JsonParser.parseString(Files.readString(Path.of(System.getProperty(property, file)))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static Map<String, Object> ok(Object data) {

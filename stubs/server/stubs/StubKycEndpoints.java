@@ -4,11 +4,6 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,12 +34,7 @@ final class StubKycEndpoints {
             return StubEndpoints.ok(kyc);
         });
 
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seedKyc", "stubs/seed-kyc.json")))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StubEndpoints.seed("stub.seedKyc", "stubs/seed-kyc.json");
         // CountryResponse: [{id, name}]; the districts of each province under its own path
         s.route("GET", "kyc/locations/countries", false, c -> StubEndpoints.ok(idNames(seed.getAsJsonArray("countries"))));
         s.route("GET", "kyc/locations/provinces", false, c -> StubEndpoints.ok(idNames(seed.getAsJsonArray("provinces"))));

@@ -4,11 +4,6 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,12 +16,7 @@ final class StubListsEndpoints {
     }
 
     static void register(StubServer s) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seedLists", "stubs/seed-lists.json")))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StubEndpoints.seed("stub.seedLists", "stubs/seed-lists.json");
         JsonArray branches = seed.getAsJsonArray("branches");
         JsonArray merchants = seed.getAsJsonArray("merchants");
 

@@ -3,11 +3,6 @@ package stubs;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,12 +81,7 @@ public final class StubTransactionEndpoints {
     }
 
     static void register(StubServer s) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of(System.getProperty("stub.seed", "stubs/seed.json")))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StubEndpoints.seed("stub.seed", "stubs/seed.json");
         synchronized (StubTransactionEndpoints.class) {
             FEES.clear();
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("fees").entrySet()) {

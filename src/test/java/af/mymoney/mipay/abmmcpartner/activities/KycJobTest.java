@@ -20,11 +20,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
@@ -36,8 +33,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.dialogs.KycBottomSheet;
 import app.viewmodel.coroutines.KycViewModel;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,20 +65,6 @@ public class KycJobTest extends JobTest {
         return Robolectric.buildActivity(FullKycActivity.class, started).setup().get();
     }
 
-    /** The camera the image picker opens answers with a photo the test takes. */
-    static void takePhoto(FullKycActivity activity, View slot, int color) throws Exception {
-        slot.performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File file = new File(activity.getCacheDir(), "photo_" + color + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
     /** Whether the activity started the given screen (the camera's intents before it are passed over). */
     static boolean started(Activity activity, Class<?> screen) {
         for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
@@ -104,12 +84,12 @@ public class KycJobTest extends JobTest {
 
     /** The documents screen's six photos and the signature drawn on its pad. */
     static void takeTheDocuments(FullKycActivity activity, KycUploadFragment upload) throws Exception {
-        takePhoto(activity, upload.binding.selfieProofImage, Color.RED);
-        takePhoto(activity, upload.binding.busDocFrontImage, Color.BLUE);
-        takePhoto(activity, upload.binding.busDocBackImage, Color.GREEN);
-        takePhoto(activity, upload.binding.licenseProofImage, Color.YELLOW);
-        takePhoto(activity, upload.binding.addressProofImage, Color.CYAN);
-        takePhoto(activity, upload.binding.tinProofImage, Color.MAGENTA);
+        SignupJobTest.takePhoto(activity, upload.binding.selfieProofImage, Color.RED);
+        SignupJobTest.takePhoto(activity, upload.binding.busDocFrontImage, Color.BLUE);
+        SignupJobTest.takePhoto(activity, upload.binding.busDocBackImage, Color.GREEN);
+        SignupJobTest.takePhoto(activity, upload.binding.licenseProofImage, Color.YELLOW);
+        SignupJobTest.takePhoto(activity, upload.binding.addressProofImage, Color.CYAN);
+        SignupJobTest.takePhoto(activity, upload.binding.tinProofImage, Color.MAGENTA);
         waitFor("the photos' parts", () -> upload.getViewModel().profileImagePart != null && upload.getViewModel().tinPart != null
                 && upload.getViewModel().addressPart != null && upload.getViewModel().doc2Part != null);
         upload.binding.signProofImage.performClick();
@@ -237,7 +217,7 @@ public class KycJobTest extends JobTest {
         upload.binding.addDocButton.performClick();
         waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
         KycOtherDocuments other = (KycOtherDocuments) shown(activity);
-        takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.GRAY);
+        SignupJobTest.takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.GRAY);
         ((View) other.binding.action).performClick();
         // the server stores the file, then lists it in the record
         waitFor("the upload", () -> agent.agentKycImages.containsKey("otherDocs_1_105.jpg") && "otherDocs_1_105.jpg".equals(agent.agentKyc.get("otherDocs")));
