@@ -3,6 +3,7 @@ package af.mymoney.mipay.abmmcpartner.activities;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import app.AesCrypto;
 import androidx.fragment.app.Fragment;
@@ -89,6 +90,21 @@ public abstract class JobTest {
             Thread.sleep(100);
         } while (seen != server.requests().size() && System.currentTimeMillis() < deadline);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A control or field as a person finds it: shown on the screen, with a size there (the layout pass has run). */
+    static <V extends View> V onScreen(V control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
+            throw new AssertionError("a person can't see " + control.getResources().getResourceEntryName(control.getId()) + " ("
+                    + control.getWidth() + "x" + control.getHeight() + ", shown " + control.isShown() + ")");
+        }
+        return control;
+    }
+
+    /** A person's tap: only on a control shown with a size. */
+    static void tap(View control) {
+        onScreen(control).performClick();
     }
 
     /** The screen the activity's navigation host shows. */
