@@ -27,8 +27,6 @@ public final class GenderPreselectHandler extends Lambda implements Function1 {
       String[] genders = this.detailFragment.getResources().getStringArray(R.array.gender_array);
       Intrinsics.e("getStringArray(...)", genders);
       String gender = this.detailFragment.getViewModel().incomeValue.d();
-      // the spinner writes "Male"/"Female", the server "MALE"/"FEMALE": both name the same entry
-      gender = gender == null ? null : gender.toUpperCase(java.util.Locale.ROOT);
       // -1 means the selection is not changed. A null or unrecognised gender falls through to
       // index 0.
       int index = -1;

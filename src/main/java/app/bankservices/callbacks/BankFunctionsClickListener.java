@@ -43,7 +43,7 @@ public final class BankFunctionsClickListener implements View.OnClickListener {
   private static void onNavClick$lambda$1(BankFunctionsFragment this$0, View it) {
     // If the screen value contains "accounts", back leaves for the home activity and finishes this
     // one; otherwise it returns to the list.
-    if (TextHelper.contains(this$0.getViewModel().referenceCode.getValue(), "accounts", false)) {
+    if (TextHelper.contains(String.valueOf(this$0.getViewModel().referenceCode.getValue()), "accounts", false)) {
       this$0.startActivity(new Intent(this$0.requireActivity(), HomeActivity.class));
       this$0.requireActivity().finish();
     } else {

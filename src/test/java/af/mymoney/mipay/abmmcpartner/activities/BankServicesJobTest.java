@@ -113,6 +113,19 @@ public class BankServicesJobTest extends JobTest {
         waitFor("the new account listed", () -> relisted.accounts.stream().anyMatch(a -> a.getAccountNumber().equals("0012345678902")));
     }
 
+    /** Issue 24: from the home tile, back on the functions screen and on the add screen returns to the bank list. */
+    @Test
+    public void backFromTheFunctionsAndTheAddScreensReturnsToTheBankList() throws Exception {
+        BankServicesActivity activity = openFromHome("agent1", "AGENT");
+        tap(openAccount(activity, "0012345678901").binding.header);
+        BankServicesListFragment list = await(activity, BankServicesListFragment.class);
+        waitFor("the banks", () -> list.banks.size() == server.data.banks.size());
+        row(list.binding.banksGridView, 0).itemView.performClick();
+        tap(await(activity, AddAccountFragment.class).binding.containerLayout);
+        await(activity, BankServicesListFragment.class);
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void walletToBankAndBackMovesBothBalances() throws Exception {
         StubData.User agent = server.user("agent1");

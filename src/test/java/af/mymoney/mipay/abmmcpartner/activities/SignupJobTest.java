@@ -164,6 +164,9 @@ public class SignupJobTest extends JobTest {
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("Karim", customer.customerKyc.get("custInfoFirstName"));
         assertEquals("1401-0098765", customer.customerKyc.get("custProofNumber"));
+        // issue 24: the KYC files the gender picked at sign-up (the form's first, as left)
+        assertEquals("MALE", customer.gender);
+        assertEquals("MALE", customer.customerKyc.get("custInfoGender"));
         assertEquals("Hamid Sadat", customer.customerKyc.get("nokName"));
         for (String image : new String[] {"custPhoto", "custSignaturePhoto", "custProofFrontPhoto", "custProofBackPhoto"}) {
             assertTrue(image, customer.customerKycImages.containsKey(image));
