@@ -61,7 +61,7 @@ public class CashJobsTest extends JobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment fragment = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the dashboard", () -> "yes".equals(fragment.pendingText));
-        tile.apply(fragment).performClick();
+        tap(tile.apply(fragment));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(host.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(host, started).setup().get();

@@ -9,7 +9,6 @@ import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -35,8 +34,17 @@ public class ChangePinJobTest extends JobTest {
         return server.requests().stream().filter(r -> r.endsWith("um/api/pwd/update")).count();
     }
 
-    /** The change-PIN screen with the saved login that LoginActivity left, its old PIN read. */
-    static ChangePinActivity open(Intent intent) throws InterruptedException {
+    /**
+     * Logged in, the change-PIN screen opened from the profile tab's row, with the saved login that LoginActivity left and
+     * its old PIN read.
+     */
+    static ChangePinActivity open(String user, String pin) throws Exception {
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, LoginJobsTest.nextStarted(LoginJobsTest.login(user, pin))).setup().get();
+        tap(homeActivity.findViewById(R.id.profileFragment));
+        waitFor("the profile tab", () -> HomeTabsTest.shown(homeActivity) instanceof ProfileFragment);
+        tap(((ProfileFragment) HomeTabsTest.shown(homeActivity)).binding.changePassword);
+        Intent intent = LoginJobsTest.nextStarted(homeActivity);
+        assertEquals(ChangePinActivity.class.getName(), intent.getComponent().getClassName());
         waitFor("the saved login", () -> {
             try {
                 return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -51,29 +59,21 @@ public class ChangePinJobTest extends JobTest {
     }
 
     static void type(ChangePinActivity activity, String oldPin, String newPin, String confirm) {
-        activity.binding.emailField.setText(oldPin);
-        activity.binding.nameField.setText(newPin);
-        activity.binding.phoneField.setText(confirm);
-        activity.binding.submitButton.performClick();
+        onScreen(activity.binding.emailField).setText(oldPin);
+        onScreen(activity.binding.nameField).setText(newPin);
+        onScreen(activity.binding.phoneField).setText(confirm);
+        tap(activity.binding.submitButton);
     }
 
     @Test
     public void aChangedPinIsNeededAtTheNextLoginAndTheOldOneNoLongerWorks() throws Exception {
-        Intent home = LoginJobsTest.nextStarted(LoginJobsTest.login("agent1", "1234"));
-        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        homeActivity.binding.bottomNavigation.setSelectedItemId(R.id.profileFragment);
-        waitFor("the profile tab", () -> HomeTabsTest.shown(homeActivity) instanceof ProfileFragment);
-        ((ProfileFragment) HomeTabsTest.shown(homeActivity)).binding.changePassword.performClick();
-        Intent changePin = LoginJobsTest.nextStarted(homeActivity);
-        assertEquals(ChangePinActivity.class.getName(), changePin.getComponent().getClassName());
-
-        ChangePinActivity activity = open(changePin);
+        ChangePinActivity activity = open("agent1", "1234");
         type(activity, "1234", "9753", "9753");
         waitFor("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("PIN changed. Please login to continue", ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
-        done.findViewById(R.id.dialog_button_ok).performClick();
+        tap(done.findViewById(R.id.dialog_button_ok));
         Intent login = LoginJobsTest.nextStarted(activity);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.hasExtra("logout"));
@@ -81,31 +81,29 @@ public class ChangePinJobTest extends JobTest {
         assertEquals("9753", server.user("agent1").pin);
 
         LoginActivity withOld = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((RadioButton) withOld.findViewById(R.id.login_userTypeagent)).setChecked(true);
-        ((TextView) withOld.findViewById(R.id.login_username_editText)).setText("agent1");
-        ((TextView) withOld.findViewById(R.id.login_password_editText)).setText("1234");
-        withOld.findViewById(R.id.login_button).performClick();
+        tap(withOld.findViewById(R.id.login_userTypeagent));
+        onScreen((TextView) withOld.findViewById(R.id.login_username_editText)).setText("agent1");
+        onScreen((TextView) withOld.findViewById(R.id.login_password_editText)).setText("1234");
+        tap(withOld.findViewById(R.id.login_button));
         waitFor("the server's refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Invalid username or PIN"));
         assertEquals(HomeActivity.class.getName(), LoginJobsTest.nextStarted(LoginJobsTest.login("agent1", "9753")).getComponent().getClassName());
     }
 
     @Test
     public void aConfirmationThatDiffersIsRefusedBeforeAnyRequest() throws Exception {
-        LoginJobsTest.nextStarted(LoginJobsTest.login("agent3", "1357"));
-        ChangePinActivity activity = open(null);
+        ChangePinActivity activity = open("agent4", "9753"); // KYC not started: no dialog over the home
         long before = pinUpdates();
-        type(activity, "1357", "2468", "2469");
+        type(activity, "9753", "2468", "2469");
         waitFor("the refusal", () -> activity.binding.phoneField.getError() != null);
 
         assertEquals("Passwords do not match", activity.binding.phoneField.getError().toString());
         assertEquals(before, pinUpdates());
-        assertEquals("1357", server.user("agent3").pin);
+        assertEquals("9753", server.user("agent4").pin);
     }
 
     @Test
     public void aWrongOldPinIsRefused() throws Exception {
-        LoginJobsTest.nextStarted(LoginJobsTest.login("agent3", "1357"));
-        ChangePinActivity activity = open(null);
+        ChangePinActivity activity = open("agent4", "9753"); // KYC not started: no dialog over the home
         long before = pinUpdates();
         type(activity, "1111", "2468", "2468");
         waitFor("the refusal", () -> activity.binding.emailField.getError() != null);
@@ -113,6 +111,6 @@ public class ChangePinJobTest extends JobTest {
         assertEquals("Incorrect Password", activity.binding.emailField.getError().toString());
         assertNull(activity.binding.nameField.getError());
         assertEquals(before, pinUpdates());
-        assertEquals("1357", server.user("agent3").pin);
+        assertEquals("9753", server.user("agent4").pin);
     }
 }

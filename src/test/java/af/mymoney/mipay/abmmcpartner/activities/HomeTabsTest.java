@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.FrameLayout;
 
 import android.view.Menu;
+import android.view.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -128,7 +128,7 @@ public class HomeTabsTest extends JobTest {
         StubData.User agent = server.user("agent1");
         HomeActivity activity = logInAndOpenHome("agent1", "AGENT");
 
-        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.profileFragment);
+        tap(activity.findViewById(af.mymoney.mipay.abmmcpartner.R.id.profileFragment));
         waitFor("the profile tab", () -> shown(activity) instanceof ProfileFragment);
         ProfileFragment profile = (ProfileFragment) shown(activity);
         waitFor("the user's name", () -> profile.binding.nameText.getText().toString().contains(agent.lastName));
@@ -136,7 +136,7 @@ public class HomeTabsTest extends JobTest {
         assertEquals("93" + agent.phone, profile.binding.phoneText.getText().toString()); // 93 and nine digits
         assertTrue(profile.binding.walletNumberText.getText().toString().replace("-", "").contains(agent.walletNo));
 
-        profile.binding.logout.performClick();
+        tap(profile.binding.logout);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("logout"));
@@ -152,7 +152,7 @@ public class HomeTabsTest extends JobTest {
         // the dashboard stores the wallet number the history is asked for
         waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
 
-        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.historyFragment);
+        tap(activity.findViewById(af.mymoney.mipay.abmmcpartner.R.id.historyFragment));
         waitFor("the history tab", () -> shown(activity) instanceof HistoryFragment);
         HistoryFragment history = (HistoryFragment) shown(activity);
         waitFor("the transaction", () -> history.adapter.getCurrentList().stream().anyMatch(h -> txn.transNo.equals(h.getTransNo())));
@@ -165,7 +165,7 @@ public class HomeTabsTest extends JobTest {
         HomeFragment home = (HomeFragment) shown(activity);
         // the dashboard stores the wallet number the history is asked for
         waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
-        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.historyFragment);
+        tap(activity.findViewById(af.mymoney.mipay.abmmcpartner.R.id.historyFragment));
         waitFor("the history tab", () -> shown(activity) instanceof HistoryFragment);
         return (HistoryFragment) shown(activity);
     }
@@ -182,12 +182,12 @@ public class HomeTabsTest extends JobTest {
         HistoryFragment history = openHistory(logInAndOpenHome("agent1", "AGENT"));
         waitFor("both transactions", () -> lists(history, cashIn) && lists(history, cashOut));
 
-        history.binding.cardView.performClick();
+        tap(history.binding.cardView);
         waitFor("the filter sheet", () -> history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog") instanceof HistoryFilterSheet
                 && ((HistoryFilterSheet) history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog")).binding != null);
         HistoryFilterSheet sheet = (HistoryFilterSheet) history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog");
         ((Spinner) sheet.binding.spinner).setSelection(1); // "Cash In"
-        ((Button) sheet.binding.actionButton).performClick();
+        tap((View) sheet.binding.actionButton);
 
         waitFor("the Cash In list", () -> !lists(history, cashOut) && lists(history, cashIn));
         assertTrue(history.adapter.getCurrentList().stream().allMatch(h -> "Cash In".equals(h.getServiceName())));
@@ -204,17 +204,17 @@ public class HomeTabsTest extends JobTest {
         List<HistoryList> rows = history.adapter.getCurrentList();
         int position = rows.indexOf(rows.stream().filter(h -> txn.transNo.equals(h.getTransNo())).findFirst().get());
 
-        history.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(af.mymoney.mipay.abmmcpartner.R.id.dialog_button_share).performClick();
+        tap(history.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView);
+        tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(af.mymoney.mipay.abmmcpartner.R.id.dialog_button_share));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog receipt = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) receipt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.trans_id)).getText().toString().contains(txn.transNo));
         // A phone has a Download folder; the dialog first writes a PDF there.
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
-        receipt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.share_btn).performClick();
+        tap(receipt.findViewById(af.mymoney.mipay.abmmcpartner.R.id.share_btn));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog saveShare = ShadowDialog.getLatestDialog();
-        saveShare.findViewById(af.mymoney.mipay.abmmcpartner.R.id.savePdfBtn).performClick();
+        tap(saveShare.findViewById(af.mymoney.mipay.abmmcpartner.R.id.savePdfBtn));
         shadowOf(Looper.getMainLooper()).idle();
 
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "MyPDFs").listFiles();
@@ -233,7 +233,7 @@ public class HomeTabsTest extends JobTest {
         // the dashboard stores the wallet number the balance is asked for
         waitFor("the wallet number", () -> home.binding.titleTwo.getText().length() > 0);
 
-        activity.binding.bottomNavigation.setSelectedItemId(af.mymoney.mipay.abmmcpartner.R.id.accountFragment);
+        tap(activity.findViewById(af.mymoney.mipay.abmmcpartner.R.id.accountFragment));
         waitFor("the account tab", () -> shown(activity) instanceof AccountFragment);
         AccountFragment account = (AccountFragment) shown(activity);
         waitFor("the linked accounts", () -> !account.accounts.isEmpty());
@@ -256,7 +256,7 @@ public class HomeTabsTest extends JobTest {
         assertTrue(masked, masked.startsWith("*") && masked.replace(" ", "").endsWith("8901"));
 
         // tapping an account opens its bank functions
-        first.itemView.performClick();
+        tap(first.itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountsBankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0012345678901", next.getStringExtra("acc"));

@@ -16,15 +16,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -34,11 +31,6 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1200dp")
 public class ListsJobsTest extends JobTest {
-    @Before
-    public void logIn() {
-        logIn("agent1", "AGENT");
-    }
-
     /** The texts of the list's rows, once the server's answer is shown. */
     private static List<String> rows(Activity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recyclerView2);
@@ -68,8 +60,7 @@ public class ListsJobsTest extends JobTest {
 
     @Test
     public void branchesTileShowsTheServersBranchesByProvince() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BranchesActivity.class).putExtra("from", "BRANCHES");
-        BranchesActivity activity = Robolectric.<BranchesActivity>buildActivity(BranchesActivity.class, intent).setup().get();
+        BranchesActivity activity = CashJobsTest.openFromHome("agent1", "AGENT", home -> home.binding.containerRoot, BranchesActivity.class);
 
         List<String> rows = rows(activity);
         assertEquals(List.of("Kabul Province",
@@ -81,9 +72,9 @@ public class ListsJobsTest extends JobTest {
 
         // a tapped branch offers its address sheet; "call" opens the dialer on the branch's number
         RecyclerView list = activity.findViewById(R.id.recyclerView2);
-        list.getChildAt(4).performClick();
+        tap(list.getChildAt(4));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.branch_address_bottomsheet).getVisibility());
-        activity.findViewById(R.id.branch_bottomsheet_call).performClick();
+        tap(activity.findViewById(R.id.branch_bottomsheet_call));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:0700200001"), dial.getData());
@@ -91,8 +82,7 @@ public class ListsJobsTest extends JobTest {
 
     @Test
     public void merchantsTileShowsTheServersMerchantsOfEachProvince() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MerchantsListActivity.class).putExtra("from", "BRANCHES");
-        MerchantsListActivity activity = Robolectric.<MerchantsListActivity>buildActivity(MerchantsListActivity.class, intent).setup().get();
+        MerchantsListActivity activity = CashJobsTest.openFromHome("merchant1", "MERCHANT", home -> home.binding.containerSecondary, MerchantsListActivity.class);
 
         assertEquals(List.of("Kabul Province",
                 "Pamir Market Farid Noori Wazir Akbar Khan, Street 10, District 10 District 10 0700300001",
@@ -103,10 +93,8 @@ public class ListsJobsTest extends JobTest {
     }
 
     @Test
-    public void howToTileOpensTheWebViewOnItsUrl() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class)
-                .putExtra("url", "https://api.wallet.example/how-to-customer.html");
-        WebViewActivity activity = Robolectric.<WebViewActivity>buildActivity(WebViewActivity.class, intent).setup().get();
+    public void howToTileOpensTheWebViewOnItsUrl() throws Exception {
+        WebViewActivity activity = CashJobsTest.openFromHome("agent1", "AGENT", home -> home.binding.layoutEnd, WebViewActivity.class);
 
         WebView web = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://api.wallet.example/how-to-customer.html", shadowOf(web).getLastLoadedUrl());

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -54,15 +53,15 @@ public class LoginJobsTest extends JobTest {
     /** Types the user's credentials, asks for the OTP, types the OTP the server sent and submits it. */
     static LoginActivity login(String user, String pin) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((RadioButton) activity.findViewById(R.id.login_userTypeagent)).setChecked(true);
-        ((EditText) activity.findViewById(R.id.login_username_editText)).setText(user);
-        ((EditText) activity.findViewById(R.id.login_password_editText)).setText(pin);
+        tap(activity.findViewById(R.id.login_userTypeagent));
+        onScreen((EditText) activity.findViewById(R.id.login_username_editText)).setText(user);
+        onScreen((EditText) activity.findViewById(R.id.login_password_editText)).setText(pin);
         String before = server.lastOtp(user);
-        activity.findViewById(R.id.login_button).performClick();
+        tap(activity.findViewById(R.id.login_button));
         waitFor("the OTP dialog", () -> activity.otpTimerPopup.isShowing() && server.lastOtp(user) != null
                 && !server.lastOtp(user).equals(before));
-        activity.otpTimerPopup.otpInput.setText(server.lastOtp(user));
-        activity.otpTimerPopup.submitButton.performClick();
+        onScreen(activity.otpTimerPopup.otpInput).setText(server.lastOtp(user));
+        tap(activity.otpTimerPopup.submitButton);
         return activity;
     }
 
@@ -112,12 +111,12 @@ public class LoginJobsTest extends JobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.login_biometric) != null);
         String before = server.lastOtp("agent1");
         long agentLogins = server.requests().stream().filter(r -> r.contains("aaa/agent/login")).count();
-        ShadowDialog.getLatestDialog().findViewById(R.id.login_biometric).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.login_biometric));
         waitFor("the fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitFor("the OTP dialog", () -> activity.otpTimerPopup.isShowing() && !Objects.equals(server.lastOtp("agent1"), before));
-        activity.otpTimerPopup.otpInput.setText(server.lastOtp("agent1"));
-        activity.otpTimerPopup.submitButton.performClick();
+        onScreen(activity.otpTimerPopup.otpInput).setText(server.lastOtp("agent1"));
+        tap(activity.otpTimerPopup.submitButton);
 
         assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertEquals("AGENT", App.token);
@@ -127,10 +126,10 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void aWrongPinShowsTheServersMessageAndStaysOnLogin() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((RadioButton) activity.findViewById(R.id.login_userTypeagent)).setChecked(true);
-        ((EditText) activity.findViewById(R.id.login_username_editText)).setText("agent1");
-        ((EditText) activity.findViewById(R.id.login_password_editText)).setText("9999");
-        activity.findViewById(R.id.login_button).performClick();
+        tap(activity.findViewById(R.id.login_userTypeagent));
+        onScreen((EditText) activity.findViewById(R.id.login_username_editText)).setText("agent1");
+        onScreen((EditText) activity.findViewById(R.id.login_password_editText)).setText("9999");
+        tap(activity.findViewById(R.id.login_button));
 
         waitFor("the server's message", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Invalid username or PIN"));
         assertFalse(activity.otpTimerPopup.isShowing());
@@ -152,9 +151,9 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void anEmptyUsernameIsRefusedBeforeAnyRequest() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.login_password_editText)).setText("1234");
+        onScreen((EditText) activity.findViewById(R.id.login_password_editText)).setText("1234");
         int before = generateRequests();
-        activity.findViewById(R.id.login_button).performClick();
+        tap(activity.findViewById(R.id.login_button));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(((EditText) activity.findViewById(R.id.login_username_editText)).getError());
@@ -165,26 +164,26 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void forgotPinThenLoginWithTheNewPin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forgot_pin).performClick();
+        tap(login.findViewById(R.id.forgot_pin));
         Intent forgot = nextStarted(login);
         assertEquals(ForgotPinActivity.class.getName(), forgot.getComponent().getClassName());
 
         ForgotPinActivity activity = Robolectric.buildActivity(ForgotPinActivity.class, forgot).setup().get();
-        ((EditText) activity.findViewById(R.id.email_edt)).setText("agent2");
-        activity.findViewById(R.id.request_button).performClick();
+        onScreen((EditText) activity.findViewById(R.id.email_edt)).setText("agent2");
+        tap(activity.findViewById(R.id.request_button));
         waitFor("the verify section", () -> activity.findViewById(R.id.verify_lay).getVisibility() == View.VISIBLE
                 && server.lastOtp("agent2") != null);
-        ((EditText) activity.findViewById(R.id.otp_edt)).setText(server.lastOtp("agent2"));
-        activity.findViewById(R.id.verify_button).performClick();
+        onScreen((EditText) activity.findViewById(R.id.otp_edt)).setText(server.lastOtp("agent2"));
+        tap(activity.findViewById(R.id.verify_button));
         waitFor("the OTP check", () -> !activity.findViewById(R.id.otp_edt).isEnabled());
-        ((EditText) activity.findViewById(R.id.password_edt)).setText("8642");
-        ((EditText) activity.findViewById(R.id.password_confirm_edt)).setText("8642");
-        activity.findViewById(R.id.update_button).performClick();
+        onScreen((EditText) activity.findViewById(R.id.password_edt)).setText("8642");
+        onScreen((EditText) activity.findViewById(R.id.password_confirm_edt)).setText("8642");
+        tap(activity.findViewById(R.id.update_button));
         waitFor("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Reset Pin Success.Please login to continue", ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
-        done.findViewById(R.id.dialog_button_ok).performClick();
+        tap(done.findViewById(R.id.dialog_button_ok));
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertEquals("8642", server.user("agent2").pin);
 

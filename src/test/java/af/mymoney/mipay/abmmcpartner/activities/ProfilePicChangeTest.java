@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import af.mymoney.mipay.abmmcpartner.R;
+import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +40,11 @@ public class ProfilePicChangeTest extends JobTest {
     @Test
     public void aPickedPictureIsUploadedAndTheServerServesItBack() throws Exception {
         logIn("agent1", "AGENT");
-        ProfilePicChangeActivity activity = Robolectric.buildActivity(ProfilePicChangeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home.findViewById(R.id.profileFragment));
+        waitFor("the profile tab", () -> HomeTabsTest.shown(home) instanceof ProfileFragment);
+        tap(((ProfileFragment) HomeTabsTest.shown(home)).binding.changePropic);
+        ProfilePicChangeActivity activity = Robolectric.buildActivity(ProfilePicChangeActivity.class, LoginJobsTest.nextStarted(home)).setup().get();
 
         // the picture in the phone's gallery
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -47,13 +54,13 @@ public class ProfilePicChangeTest extends JobTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        activity.binding.photoUpload.performClick();
+        tap(activity.binding.photoUpload);
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor("the picture's part", () -> activity.viewModel.getProfilePicPart() != null);
 
-        activity.binding.updateButton.performClick();
+        tap(activity.binding.updateButton);
         waitFor("the upload's reply", () -> "Profile Picture Updated Succesfully".equals(ShadowToast.getTextOfLatestToast()));
 
         Buffer sent = new Buffer();

@@ -28,10 +28,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,11 +46,6 @@ import stubs.device.PdfDocumentStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PdfDocumentStandIn.class)
 public class QrCodeJobTest extends JobTest {
-    @Before
-    public void logIn() {
-        logIn("agent1", "AGENT");
-    }
-
     static String decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -63,7 +56,7 @@ public class QrCodeJobTest extends JobTest {
     @Test
     public void showsTheQrOfTheWalletSavesItAsPdfAndSharesIt() throws Exception {
         StubData.User user = server.user("agent1");
-        QrCodeGenerateActivity activity = Robolectric.buildActivity(QrCodeGenerateActivity.class).setup().get();
+        QrCodeGenerateActivity activity = CashJobsTest.openFromHome("agent1", "AGENT", home -> home.binding.iconRight, QrCodeGenerateActivity.class);
         waitFor("the profile's QR", () -> activity.qrBitmap != null);
 
         assertEquals("Wallet Number :  " + user.walletNo.replaceAll("(.{4})(?!$)", "$1-"), ((TextView) activity.findViewById(R.id.wallet_no)).getText().toString());
@@ -83,10 +76,10 @@ public class QrCodeJobTest extends JobTest {
 
         // A phone has a Download folder; the PDF is first written there.
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
-        activity.findViewById(R.id.share_btn).performClick();
+        tap(activity.findViewById(R.id.share_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.savePdfBtn).performClick();
+        tap(dialog.findViewById(R.id.savePdfBtn));
         shadowOf(Looper.getMainLooper()).idle();
 
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "MyPDFs").listFiles();
@@ -98,8 +91,8 @@ public class QrCodeJobTest extends JobTest {
 
         // as on a phone, the public folders lie inside the external storage that FileProvider serves
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        activity.findViewById(R.id.share_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sharePdfBtn).performClick();
+        tap(activity.findViewById(R.id.share_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sharePdfBtn));
         shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
