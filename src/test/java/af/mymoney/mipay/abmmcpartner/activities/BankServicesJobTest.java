@@ -52,7 +52,7 @@ public class BankServicesJobTest extends JobTest {
         HomeActivity home = HomeTabsTest.logInAndOpenHome(user, role);
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the KYC state", () -> "yes".equals(dashboard.pendingText));
-        dashboard.binding.layoutStart.performClick();
+        tap(dashboard.binding.layoutStart);
         Intent bank = LoginJobsTest.nextStarted(home);
         assertEquals(BankServicesActivity.class.getName(), bank.getComponent().getClassName());
         return Robolectric.buildActivity(BankServicesActivity.class, bank).setup().get();
@@ -182,11 +182,11 @@ public class BankServicesJobTest extends JobTest {
         HomeActivity home = HomeTabsTest.logInAndOpenHome("merchant1", "MERCHANT");
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the profile", () -> dashboard.binding.titleTwo.getText().length() > 0);
-        home.binding.bottomNavigation.setSelectedItemId(R.id.accountFragment);
+        tap(home.findViewById(R.id.accountFragment));
         waitFor("the account tab", () -> HomeTabsTest.shown(home) instanceof AccountFragment);
         AccountFragment account = (AccountFragment) HomeTabsTest.shown(home);
         waitFor("the linked accounts", () -> !account.accounts.isEmpty());
-        row(account.binding.accountsRec, 0).itemView.performClick();
+        tap(row(account.binding.accountsRec, 0).itemView);
         AccountsBankActivity activity = Robolectric.buildActivity(AccountsBankActivity.class, LoginJobsTest.nextStarted(home)).setup().get();
 
         await(activity, BankFunctionsFragment.class).binding.row4.performClick();

@@ -53,7 +53,7 @@ public class BundleBillJobsTest extends JobTest {
         HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the KYC status", () -> dashboard.pendingText.equals("yes"));
-        tile.apply(dashboard).performClick();
+        tap(tile.apply(dashboard));
         Intent next = LoginJobsTest.nextStarted(home);
         assertEquals(host.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(host, next).setup().get();

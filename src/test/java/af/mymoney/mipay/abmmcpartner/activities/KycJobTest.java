@@ -56,7 +56,7 @@ public class KycJobTest extends JobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the profile", () -> "0".equals(dashboard.pendingText));
-        dashboard.binding.layoutTwo.performClick();
+        tap(dashboard.binding.layoutTwo);
         waitFor("the KYC sheet", () -> home.getSupportFragmentManager().findFragmentByTag("KycType") != null);
         KycBottomSheet sheet = (KycBottomSheet) home.getSupportFragmentManager().findFragmentByTag("KycType");
         sheet.binding.continueButton.performClick();
@@ -166,7 +166,7 @@ public class KycJobTest extends JobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the profile", () -> "IN_REVIEW".equals(dashboard.pendingText));
-        dashboard.binding.layoutTwo.performClick();
+        tap(dashboard.binding.layoutTwo);
         assertEquals("Your KYC status is IN_REVIEW", ShadowToast.getTextOfLatestToast());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("KycType"));
     }

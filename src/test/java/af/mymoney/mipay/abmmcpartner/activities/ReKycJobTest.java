@@ -82,7 +82,7 @@ public class ReKycJobTest extends JobTest {
         HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the KYC level", () -> "yes".equals(dashboard.pendingText));
-        dashboard.binding.layoutSixteen.performClick();
+        tap(dashboard.binding.layoutSixteen);
         Intent next = LoginJobsTest.nextStarted(home);
         assertEquals(CustomerSyroVexActivity.class.getName(), next.getComponent().getClassName());
         CustomerSyroVexActivity activity = Robolectric.buildActivity(CustomerSyroVexActivity.class, next).setup().get();

@@ -107,7 +107,7 @@ public class SignupJobTest extends JobTest {
         HomeActivity home = HomeTabsTest.logInAndOpenHome("agent1", "AGENT");
         HomeFragment dashboard = (HomeFragment) HomeTabsTest.shown(home);
         waitFor("the KYC level", () -> "yes".equals(dashboard.pendingText));
-        dashboard.binding.layoutThree.performClick();
+        tap(dashboard.binding.layoutThree);
         Intent next = LoginJobsTest.nextStarted(home);
         assertEquals("CUSTOMER", next.getStringExtra("type"));
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, next).setup().get();

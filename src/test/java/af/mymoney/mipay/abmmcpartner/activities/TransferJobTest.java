@@ -68,7 +68,7 @@ public class TransferJobTest extends JobTest {
     /** The transfer screen from the home tile, the wallet balance loaded, the receiver's number typed. */
     static MoneyTransferFragment transferTo(String receiver) throws InterruptedException {
         HomeActivity home = home();
-        ((HomeFragment) HomeTabsTest.shown(home)).binding.layoutFourteen.performClick();
+        tap(((HomeFragment) HomeTabsTest.shown(home)).binding.layoutFourteen);
         Intent next = LoginJobsTest.nextStarted(home);
         assertEquals(MoneyTransferActivity.class.getName(), next.getComponent().getClassName());
         MoneyTransferActivity activity = Robolectric.buildActivity(MoneyTransferActivity.class, next).setup().get();
@@ -150,7 +150,7 @@ public class TransferJobTest extends JobTest {
         double agentBefore = agent.balance;
         double merchantBefore = merchant.balance;
         HomeActivity home = home();
-        home.binding.bottomNavigation.setSelectedItemId(R.id.scanFragment);
+        tap(home.findViewById(R.id.scanFragment));
         waitFor("the scan tab", () -> shown(home) instanceof QrScanFragment);
 
         // the merchant's QR as QrCodeGenerateActivity shows it
