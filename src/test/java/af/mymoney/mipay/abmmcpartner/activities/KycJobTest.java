@@ -92,14 +92,14 @@ public class KycJobTest extends JobTest {
         SignupJobTest.takePhoto(activity, upload.binding.tinProofImage, Color.MAGENTA);
         waitFor("the photos' parts", () -> upload.getViewModel().profileImagePart != null && upload.getViewModel().tinPart != null
                 && upload.getViewModel().addressPart != null && upload.getViewModel().doc2Part != null);
-        upload.binding.signProofImage.performClick();
+        tap(upload.binding.signProofImage);
         Dialog signing = ShadowDialog.getLatestDialog();
         SignatureView pad = signing.findViewById(R.id.signature_view);
         waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
         stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
         stroke(pad, MotionEvent.ACTION_MOVE, 120, 60);
         stroke(pad, MotionEvent.ACTION_UP, 120, 60);
-        signing.findViewById(R.id.save_signature_button).performClick();
+        tap(signing.findViewById(R.id.save_signature_button));
         assertNotNull(upload.getViewModel().signImagePart);
     }
 
@@ -113,7 +113,7 @@ public class KycJobTest extends JobTest {
         KycPersonFragment person = (KycPersonFragment) shown(activity);
         Spinner districts = person.requireView().findViewById(R.id.spinner_district);
         waitFor("the districts of the first province", () -> districts.getAdapter() != null && districts.getAdapter().getCount() > 0);
-        person.binding.nextButton.performClick();
+        tap(person.binding.nextButton);
         waitFor("the next of kin", () -> shown(activity) instanceof KycNextofKinFragment);
         assertEquals(agent.firstName, agent.agentKyc.get("custInfoFirstName"));
         assertEquals("Afghanistan", agent.agentKyc.get("currCountry"));
@@ -121,10 +121,10 @@ public class KycJobTest extends JobTest {
 
         // next of kin
         KycNextofKinFragment kin = (KycNextofKinFragment) shown(activity);
-        kin.binding.etKinName.setText("Ahmad Sultani");
-        kin.binding.etPhoneNumber.setText("+93701234567");
-        kin.binding.etFatherName.setText("Kabul, Karte Seh");
-        kin.binding.nextButton.performClick();
+        onScreen(kin.binding.etKinName).setText("Ahmad Sultani");
+        onScreen(kin.binding.etPhoneNumber).setText("+93701234567");
+        onScreen(kin.binding.etFatherName).setText("Kabul, Karte Seh");
+        tap(kin.binding.nextButton);
         waitFor("the business profile", () -> shown(activity) instanceof KycBusinessProfileFragment);
         assertEquals("Ahmad Sultani", agent.agentKyc.get("nokName"));
         assertEquals("+93701234567", agent.agentKyc.get("nokPhone"));
@@ -133,8 +133,8 @@ public class KycJobTest extends JobTest {
         KycBusinessProfileFragment business = (KycBusinessProfileFragment) shown(activity);
         waitFor("the lists' first entries chosen", () -> business.getViewModel().orgSourceOfIncome.getValue() != null
                 && business.getViewModel().orgBizNature.getValue() != null);
-        business.binding.bioEdit.setText("25000");
-        business.binding.submitButton.performClick();
+        onScreen(business.binding.bioEdit).setText("25000");
+        tap(business.binding.submitButton);
         waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
         assertEquals("Salary", agent.agentKyc.get("orgSourceOfIncome"));
         assertEquals("Retail shop", agent.agentKyc.get("orgBizNature"));
@@ -142,15 +142,15 @@ public class KycJobTest extends JobTest {
 
         // documents: the ID's number and dates, six photos and the signature
         KycUploadFragment upload = (KycUploadFragment) shown(activity);
-        upload.binding.issueDateInput.setText("1401-0012345");
-        upload.binding.identifierInput.setText("2022-01-10");
-        upload.binding.expiryDateInput.setText("2032-01-10");
-        upload.binding.nextButton.performClick();
+        onScreen(upload.binding.issueDateInput).setText("1401-0012345");
+        onScreen(upload.binding.identifierInput).setText("2022-01-10");
+        onScreen(upload.binding.expiryDateInput).setText("2032-01-10");
+        tap(upload.binding.nextButton);
         assertEquals("Please upload Selfie Photo", ShadowToast.getTextOfLatestToast());
         assertFalse(agent.agentKyc.containsKey("custProofNumber"));
         takeTheDocuments(activity, upload);
 
-        upload.binding.nextButton.performClick();
+        tap(upload.binding.nextButton);
         waitFor("the pending-approval screen", () -> started(activity, UnAuthorizedActivity.class));
         assertEquals("1401-0012345", agent.agentKyc.get("custProofNumber"));
         for (String image : new String[] {"agentPhoto", "agentSignaturePhoto", "custProofFrontPhoto", "custProofBackPhoto", "bizOrGovtLicensePhoto", "addressProofPhoto", "tinLetterPhoto"}) {
@@ -159,7 +159,7 @@ public class KycJobTest extends JobTest {
         assertEquals("IN_REVIEW", agent.kycStatus);
         // the pending-approval screen's button leads on to the dashboard
         UnAuthorizedActivity pending = Robolectric.buildActivity(UnAuthorizedActivity.class).setup().get();
-        pending.findViewById(R.id.unauthorized_ok).performClick();
+        tap(pending.findViewById(R.id.unauthorized_ok));
         assertEquals(HomeActivity.class.getName(), shadowOf(pending).getNextStartedActivity().getComponent().getClassName());
 
         // the dashboard no longer prompts for the KYC: the tile tells its status
@@ -178,22 +178,22 @@ public class KycJobTest extends JobTest {
         KycPersonFragment person = (KycPersonFragment) shown(activity);
         Spinner districts = person.requireView().findViewById(R.id.spinner_district);
         waitFor("the districts of the first province", () -> districts.getAdapter() != null && districts.getAdapter().getCount() > 0);
-        person.binding.nextButton.performClick();
+        tap(person.binding.nextButton);
         waitFor("the next of kin", () -> shown(activity) instanceof KycNextofKinFragment);
 
         KycNextofKinFragment kin = (KycNextofKinFragment) shown(activity);
-        kin.binding.etPhoneNumber.setText("+93701234567");
-        kin.binding.etFatherName.setText("Kabul, Karte Seh");
-        kin.binding.nextButton.performClick();
+        onScreen(kin.binding.etPhoneNumber).setText("+93701234567");
+        onScreen(kin.binding.etFatherName).setText("Kabul, Karte Seh");
+        tap(kin.binding.nextButton);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please enter Name", String.valueOf(kin.binding.etKinName.getError()));
         assertTrue(shown(activity) instanceof KycNextofKinFragment);
         assertFalse(agent.agentKyc.containsKey("nokPhone"));
 
         // a number of no Afghan operator (after the +93 the field keeps) is refused too
-        kin.binding.etKinName.setText("Ahmad Sultani");
-        kin.binding.etPhoneNumber.setText("+93601234567");
-        kin.binding.nextButton.performClick();
+        onScreen(kin.binding.etKinName).setText("Ahmad Sultani");
+        onScreen(kin.binding.etPhoneNumber).setText("+93601234567");
+        tap(kin.binding.nextButton);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please enter a valid phone number", String.valueOf(kin.binding.etPhoneNumber.getError()));
         assertFalse(agent.agentKyc.containsKey("nokPhone"));
@@ -208,29 +208,29 @@ public class KycJobTest extends JobTest {
         NavHostFragment.findNavController(shown(activity)).navigate(R.id.kycUploadFragment);
         waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
         KycUploadFragment upload = (KycUploadFragment) shown(activity);
-        upload.binding.issueDateInput.setText("1401-0012345");
-        upload.binding.identifierInput.setText("2022-01-10");
-        upload.binding.expiryDateInput.setText("2032-01-10");
+        onScreen(upload.binding.issueDateInput).setText("1401-0012345");
+        onScreen(upload.binding.identifierInput).setText("2022-01-10");
+        onScreen(upload.binding.expiryDateInput).setText("2032-01-10");
         takeTheDocuments(activity, upload);
 
         // other documents: the first row's camera, then submit
-        upload.binding.addDocButton.performClick();
+        tap(upload.binding.addDocButton);
         waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
         KycOtherDocuments other = (KycOtherDocuments) shown(activity);
         SignupJobTest.takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.GRAY);
-        ((View) other.binding.action).performClick();
+        tap((View) other.binding.action);
         // the server stores the file, then lists it in the record
         waitFor("the upload", () -> agent.agentKycImages.containsKey("otherDocs_1_105.jpg") && "otherDocs_1_105.jpg".equals(agent.agentKyc.get("otherDocs")));
 
         // back to the documents and in again: the stored document is listed; its delete removes it
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the documents", () -> shown(activity) instanceof KycUploadFragment);
-        ((KycUploadFragment) shown(activity)).binding.addDocButton.performClick();
+        tap(((KycUploadFragment) shown(activity)).binding.addDocButton);
         waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
         KycOtherDocuments again = (KycOtherDocuments) shown(activity);
         View stored = again.binding.infoPanel.getChildAt(0);
         assertEquals("Additional Document Uploaded 1", ((TextView) stored.findViewById(R.id.docTitle)).getText().toString());
-        stored.findViewById(R.id.deleteImage).performClick();
+        tap(stored.findViewById(R.id.deleteImage));
         waitFor("the row gone", () -> stored.getParent() == null);
         assertFalse(agent.agentKycImages.containsKey("otherDocs_1_105.jpg"));
         assertEquals("", agent.agentKyc.get("otherDocs"));
@@ -245,7 +245,7 @@ public class KycJobTest extends JobTest {
         waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
         KycOtherDocuments other = (KycOtherDocuments) shown(activity);
         View stored = other.binding.infoPanel.getChildAt(0);
-        stored.findViewById(R.id.deleteImage).performClick();
+        tap(stored.findViewById(R.id.deleteImage));
         waitFor("the server's answer", () -> "Registration failed: No such document otherDocs_1_105.jpg".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(other.binding.infoPanel, stored.getParent());
     }

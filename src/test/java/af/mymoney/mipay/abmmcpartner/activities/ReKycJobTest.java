@@ -92,8 +92,8 @@ public class ReKycJobTest extends JobTest {
 
     static SyrovexSearchFragment search(CustomerSyroVexActivity activity, String number) {
         SyrovexSearchFragment search = (SyrovexSearchFragment) shown(activity);
-        search.binding.addressInput.setText(number);
-        search.binding.skipButton.performClick();
+        onScreen(search.binding.addressInput).setText(number);
+        tap(search.binding.skipButton);
         return search;
     }
 
@@ -131,7 +131,7 @@ public class ReKycJobTest extends JobTest {
         assertEquals("302", search.binding.titleText.getText().toString());
         assertEquals("Laila Hakimi", search.binding.subtitleText.getText().toString());
         assertEquals("0700000302", search.binding.relationLabel.getText().toString());
-        search.binding.nextButton.performClick();
+        tap(search.binding.nextButton);
         waitFor("the details step", () -> shown(activity) instanceof SyroVexDetailFragment);
         SyroVexDetailFragment details = (SyroVexDetailFragment) shown(activity);
         waitFor("the customer's details", () -> "Karim".equals(String.valueOf(details.binding.firstNameInput.getText())));
@@ -145,9 +145,9 @@ public class ReKycJobTest extends JobTest {
     /** The details saved with a new address and phone, the next of kin saved: the images step. */
     static SyroVexImagesFragment openImages(CustomerSyroVexActivity activity) throws InterruptedException {
         SyroVexDetailFragment details = openDetails(activity);
-        details.binding.emailInput.setText("House 12, Shahr-e-Naw");
-        details.binding.nameInput.setText("700000999");
-        details.binding.saveButton.performClick();
+        onScreen(details.binding.emailInput).setText("House 12, Shahr-e-Naw");
+        onScreen(details.binding.nameInput).setText("700000999");
+        tap(details.binding.saveButton);
         waitFor("the next of kin step", () -> shown(activity) instanceof SyroVexKinFragment);
         StubData.User customer = server.user("customer2");
         assertEquals("House 12, Shahr-e-Naw", customer.customerKyc.get("currLocation"));
@@ -155,10 +155,10 @@ public class ReKycJobTest extends JobTest {
         assertEquals("Karim", customer.customerKyc.get("custInfoFatherName"));
 
         SyroVexKinFragment kin = (SyroVexKinFragment) shown(activity);
-        kin.binding.secondInput.setText("Nadia Hakimi");
-        kin.binding.thirdInput.setText("+93700000888");
-        kin.binding.fifthInput.setText("Karte Se, Kabul");
-        kin.binding.submitButton.performClick();
+        onScreen(kin.binding.secondInput).setText("Nadia Hakimi");
+        onScreen(kin.binding.thirdInput).setText("+93700000888");
+        onScreen(kin.binding.fifthInput).setText("Karte Se, Kabul");
+        tap(kin.binding.submitButton);
         waitFor("the images step", () -> shown(activity) instanceof SyroVexImagesFragment);
         assertEquals("Nadia Hakimi", customer.customerKyc.get("nokName"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -175,29 +175,29 @@ public class ReKycJobTest extends JobTest {
         // drawn on the pad; then complete
         assertEquals("1400-0101-12345", images.binding.cityInput.getText().toString());
         waitFor("the purposes", () -> images.binding.stateSpinner.getCount() == 4);
-        images.binding.stateSpinner.setSelection(3);
+        onScreen(images.binding.stateSpinner).setSelection(3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, images.binding.cityLayout.getVisibility());
         images.binding.stateSpinner.setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.GONE, images.binding.cityLayout.getVisibility());
-        images.binding.countrySpinner.setSelection(2);
-        images.binding.lastNameInput.setText("10-01-2022");
-        images.binding.firstNameInput.setText("10-01-2032");
+        onScreen(images.binding.countrySpinner).setSelection(2);
+        onScreen(images.binding.lastNameInput).setText("10-01-2022");
+        onScreen(images.binding.firstNameInput).setText("10-01-2032");
         SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
         waitFor("the photo's part", () -> images.selfieUploaded == 1);
-        images.binding.closeIcon.performClick();
+        tap(images.binding.closeIcon);
         Dialog signing = ShadowDialog.getLatestDialog();
         SignatureView pad = signing.findViewById(R.id.signature_view);
         waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
         KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
         KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
-        signing.findViewById(R.id.save_signature_button).performClick();
+        tap(signing.findViewById(R.id.save_signature_button));
         SignupJobTest.takePhoto(activity, images.binding.menuIcon, Color.GREEN);
         waitFor("the ID front's part", () -> images.frontUploaded == 1);
         SignupJobTest.takePhoto(activity, images.binding.backIcon, Color.BLUE);
         waitFor("the ID back's part", () -> images.backUploaded == 1);
-        images.binding.saveButton.performClick();
+        tap(images.binding.saveButton);
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("10-01-2032", customer.customerKyc.get("custProofDateOfExpiry"));
         assertEquals("Savings", customer.customerKyc.get("purposeOfAcc"));
@@ -235,9 +235,9 @@ public class ReKycJobTest extends JobTest {
         assertEquals(Color.GREEN, shownColor(images.binding.menuIcon));
         assertEquals(Color.YELLOW, shownColor(images.binding.backIcon));
 
-        images.binding.lastNameInput.setText("10-01-2022");
-        images.binding.firstNameInput.setText("10-01-2032");
-        images.binding.saveButton.performClick();
+        onScreen(images.binding.lastNameInput).setText("10-01-2022");
+        onScreen(images.binding.firstNameInput).setText("10-01-2032");
+        tap(images.binding.saveButton);
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("IN_REVIEW", customer.kycStatus);
     }
@@ -247,14 +247,14 @@ public class ReKycJobTest extends JobTest {
     public void theImagesNotOnFileAreAskedForBeforeTheUpdate() throws Exception {
         CustomerSyroVexActivity activity = openFromHome();
         SyroVexImagesFragment images = openImages(activity);
-        images.binding.lastNameInput.setText("10-01-2022");
-        images.binding.firstNameInput.setText("10-01-2032");
+        onScreen(images.binding.lastNameInput).setText("10-01-2022");
+        onScreen(images.binding.firstNameInput).setText("10-01-2032");
         long before = updates();
-        images.binding.saveButton.performClick();
+        tap(images.binding.saveButton);
         assertEquals("Please upload Selfie Photo", ShadowToast.getTextOfLatestToast());
         SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
         waitFor("the photo's part", () -> images.selfieUploaded == 1);
-        images.binding.saveButton.performClick();
+        tap(images.binding.saveButton);
         assertEquals("Please upload Signature", ShadowToast.getTextOfLatestToast());
         assertEquals(before, updates());
     }
@@ -264,8 +264,8 @@ public class ReKycJobTest extends JobTest {
         CustomerSyroVexActivity activity = openFromHome();
         SyroVexDetailFragment details = openDetails(activity);
         long before = updates();
-        details.binding.nameInput.setText("0700000999");
-        details.binding.saveButton.performClick();
+        onScreen(details.binding.nameInput).setText("0700000999");
+        tap(details.binding.saveButton);
         waitFor("the refusal", () -> details.binding.nameInput.getError() != null);
 
         assertEquals("Please enter a valid phone number", details.binding.nameInput.getError().toString());

@@ -25,7 +25,6 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.Spinner;
 
 
@@ -56,8 +55,8 @@ public class SignupJobTest extends JobTest {
     /** The sign-up screen as the login screen's sign-up link opens it. */
     static RegistrationActivity signUpFromLogin() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((RadioButton) login.findViewById(R.id.login_userTypeagent)).setChecked(true);
-        login.findViewById(R.id.login_sign_up_textView).performClick();
+        tap(login.findViewById(R.id.login_userTypeagent));
+        tap(login.findViewById(R.id.login_sign_up_textView));
         Intent next = LoginJobsTest.nextStarted(login);
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("AGENT", next.getStringExtra("type"));
@@ -67,29 +66,29 @@ public class SignupJobTest extends JobTest {
     /** Types the new user's details, accepts the terms and the privacy policy (closing each page) and submits. */
     static void submit(RegistrationActivity activity, String firstName, String phone, String email) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.basic_kyc_firstname)).setText(firstName);
-        ((EditText) activity.findViewById(R.id.basic_kyc_lastname)).setText("Sadat");
-        ((EditText) activity.findViewById(R.id.basic_kyc_phonenumber)).setText(phone);
-        ((EditText) activity.findViewById(R.id.basic_kyc_email)).setText(email);
-        ((EditText) activity.findViewById(R.id.basic_kyc_password)).setText("2580");
-        ((EditText) activity.findViewById(R.id.basic_kyc_confirmpassword)).setText("2580");
+        onScreen((EditText) activity.findViewById(R.id.basic_kyc_firstname)).setText(firstName);
+        onScreen((EditText) activity.findViewById(R.id.basic_kyc_lastname)).setText("Sadat");
+        onScreen((EditText) activity.findViewById(R.id.basic_kyc_phonenumber)).setText(phone);
+        onScreen((EditText) activity.findViewById(R.id.basic_kyc_email)).setText(email);
+        onScreen((EditText) activity.findViewById(R.id.basic_kyc_password)).setText("2580");
+        onScreen((EditText) activity.findViewById(R.id.basic_kyc_confirmpassword)).setText("2580");
         for (int box : new int[] {R.id.terms_checkbox, R.id.privacy_policy_checkbox}) {
-            activity.findViewById(box).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.closeButton).performClick();
+            tap(activity.findViewById(box));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeButton));
         }
-        activity.findViewById(R.id.submit_button).performClick();
+        tap(activity.findViewById(R.id.submit_button));
     }
 
     /** Waits for the OTP screen and the OTP the server sent to the e-mail, types it and submits it. */
     static void enterOtp(RegistrationActivity activity, String email, String otp) throws InterruptedException {
         waitFor("the OTP screen", () -> activity.findViewById(R.id.pinview) != null && server.lastOtp(email) != null);
-        ((EditText) activity.findViewById(R.id.pinview)).setText(otp != null ? otp : server.lastOtp(email));
-        activity.findViewById(R.id.submit_otp_button).performClick();
+        onScreen((EditText) activity.findViewById(R.id.pinview)).setText(otp != null ? otp : server.lastOtp(email));
+        tap(activity.findViewById(R.id.submit_otp_button));
     }
 
     /** The camera the image picker opens answers with a photo the test takes. */
     static void takePhoto(Activity activity, View slot, int color) throws Exception {
-        slot.performClick();
+        tap(slot);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
@@ -125,24 +124,24 @@ public class SignupJobTest extends JobTest {
         Spinner districts = details.requireView().findViewById(R.id.spinner_district);
         waitFor("the districts of the first province", () -> districts.getAdapter() != null && districts.getAdapter().getCount() > 0);
         assertEquals("Karim", details.binding.nineteenthInput.getText().toString());
-        details.binding.submitButton.performClick();
+        tap(details.binding.submitButton);
         waitFor("the next of kin", () -> shown(activity) instanceof KycNextOfKinFragment);
 
         KycNextOfKinFragment kin = (KycNextOfKinFragment) shown(activity);
-        kin.binding.etKinName.setText("Hamid Sadat");
-        kin.binding.etPhoneNumber.setText("+93701234567");
-        kin.binding.nextButton.performClick();
+        onScreen(kin.binding.etKinName).setText("Hamid Sadat");
+        onScreen(kin.binding.etPhoneNumber).setText("+93701234567");
+        tap(kin.binding.nextButton);
         waitFor("the proofs", () -> shown(activity) instanceof KycProofsFragment);
 
         // proofs: the ID's number and dates, the photo, both sides of the ID and the signature
         KycProofsFragment proofs = (KycProofsFragment) shown(activity);
-        proofs.binding.nextButton.performClick(); // no ID number yet: refused before any request
+        tap(proofs.binding.nextButton); // no ID number yet: refused before any request
         assertEquals("Please enter Id Number", String.valueOf(proofs.binding.addressInput.getError()));
         assertEquals(0, requests("kyc/customer/basic"));
-        proofs.binding.addressInput.setText("1401-0098765");
-        proofs.binding.emailInput.setText("2022-01-10");
-        proofs.binding.fullNameInput.setText("2032-01-10");
-        proofs.binding.nextButton.performClick(); // no photo yet: refused before any request
+        onScreen(proofs.binding.addressInput).setText("1401-0098765");
+        onScreen(proofs.binding.emailInput).setText("2022-01-10");
+        onScreen(proofs.binding.fullNameInput).setText("2032-01-10");
+        tap(proofs.binding.nextButton); // no photo yet: refused before any request
         assertEquals("Please upload Profile Pic", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests("kyc/customer/basic"));
         takePhoto(activity, proofs.binding.photoIcon, Color.RED);
@@ -150,17 +149,17 @@ public class SignupJobTest extends JobTest {
         takePhoto(activity, proofs.binding.backFrame, Color.GREEN);
         waitFor("the photos' parts", () -> proofs.getViewModel().getProfilePicPart() != null && proofs.getViewModel().id1Part != null
                 && proofs.getViewModel().getId2Part() != null);
-        proofs.binding.selfieIcon.performClick();
+        tap(proofs.binding.selfieIcon);
         Dialog signing = ShadowDialog.getLatestDialog();
         SignatureView pad = signing.findViewById(R.id.signature_view);
         waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
         KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
         KycJobTest.stroke(pad, MotionEvent.ACTION_MOVE, 120, 60);
         KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
-        signing.findViewById(R.id.save_signature_button).performClick();
+        tap(signing.findViewById(R.id.save_signature_button));
         assertNotNull(proofs.getViewModel().signImagePart);
 
-        proofs.binding.nextButton.performClick();
+        tap(proofs.binding.nextButton);
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("Karim", customer.customerKyc.get("custInfoFirstName"));
         assertEquals("1401-0098765", customer.customerKyc.get("custProofNumber"));
@@ -181,7 +180,7 @@ public class SignupJobTest extends JobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
         assertEquals("AGENT", server.user("omid.agent@mymoney.test").type);
         assertEquals("+93799000111", server.user("omid.agent@mymoney.test").phone);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok));
         assertEquals(LoginActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
 
         LoginActivity login = LoginJobsTest.login("omid.agent@mymoney.test", "2580");
