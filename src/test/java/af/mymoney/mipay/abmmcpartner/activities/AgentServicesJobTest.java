@@ -49,7 +49,7 @@ public class AgentServicesJobTest extends JobTest {
     /** Taps the menu entry and starts the screen it opens. */
     static <T extends Activity> T fromMenu(int entry, Class<T> screen) {
         AgentServicesActivity menu = Robolectric.buildActivity(AgentServicesActivity.class).setup().get();
-        menu.findViewById(entry).performClick();
+        tap(menu.findViewById(entry));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -61,7 +61,7 @@ public class AgentServicesJobTest extends JobTest {
             list.layout(0, 0, 1080, 1920);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     static String toast() {
@@ -77,7 +77,7 @@ public class AgentServicesJobTest extends JobTest {
                 {R.id.stock_purchase_btn, StockPurchaseActivity.class, "comm"}, {R.id.qr_generate_btn, QrCodeGenerateActivity.class, null},
                 {R.id.register_customer_btn, RegistrationActivity.class, null}, {R.id.dcms_btn, DcmsActivity.class, "comm"}};
         for (Object[] entry : entries) {
-            menu.findViewById((Integer) entry[0]).performClick();
+            tap(menu.findViewById((Integer) entry[0]));
             Intent next = shadowOf(menu).getNextStartedActivity();
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
             assertEquals(entry[2], next.getStringExtra("from"));
@@ -89,20 +89,20 @@ public class AgentServicesJobTest extends JobTest {
     public void aStockPurchaseWithTheRightPinAddsTheStockAndAWrongPinIsRefused() throws Exception {
         double stock = StubAgentEndpoints.stock(server, "agent1"), wallet = server.user("agent1").balance;
         StockPurchaseActivity screen = fromMenu(R.id.stock_purchase_btn, StockPurchaseActivity.class);
-        screen.binding.actionButton.performClick();
+        tap(screen.binding.actionButton);
         assertEquals("Please enter Stock", String.valueOf(screen.binding.secondTextInput.getError()));
 
-        screen.binding.secondTextInput.setText("1000");
-        screen.binding.textInput.setText("9999");
-        screen.binding.actionButton.performClick();
+        onScreen(screen.binding.secondTextInput).setText("1000");
+        onScreen(screen.binding.textInput).setText("9999");
+        tap(screen.binding.actionButton);
         waitFor("the fees", () -> "Purchase".contentEquals(screen.binding.actionButton.getText()));
         assertEquals("The total amount including fees and commission is 1010.0 AFN", screen.binding.subtitleText.getText().toString());
-        screen.binding.actionButton.performClick();
+        tap(screen.binding.actionButton);
         waitFor("the refusal", () -> toast().equals("Error Code 01: Invalid PIN"));
         assertEquals(stock, StubAgentEndpoints.stock(server, "agent1"), 0.001);
 
-        screen.binding.textInput.setText("1234");
-        screen.binding.actionButton.performClick();
+        onScreen(screen.binding.textInput).setText("1234");
+        tap(screen.binding.actionButton);
         waitFor("the purchase", () -> toast().equals("Stock Purchase Success"));
         assertEquals(AgentServicesActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(stock + 1000, StubAgentEndpoints.stock(server, "agent1"), 0.001);
@@ -113,34 +113,34 @@ public class AgentServicesJobTest extends JobTest {
     public void aDcmsTokenIsLookedUpVerifiedAndPaidAndAnEmptyTokenIsRefused() throws Exception {
         double wallet = server.user("agent1").balance;
         DcmsActivity screen = fromMenu(R.id.dcms_btn, DcmsActivity.class);
-        screen.binding.tokenInput.setText("  ");
-        screen.binding.searchButton.performClick();
+        onScreen(screen.binding.tokenInput).setText("  ");
+        tap(screen.binding.searchButton);
         assertEquals("Please enter a Token Number", String.valueOf(screen.binding.tokenInput.getError()));
 
-        screen.binding.tokenInput.setText("DC-4711");
-        screen.binding.searchButton.performClick();
+        onScreen(screen.binding.tokenInput).setText("DC-4711");
+        tap(screen.binding.searchButton);
         waitFor("the beneficiary", () -> screen.binding.statusButton.getVisibility() == View.VISIBLE);
         assertTrue(screen.binding.detailsText.getText().toString().contains("Name : Gul Ahmad"));
-        screen.binding.statusButton.performClick();
+        tap(screen.binding.statusButton);
         waitFor("the verification", () -> "Pay".contentEquals(screen.binding.statusButton.getText()));
 
-        screen.binding.statusButton.performClick();
+        tap(screen.binding.statusButton);
         assertEquals("Enter Tazkira Number", String.valueOf(screen.binding.tazkiraInput.getError()));
-        screen.binding.tazkiraInput.setText("1400-0101-12345");
-        screen.binding.statusButton.performClick();
+        onScreen(screen.binding.tazkiraInput).setText("1400-0101-12345");
+        tap(screen.binding.statusButton);
         waitFor("the payment", () -> "Paid".contentEquals(screen.binding.statusButton.getText()));
         assertEquals("Payment Success", toast());
         assertEquals(wallet + 3500, server.user("agent1").balance, 0.001);
 
         // a token is paid once
         DcmsActivity again = fromMenu(R.id.dcms_btn, DcmsActivity.class);
-        again.binding.tokenInput.setText("DC-4711");
-        again.binding.searchButton.performClick();
+        onScreen(again.binding.tokenInput).setText("DC-4711");
+        tap(again.binding.searchButton);
         waitFor("the beneficiary", () -> again.binding.statusButton.getVisibility() == View.VISIBLE);
-        again.binding.statusButton.performClick();
+        tap(again.binding.statusButton);
         waitFor("the verification", () -> "Pay".contentEquals(again.binding.statusButton.getText()));
-        again.binding.tazkiraInput.setText("1400-0101-12345");
-        again.binding.statusButton.performClick();
+        onScreen(again.binding.tazkiraInput).setText("1400-0101-12345");
+        tap(again.binding.statusButton);
         waitFor("the refusal", () -> toast().equals("Error Code 01: Token already paid"));
         assertEquals(wallet + 3500, server.user("agent1").balance, 0.001);
     }
@@ -156,21 +156,27 @@ public class AgentServicesJobTest extends JobTest {
         assertEquals("Zahra Ahmadi", transfer.binding.userNameText.getText().toString());
         waitFor("the sub-agent's stock", () -> String.valueOf(theirs).contentEquals(transfer.binding.balanceText.getText()));
 
-        transfer.binding.transferAmountInput.setText(String.valueOf((int) mine + 1));
-        transfer.binding.pinInput.setText("1234");
-        transfer.binding.transferButton.performClick();
+        onScreen(transfer.binding.transferAmountInput).setText(String.valueOf((int) mine + 1));
+        onScreen(transfer.binding.pinInput).setText("1234");
+        tap(transfer.binding.transferButton);
         waitFor("the fees", () -> "Transfer".contentEquals(transfer.binding.transferButton.getText()));
-        transfer.binding.transferButton.performClick();
+        tap(transfer.binding.transferButton);
         waitFor("the refusal", () -> toast().equals("Error Code 01: Insufficient stock balance"));
         assertEquals(mine, StubAgentEndpoints.stock(server, "agent1"), 0.001);
 
-        transfer.binding.transferAmountInput.setText("1000");
-        transfer.binding.transferButton.setText("Check Fees & Commission");
-        transfer.binding.transferButton.performClick();
-        waitFor("the fees", () -> transfer.binding.feeText.getText().toString().contains(" 1010.0 AFN"));
-        transfer.binding.transferButton.performClick();
+        // the refused screen offers only Transfer, of the amount checked (coming back from its list shows the same):
+        // the agent starts again from the menu
+        StockTransferActivity again = fromMenu(R.id.stock_transfer_btn, StockTransferActivity.class);
+        tapRow(((StockSubAgentListFragment) shown(again)).binding.subAgentsList, 0);
+        waitFor("the transfer screen", () -> shown(again) instanceof StockTransferFragment);
+        StockTransferFragment retry = (StockTransferFragment) shown(again);
+        onScreen(retry.binding.transferAmountInput).setText("1000");
+        onScreen(retry.binding.pinInput).setText("1234");
+        tap(retry.binding.transferButton);
+        waitFor("the fees", () -> retry.binding.feeText.getText().toString().contains(" 1010.0 AFN"));
+        tap(retry.binding.transferButton);
         waitFor("the transfer", () -> toast().equals("Stock Transfer Success"));
-        assertEquals(AgentServicesActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AgentServicesActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(mine - 1010, StubAgentEndpoints.stock(server, "agent1"), 0.001);
         assertEquals(theirs + 1000, StubAgentEndpoints.stock(server, "agent2"), 0.001);
     }
@@ -189,8 +195,8 @@ public class AgentServicesJobTest extends JobTest {
     public void settingACommissionIsStoredAndShown() throws Exception {
         SubAgentDetailFragment detail = detail("comm", 0);
         waitFor("the commissions", () -> detail.binding.spinner.getCount() == 5);
-        detail.binding.spinner.setSelection(4);
-        detail.binding.titleText.performClick();
+        onScreen(detail.binding.spinner).setSelection(4);
+        tap(detail.binding.titleText);
         waitFor("the update", () -> toast().equals("Commission Updated Successfully"));
         assertEquals(5.0, StubAgentEndpoints.commission(server, "agent1", "agent2"), 0.001);
         Intent restart = shadowOf(detail.requireActivity()).getNextStartedActivity();
@@ -206,15 +212,15 @@ public class AgentServicesJobTest extends JobTest {
         double mine = StubAgentEndpoints.stock(server, "agent1"), theirs = StubAgentEndpoints.stock(server, "agent2");
         SubAgentDetailFragment detail = detail("manage", 0);
         FragmentActivity host = detail.requireActivity();
-        detail.binding.dateText.performClick();
+        tap(detail.binding.dateText);
         waitFor("the stock screen", () -> shown(host) instanceof SubAgentStockTransferFragment);
         SubAgentStockTransferFragment give = (SubAgentStockTransferFragment) shown(host);
         waitFor("the sub-agent's stock", () -> String.valueOf(theirs).contentEquals(give.binding.balanceText.getText()));
-        give.binding.transferAmountInput.setText("500");
-        give.binding.pinInput.setText("1234");
-        give.binding.transferButton.performClick();
+        onScreen(give.binding.transferAmountInput).setText("500");
+        onScreen(give.binding.pinInput).setText("1234");
+        tap(give.binding.transferButton);
         waitFor("the fees", () -> "Transfer".contentEquals(give.binding.transferButton.getText()));
-        give.binding.transferButton.performClick();
+        tap(give.binding.transferButton);
         waitFor("the transfer", () -> toast().equals("Stock Transfer Success"));
         assertEquals(mine - 510, StubAgentEndpoints.stock(server, "agent1"), 0.001);
         assertEquals(theirs + 500, StubAgentEndpoints.stock(server, "agent2"), 0.001);
@@ -225,7 +231,7 @@ public class AgentServicesJobTest extends JobTest {
         SubAgentDetailFragment detail = detail("manage", 1);
         assertEquals("  Name : Nasir Rahimi", detail.binding.labelText.getText().toString());
         FragmentActivity host = detail.requireActivity();
-        detail.binding.amountText.performClick();
+        tap(detail.binding.amountText);
         Intent[] restart = new Intent[1];
         waitFor("the restart", () -> (restart[0] = shadowOf(host).getNextStartedActivity()) != null);
         ManageSubAgentActivity screen = Robolectric.buildActivity(ManageSubAgentActivity.class, restart[0]).setup().get();

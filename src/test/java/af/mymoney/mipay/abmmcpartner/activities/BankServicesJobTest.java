@@ -72,7 +72,7 @@ public class BankServicesJobTest extends JobTest {
         BankServicesListFragment list = await(activity, BankServicesListFragment.class);
         waitFor("the linked accounts", () -> !list.accounts.isEmpty());
         int position = list.accounts.stream().map(BankAccountsList::getAccountNumber).collect(Collectors.toList()).indexOf(number);
-        row(list.binding.accountsRec, position).itemView.performClick();
+        tap(row(list.binding.accountsRec, position).itemView);
         return await(activity, BankFunctionsFragment.class);
     }
 
@@ -99,13 +99,13 @@ public class BankServicesJobTest extends JobTest {
         assertEquals(View.VISIBLE, list.binding.banksGridView.getVisibility());
         RecyclerView.ViewHolder ghazanfar = row(list.binding.banksGridView, 0);
         assertEquals("Ghazanfar Bank", ((TextView) ghazanfar.itemView.findViewById(R.id.bank_name)).getText().toString());
-        ghazanfar.itemView.performClick();
+        tap(ghazanfar.itemView);
 
         AddAccountFragment add = await(activity, AddAccountFragment.class);
         assertEquals("Ghazanfar Bank", add.binding.labelText.getText().toString());
-        add.binding.inputField.setText("0012345678902");
-        add.binding.secondaryInput.setText("2222");
-        add.binding.submitButton.performClick();
+        onScreen(add.binding.inputField).setText("0012345678902");
+        onScreen(add.binding.secondaryInput).setText("2222");
+        tap(add.binding.submitButton);
         Intent again = LoginJobsTest.nextStarted(activity);
         assertTrue(linked(agent, "0012345678902"));
 
@@ -120,24 +120,24 @@ public class BankServicesJobTest extends JobTest {
         double wallet = agent.balance, held = bank.balance;
 
         BankServicesActivity activity = openFromHome("agent1", "AGENT");
-        openAccount(activity, "0012345678901").binding.row2.performClick();
+        tap(openAccount(activity, "0012345678901").binding.row2);
         BankTransferFragment toBank = await(activity, BankTransferFragment.class);
         assertEquals("Wallet To Bank", toBank.binding.button.getText().toString());
         waitFor("the wallet balance", () -> toBank.binding.card.getVisibility() == View.VISIBLE);
-        toBank.binding.secondInput.setText("700");
-        toBank.binding.input.setText("1111");
-        toBank.binding.button.performClick();
+        onScreen(toBank.binding.secondInput).setText("700");
+        onScreen(toBank.binding.input).setText("1111");
+        tap(toBank.binding.button);
         LoginJobsTest.nextStarted(activity);
         assertEquals(wallet - 700, agent.balance, 0.001);
         assertEquals(held + 700, bank.balance, 0.001);
 
         BankServicesActivity back = openFromHome("agent1", "AGENT");
-        openAccount(back, "0012345678901").binding.row1.performClick();
+        tap(openAccount(back, "0012345678901").binding.row1);
         BankTransferFragment toWallet = await(back, BankTransferFragment.class);
         assertEquals("Bank To Wallet", toWallet.binding.button.getText().toString());
-        toWallet.binding.secondInput.setText("250");
-        toWallet.binding.input.setText("1111");
-        toWallet.binding.button.performClick();
+        onScreen(toWallet.binding.secondInput).setText("250");
+        onScreen(toWallet.binding.input).setText("1111");
+        tap(toWallet.binding.button);
         LoginJobsTest.nextStarted(back);
         assertEquals(wallet - 450, agent.balance, 0.001);
         assertEquals(held + 450, bank.balance, 0.001);
@@ -146,11 +146,11 @@ public class BankServicesJobTest extends JobTest {
     @Test
     public void anEmptyAmountIsRefusedBeforeAnyRequest() throws Exception {
         BankServicesActivity activity = openFromHome("agent1", "AGENT");
-        openAccount(activity, "0012345678901").binding.row1.performClick();
+        tap(openAccount(activity, "0012345678901").binding.row1);
         BankTransferFragment transfer = await(activity, BankTransferFragment.class);
         int before = server.requests().size();
-        transfer.binding.input.setText("1111");
-        transfer.binding.button.performClick();
+        onScreen(transfer.binding.input).setText("1111");
+        tap(transfer.binding.button);
         waitFor("the form", () -> true);
         assertEquals("Please enter Amount", String.valueOf(transfer.binding.secondInput.getError()));
         assertFalse(server.requests().subList(before, server.requests().size()).contains("POST tms/api/tms/router/basic"));
@@ -159,20 +159,20 @@ public class BankServicesJobTest extends JobTest {
     @Test
     public void theBalanceShowsTheBanksFigureAndAWrongPinTheServersError() throws Exception {
         BankServicesActivity activity = openFromHome("agent1", "AGENT");
-        openAccount(activity, "4400987654321").binding.row3.performClick();
+        tap(openAccount(activity, "4400987654321").binding.row3);
         CheckBalanceFragment balance = await(activity, CheckBalanceFragment.class);
-        balance.binding.phoneInput.setText("9999");
-        balance.binding.nextButton.performClick();
+        onScreen(balance.binding.phoneInput).setText("9999");
+        tap(balance.binding.nextButton);
         waitFor("the server's error", () -> snackbar(activity).equals("Invalid bank PIN"));
         assertEquals(View.VISIBLE, balance.binding.nextButton.getVisibility());
 
         bankAccount("4400987654321").balance = 40250.5;
-        balance.binding.phoneInput.setText("3333");
-        balance.binding.nextButton.performClick();
+        onScreen(balance.binding.phoneInput).setText("3333");
+        tap(balance.binding.nextButton);
         waitFor("the balance dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals("The available balance is 40250.5 AFN", ((TextView) shown.findViewById(R.id.dialog_title)).getText().toString());
-        shown.findViewById(R.id.dialog_button_ok).performClick();
+        tap(shown.findViewById(R.id.dialog_button_ok));
         assertEquals(BankServicesActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
     }
 
@@ -189,22 +189,22 @@ public class BankServicesJobTest extends JobTest {
         row(account.binding.accountsRec, 0).itemView.performClick();
         AccountsBankActivity activity = Robolectric.buildActivity(AccountsBankActivity.class, LoginJobsTest.nextStarted(home)).setup().get();
 
-        await(activity, BankFunctionsFragment.class).binding.row4.performClick();
+        tap(await(activity, BankFunctionsFragment.class).binding.row4);
         DeLinkAccountFragment delink = await(activity, DeLinkAccountFragment.class);
-        delink.binding.actionButton.performClick();
+        tap(delink.binding.actionButton);
         waitFor("the OTP field", () -> delink.binding.inputLayout.getVisibility() == View.VISIBLE);
         String otp = server.lastOtp("merchant1");
-        delink.binding.optInCheck.setChecked(true);
-        delink.binding.inputEdit.setText(otp.equals("000000") ? "111111" : "000000");
-        delink.binding.actionButton.performClick();
+        onScreen(delink.binding.optInCheck).setChecked(true);
+        onScreen(delink.binding.inputEdit).setText(otp.equals("000000") ? "111111" : "000000");
+        tap(delink.binding.actionButton);
         waitFor("the server's error", () -> snackbar(activity).contains("Invalid or expired OTP"));
         assertTrue(linked(merchant, "4400111122223"));
 
-        delink.binding.inputEdit.setText(otp);
-        delink.binding.actionButton.performClick();
+        onScreen(delink.binding.inputEdit).setText(otp);
+        tap(delink.binding.actionButton);
         waitFor("the done dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(linked(merchant, "4400111122223"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok));
         assertEquals(BankServicesActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
     }
 }

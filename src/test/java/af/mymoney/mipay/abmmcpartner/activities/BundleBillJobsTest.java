@@ -76,8 +76,8 @@ public class BundleBillJobsTest extends JobTest {
     /** The bundle screen with the number typed and the data or voice list open. */
     static BundleListFragment bundles(BundleTopupActivity activity, String number, boolean data) throws InterruptedException {
         BundleTopupFragment topup = shown(activity);
-        topup.binding.number.setText(number);
-        (data ? topup.binding.dataButton : topup.binding.voiceButton).performClick();
+        onScreen(topup.binding.number).setText(number);
+        tap(data ? topup.binding.dataButton : topup.binding.voiceButton);
         waitFor("the bundle list", () -> shown(activity) instanceof BundleListFragment
                 && ((BundleListFragment) shown(activity)).binding.list.getChildCount() > 0);
         return shown(activity);
@@ -98,7 +98,7 @@ public class BundleBillJobsTest extends JobTest {
         double before = server.user("agent1").balance;
         BundleListFragment list = bundles(activity, "700123456", true);
         assertEquals(List.of("Daily 1GB", "Weekly 5GB", "Monthly 20GB"), names(list.binding.list));
-        list.binding.list.getChildAt(1).performClick();
+        tap(list.binding.list.getChildAt(1));
         waitFor("the top-up screen", () -> shown(activity) instanceof BundleTopupFragment);
 
         BundleTopupFragment topup = shown(activity);
@@ -106,8 +106,8 @@ public class BundleBillJobsTest extends JobTest {
         assertEquals(View.VISIBLE, topup.binding.bundleList.getVisibility());
         assertTrue(topup.binding.bundleList.getText().toString().startsWith("Weekly 5GB - 250 AFN"));
         waitFor("the balance", () -> !topup.selectedBundleId.equals("0"));
-        topup.binding.pin.setText("1234");
-        topup.binding.submitButton.performClick();
+        onScreen(topup.binding.pin).setText("1234");
+        tap(topup.binding.submitButton);
         waitFor("the purchase", activity::isFinishing);
 
         assertEquals("Bundle purchased successfully", ShadowToast.getTextOfLatestToast());
@@ -122,9 +122,9 @@ public class BundleBillJobsTest extends JobTest {
         BundleListFragment list = bundles(activity, "700123456", false);
         assertEquals(List.of("Daily 30 Minutes", "Monthly 500 Minutes"), names(list.binding.list));
 
-        list.binding.searchField.setText("AFN 30");
+        onScreen(list.binding.searchField).setText("AFN 30");
         waitFor("the bundles of that price", () -> names(list.binding.list).equals(List.of("Daily 30 Minutes")));
-        list.binding.searchField.setText("monthly");
+        onScreen(list.binding.searchField).setText("monthly");
         waitFor("the bundles of that name", () -> names(list.binding.list).equals(List.of("Monthly 500 Minutes")));
     }
 
@@ -133,10 +133,10 @@ public class BundleBillJobsTest extends JobTest {
         BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
         BundleTopupFragment topup = shown(activity);
         long before = transactions();
-        topup.binding.pin.setText("1234");
+        onScreen(topup.binding.pin).setText("1234");
         for (String number : new String[] {"7001234", "790123456"}) {
-            topup.binding.number.setText(number);
-            topup.binding.submitButton.performClick();
+            onScreen(topup.binding.number).setText(number);
+            tap(topup.binding.submitButton);
             assertEquals(number.length() < 9 ? "Please enter a valid number" : "Please enter a valid AWCC number",
                     topup.binding.number.getError().toString());
         }
@@ -148,12 +148,12 @@ public class BundleBillJobsTest extends JobTest {
     public void aWrongPinShowsTheServersErrorAndChargesNothing() throws Exception {
         BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
         double before = server.user("agent1").balance;
-        bundles(activity, "700123456", true).binding.list.getChildAt(0).performClick();
+        tap(bundles(activity, "700123456", true).binding.list.getChildAt(0));
         waitFor("the top-up screen", () -> shown(activity) instanceof BundleTopupFragment);
         BundleTopupFragment topup = shown(activity);
         waitFor("the balance", () -> !topup.selectedBundleId.equals("0"));
-        topup.binding.pin.setText("9999");
-        topup.binding.submitButton.performClick();
+        onScreen(topup.binding.pin).setText("9999");
+        tap(topup.binding.submitButton);
         waitFor("the server's error", () -> !snackbar(activity).isEmpty());
 
         assertEquals("Error: Invalid PIN", snackbar(activity));
@@ -165,15 +165,15 @@ public class BundleBillJobsTest extends JobTest {
     public void eTopUpReadsTheOperatorFromThePrefixAndChargesTheAmount() throws Exception {
         ETopUpActivity activity = fromHome(h -> h.binding.layoutSeventeen, ETopUpActivity.class);
         double before = server.user("agent1").balance;
-        activity.binding.emailField.setText("790000001");
+        onScreen(activity.binding.emailField).setText("790000001");
         assertEquals("ROSHAN", activity.binding.title.getText().toString());
         assertEquals("ROSHAN_TOPUP", activity.viewModel.walletNumber.getValue());
-        activity.binding.emailField.setText("730000001");
+        onScreen(activity.binding.emailField).setText("730000001");
         assertEquals("ETISALAT", activity.binding.title.getText().toString());
 
-        activity.binding.confirmField.setText("100");
-        activity.binding.passwordField.setText("1234");
-        activity.binding.cancelButton.performClick();
+        onScreen(activity.binding.confirmField).setText("100");
+        onScreen(activity.binding.passwordField).setText("1234");
+        tap(activity.binding.cancelButton);
         waitFor("the top-up", activity::isFinishing);
 
         assertEquals("Top-up Success", ShadowToast.getTextOfLatestToast());
@@ -185,7 +185,7 @@ public class BundleBillJobsTest extends JobTest {
     @Test
     public void eTopUpLinksToTheStockPurchase() throws Exception {
         ETopUpActivity activity = fromHome(h -> h.binding.layoutSeventeen, ETopUpActivity.class);
-        activity.binding.stockButton.performClick();
+        tap(activity.binding.stockButton);
         Intent next = LoginJobsTest.nextStarted(activity);
 
         assertEquals(StockPurchaseActivity.class.getName(), next.getComponent().getClassName());
@@ -201,8 +201,8 @@ public class BundleBillJobsTest extends JobTest {
 
     static BreshnaPaymentsFragment search(UtilityPaymentsActivity activity, String bill) throws InterruptedException {
         BreshnaPaymentsFragment fragment = shown(activity);
-        fragment.binding.accountNumberInput.setText(bill);
-        fragment.binding.actionButton.performClick();
+        onScreen(fragment.binding.accountNumberInput).setText(bill);
+        tap(fragment.binding.actionButton);
         waitFor("the bill", () -> fragment.binding.actionButton.getText().toString().equals("PAY NOW"));
         return fragment;
     }
@@ -217,15 +217,15 @@ public class BundleBillJobsTest extends JobTest {
         assertEquals("Bill Amount : 1250.5", bill.binding.billAmountText.getText().toString());
         BreshnaPaymentsFragment again = search(second, "110022003");
 
-        bill.binding.pinTxt.setText("1234");
-        bill.binding.actionButton.performClick();
+        onScreen(bill.binding.pinTxt).setText("1234");
+        tap(bill.binding.actionButton);
         waitFor("the payment", first::isFinishing);
         assertEquals("Payment Success", ShadowToast.getTextOfLatestToast());
         assertEquals(before - 1250.5, server.user("agent1").balance, 0.001);
         assertEquals("BRESHNA_SERVICE", lastTxn("agent1").transType);
 
-        again.binding.pinTxt.setText("1234");
-        again.binding.actionButton.performClick();
+        onScreen(again.binding.pinTxt).setText("1234");
+        tap(again.binding.actionButton);
         waitFor("the refusal", () -> !snackbar(second).isEmpty());
         assertEquals("Error: Bill already paid", snackbar(second));
         assertEquals(before - 1250.5, server.user("agent1").balance, 0.001);
@@ -258,8 +258,8 @@ public class BundleBillJobsTest extends JobTest {
         // 48000 is more than agent1's wallet holds.
         BreshnaPaymentsFragment bill = search(billScreen(), "110022004");
         long before = transactions();
-        bill.binding.pinTxt.setText("1234");
-        bill.binding.actionButton.performClick();
+        onScreen(bill.binding.pinTxt).setText("1234");
+        tap(bill.binding.actionButton);
 
         assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast());
         assertEquals(before, transactions());
@@ -269,8 +269,8 @@ public class BundleBillJobsTest extends JobTest {
     public void anUnknownBillShowsTheServersError() throws Exception {
         UtilityPaymentsActivity activity = billScreen();
         BreshnaPaymentsFragment fragment = shown(activity);
-        fragment.binding.accountNumberInput.setText("999999999");
-        fragment.binding.actionButton.performClick();
+        onScreen(fragment.binding.accountNumberInput).setText("999999999");
+        tap(fragment.binding.actionButton);
         waitFor("the server's error", () -> !snackbar(activity).isEmpty());
 
         assertEquals("No bill found for account 999999999", snackbar(activity));

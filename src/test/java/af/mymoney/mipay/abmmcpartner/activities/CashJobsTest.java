@@ -74,7 +74,7 @@ public class CashJobsTest extends JobTest {
     }
 
     static void type(View field, String text) {
-        ((EditText) field).setText(text);
+        ((EditText) onScreen(field)).setText(text);
     }
 
     static String text(Fragment fragment, int id) {
@@ -91,15 +91,15 @@ public class CashJobsTest extends JobTest {
         type(cashIn.binding.mobileWalletNumberEdt, customer.phone);
         waitFor("the customer", () -> cashIn.binding.userDetailsLayout.getVisibility() == View.VISIBLE);
         type(cashIn.binding.amountInput, "1000");
-        cashIn.binding.cashInButton.performClick();
+        tap(cashIn.binding.cashInButton);
         // the seed's DEPOSIT rule: 2 % of 1000 = 20
         waitFor("the fee", () -> "Cash In".equals(cashIn.binding.cashInButton.getText().toString()));
         assertEquals("The total amount including fees and commission is 1020.0 AFN", cashIn.binding.totalAmountText.getText().toString());
-        cashIn.binding.cashInButton.performClick();
+        tap(cashIn.binding.cashInButton);
         waitFor("the PIN screen", () -> shown(activity) instanceof CashInFinalFragment);
         CashInFinalFragment pin = (CashInFinalFragment) shown(activity);
         type(pin.binding.label, agent.pin);
-        pin.binding.button.performClick();
+        tap(pin.binding.button);
 
         waitFor("the home screen", () -> activity.isFinishing());
         assertEquals("Amount Transferred Successfully", ShadowToast.getTextOfLatestToast());
@@ -132,28 +132,34 @@ public class CashJobsTest extends JobTest {
         CashInFragment cashIn = (CashInFragment) shown(activity);
         type(cashIn.binding.amountInput, "100");
         int requests = server.requests().size();
-        cashIn.binding.cashInButton.performClick();
+        tap(cashIn.binding.cashInButton);
         assertEquals("Please enter a valid number", cashIn.binding.mobileWalletNumberEdt.getError().toString());
         assertEquals(requests, server.requests().size());
 
         type(cashIn.binding.mobileWalletNumberEdt, server.user("customer1").phone);
         waitFor("the customer", () -> cashIn.binding.userDetailsLayout.getVisibility() == View.VISIBLE);
         type(cashIn.binding.amountInput, "30000");
-        cashIn.binding.cashInButton.performClick();
+        tap(cashIn.binding.cashInButton);
         waitFor("the fee", () -> "Cash In".equals(cashIn.binding.cashInButton.getText().toString()));
-        cashIn.binding.cashInButton.performClick();
+        tap(cashIn.binding.cashInButton);
         waitFor("the PIN screen", () -> shown(activity) instanceof CashInFinalFragment);
         CashInFinalFragment pin = (CashInFinalFragment) shown(activity);
         double before = agent.balance;
         type(pin.binding.label, agent.pin + "9");
-        pin.binding.button.performClick();
+        tap(pin.binding.button);
         waitFor("the refusal", () -> pin.binding.button.getVisibility() == View.VISIBLE);
         assertEquals("Error Code 01: Invalid PIN", ShadowToast.getTextOfLatestToast());
         type(pin.binding.label, agent.pin);
-        pin.binding.button.performClick();
+        tap(pin.binding.button);
         waitFor("the refusal", () -> "Error Code 01: Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, pin.binding.button.getVisibility());
         assertEquals(before, agent.balance, 0.001);
+    }
+
+    /** The payer's wallet as the opened drop-down draws it, then picked: the ways to confirm show. */
+    static void pickWallet(CashOutFragment cashOut) {
+        cashOut.binding.typeSpinner.getAdapter().getDropDownView(1, null, cashOut.binding.typeSpinner);
+        onScreen(cashOut.binding.typeSpinner).setSelection(1);
     }
 
     /** Cash-out for the customer, scanned from their QR, by SMS OTP up to the OTP step; returns the screen. */
@@ -167,11 +173,12 @@ public class CashJobsTest extends JobTest {
         CashOutFragment cashOut = (CashOutFragment) shown(activity);
         waitFor("the customer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(customer.walletNo, cashOut.binding.noteEdit.getText().toString());
+        pickWallet(cashOut);
         type(cashOut.binding.codeEdit, amount);
-        cashOut.binding.headerLayout.performClick(); // SMS OTP
-        cashOut.binding.confirmButton.performClick();
+        tap(cashOut.binding.headerLayout); // SMS OTP
+        tap(cashOut.binding.confirmButton);
         waitFor("the fee", () -> "Request OTP".equals(cashOut.binding.confirmButton.getText().toString()));
-        cashOut.binding.confirmButton.performClick();
+        tap(cashOut.binding.confirmButton);
         waitFor("the OTP step", () -> "CASHOUT".equals(cashOut.binding.confirmButton.getText().toString()));
         return cashOut;
     }
@@ -186,13 +193,13 @@ public class CashJobsTest extends JobTest {
 
         type(cashOut.binding.emailInput, otp.equals("000000") ? "111111" : "000000");
         type(cashOut.binding.passwordInput, agent.pin);
-        cashOut.binding.confirmButton.performClick();
+        tap(cashOut.binding.confirmButton);
         waitFor("the refusal", () -> cashOut.binding.confirmButton.getVisibility() == View.VISIBLE);
         assertEquals("Error Code 01: Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertEquals(customerBefore, customer.balance, 0.001);
 
         type(cashOut.binding.emailInput, otp);
-        cashOut.binding.confirmButton.performClick();
+        tap(cashOut.binding.confirmButton);
         waitFor("the home screen", () -> activity.isFinishing());
         assertEquals("Cashout Success", ShadowToast.getTextOfLatestToast());
         // the seed's WITHDRAWAL rule: 1.5 % of 500 = 7.5, at least 15
@@ -208,11 +215,12 @@ public class CashJobsTest extends JobTest {
         CashOutFragment cashOut = (CashOutFragment) shown(activity);
         type(cashOut.binding.noteEdit, merchant.phone);
         waitFor("the payer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
+        pickWallet(cashOut);
         type(cashOut.binding.codeEdit, "200");
-        cashOut.binding.buttonRow.performClick(); // in-app approval
-        cashOut.binding.confirmButton.performClick();
+        tap(cashOut.binding.buttonRow); // in-app approval
+        tap(cashOut.binding.confirmButton);
         waitFor("the fee", () -> "Request Money".equals(cashOut.binding.confirmButton.getText().toString()));
-        cashOut.binding.confirmButton.performClick();
+        tap(cashOut.binding.confirmButton);
         waitFor("the home screen", () -> activity.isFinishing());
         assertEquals("The amount has been Requested", ShadowToast.getTextOfLatestToast());
         assertEquals(before, merchant.balance, 0.001);
@@ -248,9 +256,9 @@ public class CashJobsTest extends JobTest {
 
         /** Taps the row and answers its dialog with Accept or Decline. */
         void answer(int button) {
-            view.performClick();
+            tap(view);
             android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
-            dialog.findViewById(button).performClick();
+            tap(dialog.findViewById(button));
         }
     }
 
@@ -268,7 +276,7 @@ public class CashJobsTest extends JobTest {
         PayrollFinalFragment pin = (PayrollFinalFragment) shown(activity);
         assertEquals("1500.0 AFN", pin.binding.title.getText().toString());
         type(pin.binding.input, agent.pin);
-        pin.binding.button.performClick();
+        tap(pin.binding.button);
         waitFor("the list again", () -> activity.isFinishing());
         assertEquals("Amount Transferred Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(agentBefore - 1500, agent.balance, 0.001);

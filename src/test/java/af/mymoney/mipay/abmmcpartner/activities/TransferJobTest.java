@@ -74,21 +74,26 @@ public class TransferJobTest extends JobTest {
         MoneyTransferActivity activity = Robolectric.buildActivity(MoneyTransferActivity.class, next).setup().get();
         MoneyTransferFragment screen = (MoneyTransferFragment) shown(activity);
         waitFor("the balance", () -> screen.walletBalance.length() > 0);
-        screen.binding.inputField.setText(receiver);
+        onScreen(screen.binding.inputField).setText(receiver);
         return screen;
+    }
+
+    /** Picks the looked-up wallet: the receiver and the amount field show. */
+    static void pickWallet(MoneyTransferFragment screen) throws InterruptedException {
+        waitFor("the receiver's wallet", () -> screen.binding.typeSpinner.getCount() == 2);
+        // the wallet's row as the opened drop-down draws it, then picked
+        screen.binding.typeSpinner.getAdapter().getDropDownView(1, null, screen.binding.typeSpinner);
+        onScreen(screen.binding.typeSpinner).setSelection(1);
+        waitFor("the receiver", () -> screen.binding.panel.getVisibility() == View.VISIBLE);
     }
 
     /** Picks the looked-up wallet, types the amount and checks the fees; returns the confirm screen. */
     static MoneyTransferFinalFragment checkFees(MoneyTransferFragment screen, String amount) throws InterruptedException {
-        waitFor("the receiver's wallet", () -> screen.binding.typeSpinner.getCount() == 2);
-        // the wallet's row as the opened drop-down draws it, then picked
-        screen.binding.typeSpinner.getAdapter().getDropDownView(1, null, screen.binding.typeSpinner);
-        screen.binding.typeSpinner.setSelection(1);
-        waitFor("the receiver", () -> screen.binding.panel.getVisibility() == View.VISIBLE);
-        screen.binding.amountField.setText(amount);
-        screen.binding.submitButton.performClick();
+        pickWallet(screen);
+        onScreen(screen.binding.amountField).setText(amount);
+        tap(screen.binding.submitButton);
         waitFor("the fees", () -> "Transfer".contentEquals(screen.binding.submitButton.getText()));
-        screen.binding.submitButton.performClick();
+        tap(screen.binding.submitButton);
         waitFor("the confirm screen", () -> shown(screen.requireActivity()) instanceof MoneyTransferFinalFragment);
         return (MoneyTransferFinalFragment) shown(screen.requireActivity());
     }
@@ -106,8 +111,8 @@ public class TransferJobTest extends JobTest {
         assertEquals("Farid Noori", confirm.binding.subtitle.getText().toString());
         assertEquals("1010.0 AFN", confirm.binding.title.getText().toString());
 
-        confirm.binding.input.setText(agent.pin);
-        confirm.binding.button.performClick();
+        onScreen(confirm.binding.input).setText(agent.pin);
+        tap(confirm.binding.button);
         Intent next = LoginJobsTest.nextStarted(confirm.requireActivity());
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Amount Transferred Successfully", toast());
@@ -120,8 +125,8 @@ public class TransferJobTest extends JobTest {
         StubData.User agent = server.user("agent1");
         double agentBefore = agent.balance;
         MoneyTransferFinalFragment confirm = checkFees(transferTo(server.user("customer1").phone), "200");
-        confirm.binding.input.setText("0000");
-        confirm.binding.button.performClick();
+        onScreen(confirm.binding.input).setText("0000");
+        tap(confirm.binding.button);
         waitFor("the answer", () -> confirm.binding.button.getVisibility() == View.VISIBLE);
         assertEquals("Error Code 01: Invalid transaction PIN", toast());
         assertEquals(agentBefore, agent.balance, 0.001);
@@ -138,7 +143,8 @@ public class TransferJobTest extends JobTest {
     @Test
     public void anAmountOverTheBalanceCannotBeSent() throws Exception {
         MoneyTransferFragment screen = transferTo(server.user("customer1").phone);
-        screen.binding.amountField.setText(String.valueOf(server.user("agent1").balance + 1));
+        pickWallet(screen);
+        onScreen(screen.binding.amountField).setText(String.valueOf(server.user("agent1").balance + 1));
         assertEquals("Amount must be less than your wallet balance", String.valueOf(screen.binding.amountField.getError()));
         assertEquals(View.GONE, screen.binding.submitButton.getVisibility());
     }
@@ -167,16 +173,16 @@ public class TransferJobTest extends JobTest {
         assertEquals("Kabul Grocery", pay.binding.primaryLabel.getText().toString());
         waitFor("the balance", () -> pay.pendingInput.length() > 0);
 
-        pay.binding.input.setText("500");
-        pay.binding.button.performClick();
+        onScreen(pay.binding.input).setText("500");
+        tap(pay.binding.button);
         waitFor("the commissions", () -> "Pay".contentEquals(pay.binding.button.getText()));
-        pay.binding.button.performClick();
+        tap(pay.binding.button);
         waitFor("the confirm screen", () -> shown(home) instanceof QrPayFinalFragment);
         QrPayFinalFragment confirm = (QrPayFinalFragment) shown(home);
         assertEquals("Kabul Grocery", confirm.binding.subtitle.getText().toString());
         assertEquals("510.0 AFN", confirm.binding.title.getText().toString());
-        confirm.binding.input.setText(agent.pin);
-        confirm.binding.button.performClick();
+        onScreen(confirm.binding.input).setText(agent.pin);
+        tap(confirm.binding.button);
         Intent next = LoginJobsTest.nextStarted(home);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Amount Transferred Successfully", toast());
