@@ -56,11 +56,7 @@ public class AgentServicesJobTest extends JobTest {
     }
 
     static void tapRow(RecyclerView list, int position) throws InterruptedException {
-        waitFor("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 

@@ -59,11 +59,7 @@ public class BankServicesJobTest extends JobTest {
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
-        waitFor("row " + position, () -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);
     }
 

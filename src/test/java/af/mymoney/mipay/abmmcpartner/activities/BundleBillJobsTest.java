@@ -192,10 +192,10 @@ public class BundleBillJobsTest extends JobTest {
         assertEquals("comm", next.getStringExtra("from"));
     }
 
-    /** The bill screen once the balance is shown ("SEARCH BILL"). */
+    /** The bill screen once the balance is shown (its progress bar gone). */
     static UtilityPaymentsActivity billScreen() throws InterruptedException {
         UtilityPaymentsActivity activity = fromHome(h -> h.binding.layoutNineteen, UtilityPaymentsActivity.class);
-        waitFor("the balance", () -> ((BreshnaPaymentsFragment) shown(activity)).binding.actionButton.getText().toString().equals("SEARCH BILL"));
+        waitFor("the balance", () -> ((BreshnaPaymentsFragment) shown(activity)).binding.balanceProgressBar.getVisibility() == View.GONE);
         return activity;
     }
 

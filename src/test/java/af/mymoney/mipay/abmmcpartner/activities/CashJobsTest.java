@@ -234,11 +234,7 @@ public class CashJobsTest extends JobTest {
     static PayrollRow row(FragmentActivity activity, int position) throws Exception {
         PayrollFragment payroll = (PayrollFragment) shown(activity);
         RecyclerView list = payroll.binding.list;
-        waitFor("row " + position, () -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return new PayrollRow(payroll, list.findViewHolderForAdapterPosition(position).itemView);
     }
 
