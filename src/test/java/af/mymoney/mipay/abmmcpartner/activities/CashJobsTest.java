@@ -156,12 +156,6 @@ public class CashJobsTest extends JobTest {
         assertEquals(before, agent.balance, 0.001);
     }
 
-    /** The payer's wallet as the opened drop-down draws it, then picked: the ways to confirm show. */
-    static void pickWallet(CashOutFragment cashOut) {
-        cashOut.binding.typeSpinner.getAdapter().getDropDownView(1, null, cashOut.binding.typeSpinner);
-        onScreen(cashOut.binding.typeSpinner).setSelection(1);
-    }
-
     /** Cash-out for the customer, scanned from their QR, by SMS OTP up to the OTP step; returns the screen. */
     CashOutFragment cashOutUpToTheOtp(CashOutActivity activity, StubData.User customer, String amount) throws Exception {
         ((CashOutFragment) shown(activity)).binding.photoImage.performClick();
@@ -173,7 +167,7 @@ public class CashJobsTest extends JobTest {
         CashOutFragment cashOut = (CashOutFragment) shown(activity);
         waitFor("the customer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(customer.walletNo, cashOut.binding.noteEdit.getText().toString());
-        pickWallet(cashOut);
+        TransferJobTest.pick(cashOut.binding.typeSpinner, 1); // the payer's wallet: the ways to confirm show
         type(cashOut.binding.codeEdit, amount);
         tap(cashOut.binding.headerLayout); // SMS OTP
         tap(cashOut.binding.confirmButton);
@@ -215,7 +209,7 @@ public class CashJobsTest extends JobTest {
         CashOutFragment cashOut = (CashOutFragment) shown(activity);
         type(cashOut.binding.noteEdit, merchant.phone);
         waitFor("the payer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);
-        pickWallet(cashOut);
+        TransferJobTest.pick(cashOut.binding.typeSpinner, 1); // the payer's wallet: the ways to confirm show
         type(cashOut.binding.codeEdit, "200");
         tap(cashOut.binding.buttonRow); // in-app approval
         tap(cashOut.binding.confirmButton);

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -78,12 +79,16 @@ public class TransferJobTest extends JobTest {
         return screen;
     }
 
+    /** A drop-down's row as the opened drop-down draws it, then picked. */
+    static void pick(Spinner spinner, int position) {
+        spinner.getAdapter().getDropDownView(position, null, spinner);
+        onScreen(spinner).setSelection(position);
+    }
+
     /** Picks the looked-up wallet: the receiver and the amount field show. */
     static void pickWallet(MoneyTransferFragment screen) throws InterruptedException {
         waitFor("the receiver's wallet", () -> screen.binding.typeSpinner.getCount() == 2);
-        // the wallet's row as the opened drop-down draws it, then picked
-        screen.binding.typeSpinner.getAdapter().getDropDownView(1, null, screen.binding.typeSpinner);
-        onScreen(screen.binding.typeSpinner).setSelection(1);
+        pick(screen.binding.typeSpinner, 1);
         waitFor("the receiver", () -> screen.binding.panel.getVisibility() == View.VISIBLE);
     }
 
