@@ -1,12 +1,14 @@
-// Stands in for a phone's camera frames and its on-device barcode scanner (stubs/android: device stand-ins for the tests).
+// Stands in for the phone's barcode scanner model, which ML Kit's scanner asks (stubs/android: device stand-ins for the tests).
 package stubs.device;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.media.Image;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -18,21 +20,53 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
- * Stands in for the camera frames and the on-device scanner (CameraX's PreviewView and ImageAnalysis, ML Kit's
- * BarcodeScanning model), which don't run here. A test makes a QR image ({@link #qrImage}) as a customer's or a
- * merchant's screen would show it, and {@link #scan} hands the app's own scan callback (the function the screen's
- * analyzer attaches to the scanner's task) what the scanner reports for that image: the list of ML Kit
- * {@link Barcode}s, decoded for real from the image's pixels with ZXing (an empty list when it holds no QR code).
+ * Stands in for the barcode model that ML Kit's scanner runs: the bundled barhopper library (com.google.mlkit:barcode-scanning),
+ * whose native code has no build for the test JVM. A Robolectric shadow of ML Kit's detector that hands each image to
+ * that module (load, detect, release): the app's own {@code barcodeScanner.process(inputImage)} runs through ML Kit's
+ * task, threads and listeners, and the detector answers with what {@link #read} decodes with ZXing from the frame's
+ * pixels (the camera image's luma plane): the list of ML Kit {@link Barcode}s, empty when the frame holds no QR code.
+ * A test makes the QR image a customer's or a merchant's screen shows with {@link #qrImage} and holds it up to the
+ * phone's camera (CameraStandIn).
  */
+@Implements(className = "com.google.mlkit.vision.barcode.internal.zzo", isInAndroidSdk = false)
 public final class ScannerStandIn {
-    private ScannerStandIn() {
+    /** The model loads: it is on the phone. */
+    @Implementation
+    protected boolean zzc() {
+        return true;
+    }
+
+    /** The model is released with the scanner. */
+    @Implementation
+    protected void zzb() {
+    }
+
+    /** The model's detection on one image: the barcodes in its pixels. */
+    @Implementation
+    protected List<Barcode> zza(InputImage input) {
+        if (input.getBitmapInternal() != null) {
+            return read(input.getBitmapInternal());
+        }
+        Image.Plane luma = input.getMediaImage().getPlanes()[0];
+        ByteBuffer buffer = luma.getBuffer();
+        int width = input.getWidth(), height = input.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int grey = buffer.get(y * luma.getRowStride() + x * luma.getPixelStride()) & 0xFF;
+                pixels[y * width + x] = 0xFF000000 | grey << 16 | grey << 8 | grey;
+            }
+        }
+        return read(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
     }
 
     /** A black-on-white QR image of the text, as a phone's screen shows it. */
@@ -65,11 +99,6 @@ public final class ScannerStandIn {
             // no QR code in the frame: the scanner reports none
         }
         return barcodes;
-    }
-
-    /** Hands the app's scan callback what the scanner reports for the image; returns what the callback returns. */
-    public static <R> R scan(Function1<? super List<Barcode>, R> appCallback, Bitmap image) {
-        return appCallback.invoke(read(image));
     }
 
     private static Barcode barcode(Result result) {

@@ -50,7 +50,14 @@ public final class BarcodeHandler extends ef.k_2 implements df.l_2 {
                     viewModel.jsonResult.setValue(json);
                     Handler handler = new Handler(Looper.getMainLooper());
                     CashInScanFragment cashInScanFragment2 = this.fragment;
-                    handler.post(() -> navigation.NavigationHelper.findNavController(cashInScanFragment2).navigate(af.mymoney.mipay.abmmcpartner.R.id.scan_to_cashin));
+                    handler.post(() -> {
+                        // A later frame's code, read before the screen left, finds the action gone: a no-op, as
+                        // the cash-out and QR pay scans have it (DeferredActionCases).
+                        try {
+                            navigation.NavigationHelper.findNavController(cashInScanFragment2).navigate(af.mymoney.mipay.abmmcpartner.R.id.scan_to_cashin);
+                        } catch (IllegalArgumentException repeated) {
+                        }
+                    });
                     // A parsed code is handed on without a log line.
                     continue;
                 } catch (JSONException e) {

@@ -14,6 +14,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -26,9 +27,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cashin.scan.BarcodeHandler;
-import app.cashin.scan.QrScanHandler;
-
 import java.util.function.Function;
 
 import org.junit.Before;
@@ -36,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,16 +43,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 
 import stubs.StubData;
+import stubs.device.CameraStandIn;
 import stubs.device.ScannerStandIn;
 
 /** J8, J9, J11: cash-in, cash-out by OTP or in-app approval, and the payroll and cash-out request lists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {ScannerStandIn.class, CameraStandIn.Buffers.class}, instrumentedPackages = "com.google.mlkit.vision.barcode.internal.zzo")
 public class CashJobsTest extends JobTest {
-    /** ML Kit started as the phone starts it with the app. */
+    /** ML Kit started as the phone starts it with the app; the phone's camera. */
     @Before
     public void mlKit() throws Exception {
         startMlKit();
+        CameraStandIn.install();
     }
 
     /** Logs in, waits for the dashboard's KYC state and taps the tile; returns the activity the tile started. */
@@ -110,14 +113,15 @@ public class CashJobsTest extends JobTest {
     @Test
     public void aScannedCustomerQrFillsTheNumber() throws Exception {
         StubData.User customer = server.user("customer1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CashInActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutOne, CashInActivity.class);
-        ((CashInFragment) shown(activity)).binding.scan.performClick();
+        tap(((CashInFragment) shown(activity)).binding.scan);
         waitFor("the scan screen", () -> shown(activity) instanceof CashInScanFragment);
 
         // the customer's app shows the QR of their wallet, as QrCodeGenerateActivity draws it
         String qr = "{\"id\":" + customer.id + ",\"name\":\"" + customer.firstName + " " + customer.lastName + "\",\"walletNo\":\""
                 + customer.walletNo + "\",\"phoneNumber\":\"" + customer.phone + "\",\"imgUrl\":\"\"}";
-        ScannerStandIn.scan(new BarcodeHandler((CashInScanFragment) shown(activity)), ScannerStandIn.qrImage(qr));
+        CameraStandIn.holdUp(ScannerStandIn.qrImage(qr));
         waitFor("the cash-in form", () -> shown(activity) instanceof CashInFragment);
         CashInFragment cashIn = (CashInFragment) shown(activity);
         assertEquals(customer.walletNo, cashIn.binding.mobileWalletNumberEdt.getText().toString());
@@ -158,11 +162,12 @@ public class CashJobsTest extends JobTest {
 
     /** Cash-out for the customer, scanned from their QR, by SMS OTP up to the OTP step; returns the screen. */
     CashOutFragment cashOutUpToTheOtp(CashOutActivity activity, StubData.User customer, String amount) throws Exception {
-        ((CashOutFragment) shown(activity)).binding.photoImage.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(((CashOutFragment) shown(activity)).binding.photoImage);
         waitFor("the scan screen", () -> shown(activity) instanceof CashoutScanFragment);
         String qr = "{\"id\":" + customer.id + ",\"name\":\"" + customer.firstName + "\",\"walletNo\":\"" + customer.walletNo
                 + "\",\"phoneNumber\":\"" + customer.phone + "\",\"imgUrl\":\"\",\"userType\":\"CUSTOMER\"}";
-        ScannerStandIn.scan(new QrScanHandler((CashoutScanFragment) shown(activity)), ScannerStandIn.qrImage(qr));
+        CameraStandIn.holdUp(ScannerStandIn.qrImage(qr));
         waitFor("the cash-out form", () -> shown(activity) instanceof CashOutFragment);
         CashOutFragment cashOut = (CashOutFragment) shown(activity);
         waitFor("the customer", () -> cashOut.binding.contentLayout.getVisibility() == View.VISIBLE);

@@ -12,6 +12,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrScanFragment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -31,21 +32,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubData;
+import stubs.device.CameraStandIn;
 import stubs.device.ScannerStandIn;
 
 /** Issue 12 (J10, J15): send money wallet to wallet from the home tile; pay a merchant by its QR from the scan tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {ScannerStandIn.class, CameraStandIn.Buffers.class}, instrumentedPackages = "com.google.mlkit.vision.barcode.internal.zzo")
 public class TransferJobTest extends JobTest {
-    /** ML Kit started as the phone starts it, and the phone online. */
+    /** ML Kit started as the phone starts it, the phone's camera, and the phone online. */
     @Before
     public void mlKitAndOnline() throws Exception {
         startMlKit();
+        CameraStandIn.install();
         // the phone is online (the receiver lookup asks first)
         ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -149,8 +154,9 @@ public class TransferJobTest extends JobTest {
         StubData.User merchant = server.user("merchant1");
         double agentBefore = agent.balance;
         double merchantBefore = merchant.balance;
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = home();
-        home.binding.bottomNavigation.setSelectedItemId(R.id.scanFragment);
+        tap(home.binding.bottomNavigation.findViewById(R.id.scanFragment));
         waitFor("the scan tab", () -> shown(home) instanceof QrScanFragment);
 
         // the merchant's QR as QrCodeGenerateActivity shows it
@@ -161,7 +167,7 @@ public class TransferJobTest extends JobTest {
         payee.put("phoneNumber", merchant.phone);
         payee.put("userType", merchant.type);
         payee.put("imgUrl", App.defaultUrl + "um/static/profile/" + merchant.profilePic);
-        ScannerStandIn.scan(new q.m_2((QrScanFragment) shown(home)), ScannerStandIn.qrImage(new Gson().toJson(payee)));
+        CameraStandIn.holdUp(ScannerStandIn.qrImage(new Gson().toJson(payee)));
         waitFor("the payment screen", () -> shown(home) instanceof QrPayOneFragment);
         QrPayOneFragment pay = (QrPayOneFragment) shown(home);
         assertEquals("Kabul Grocery", pay.binding.primaryLabel.getText().toString());
