@@ -1,14 +1,19 @@
-// Stands in for the phone's back camera as CameraX finds it, and for the image buffers the camera fills (stubs/android: device stand-ins for the tests).
+// Stands in for the phone's back camera (as CameraX and the old camera API find it), the image buffers it fills and the display of its preview (stubs/android: device stand-ins for the tests).
 package stubs.device;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.ImageFormat;
+import android.graphics.SurfaceTexture;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Range;
 import android.util.Rational;
 import android.util.Size;
 import android.view.Surface;
+import android.view.TextureView;
+import android.view.View;
 
 import androidx.camera.camera2.Camera2Config;
 import androidx.camera.core.CameraIdentifier;
@@ -51,6 +56,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -68,7 +74,9 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowTextureView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -80,6 +88,8 @@ import org.robolectric.util.ReflectionHelpers;
  * While use cases are attached it streams frames, ten a second, into the surfaces of the active ones that are ready
  * (ImageAnalysis's ImageReader): each frame shows what a test holds up to the camera ({@link #holdUp}), or a white
  * wall. {@link Buffers} is the ImageReader's buffer as the camera fills it: the frame as YUV_420_888 planes.
+ * {@link OldApi} is the same camera through android.hardware.Camera, {@link Display} the screen a TextureView's preview
+ * is composed on. Tests register the three shadows.
  */
 public final class CameraStandIn implements CameraInternal {
     static final Size FRAME = new Size(640, 480);
@@ -100,10 +110,15 @@ public final class CameraStandIn implements CameraInternal {
 
     /**
      * A fresh process's CameraX with the phone's camera: Camera2's configuration (the manifest's provider) with this
-     * camera found in place of the hardware Camera2 would enumerate. Nothing is held up to it yet.
+     * camera found in place of the hardware Camera2 would enumerate; the same back camera in the old camera API's list.
+     * Nothing is held up to it yet.
      */
     public static void install() throws Exception {
         held = null;
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
         ProcessCameraProvider.Companion.shutdown().get(10, TimeUnit.SECONDS);
         CameraStandIn camera = new CameraStandIn();
         ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
@@ -117,14 +132,17 @@ public final class CameraStandIn implements CameraInternal {
         held = image;
     }
 
-    /** One frame of the sensor: the image held up centred on a white wall, scaled to fit, as pixels of the frame's size. */
+    /**
+     * One frame of the sensor: the image held up centred on a white wall, a third of the frame's shorter side across
+     * (a phone's screen held up before the camera, inside the scanners' viewfinders), as pixels of the frame's size.
+     */
     static int[] frame(Bitmap image, int width, int height) {
         int[] pixels = new int[width * height];
-        java.util.Arrays.fill(pixels, 0xFFFFFFFF);
+        Arrays.fill(pixels, 0xFFFFFFFF);
         if (image != null) {
             int[] source = new int[image.getWidth() * image.getHeight()];
             image.getPixels(source, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-            double scale = Math.min((double) width / image.getWidth(), (double) height / image.getHeight());
+            double scale = Math.min(width, height) / 3.0 / Math.max(image.getWidth(), image.getHeight());
             int shownWidth = (int) (image.getWidth() * scale), shownHeight = (int) (image.getHeight() * scale);
             int left = (width - shownWidth) / 2, top = (height - shownHeight) / 2;
             for (int y = 0; y < shownHeight; y++) {
@@ -134,6 +152,16 @@ public final class CameraStandIn implements CameraInternal {
             }
         }
         return pixels;
+    }
+
+    /** The frame's luma (Y) plane, as the camera's YUV formats carry it. */
+    static byte[] luma(int[] pixels) {
+        byte[] luma = new byte[pixels.length];
+        for (int i = 0; i < luma.length; i++) {
+            int pixel = pixels[i];
+            luma[i] = (byte) ((((pixel >> 16) & 0xFF) * 299 + ((pixel >> 8) & 0xFF) * 587 + (pixel & 0xFF) * 114) / 1000);
+        }
+        return luma;
     }
 
     void stream() {
@@ -237,7 +265,7 @@ public final class CameraStandIn implements CameraInternal {
     public void onUseCaseReset(UseCase useCase) {
     }
 
-    /** The camera as the phone lists it: id "0", facing back, its sensor upright, streams of 640x480. */
+    /** The camera as the phone lists it: id "0", facing back, its sensor turned 90 degrees as phones mount it, streams of 640x480. */
     final class Info implements CameraInfoInternal {
         @Override
         public String getCameraId() {
@@ -339,12 +367,12 @@ public final class CameraStandIn implements CameraInternal {
 
         @Override
         public int getSensorRotationDegrees() {
-            return 0;
+            return 90;
         }
 
         @Override
         public int getSensorRotationDegrees(int relativeRotation) {
-            return 0;
+            return (90 - relativeRotation * 90 + 360) % 360;
         }
 
         @Override
@@ -541,14 +569,9 @@ public final class CameraStandIn implements CameraInternal {
         protected Object nativeCreatePlanes(int numPlanes, int readerFormat, long readerUsage) throws Exception {
             android.media.ImageReader reader = ReflectionHelpers.getField(image, "this$0");
             int width = reader.getWidth(), height = reader.getHeight();
-            int[] pixels = frame(QUEUED.get(reader.getSurface()), width, height);
-            byte[] luma = new byte[width * height];
-            for (int i = 0; i < luma.length; i++) {
-                int pixel = pixels[i];
-                luma[i] = (byte) ((((pixel >> 16) & 0xFF) * 299 + ((pixel >> 8) & 0xFF) * 587 + (pixel & 0xFF) * 114) / 1000);
-            }
+            byte[] luma = luma(frame(QUEUED.get(reader.getSurface()), width, height));
             byte[] chroma = new byte[(width / 2) * (height / 2)];
-            java.util.Arrays.fill(chroma, (byte) 128);
+            Arrays.fill(chroma, (byte) 128);
             Class<?> planeClass = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
             Constructor<?> plane = planeClass.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
             plane.setAccessible(true);
@@ -557,6 +580,60 @@ public final class CameraStandIn implements CameraInternal {
             java.lang.reflect.Array.set(planes, 1, plane.newInstance(image, width / 2, 1, ByteBuffer.wrap(chroma.clone())));
             java.lang.reflect.Array.set(planes, 2, plane.newInstance(image, width / 2, 1, ByteBuffer.wrap(chroma.clone())));
             return planes;
+        }
+    }
+
+    /**
+     * The same camera through the old android.hardware.Camera API, which zxing-android-embedded's BarcodeView opens:
+     * Robolectric's camera (its parameters, a 640x480 NV21 preview) whose sensor answers each preview-frame request a
+     * tenth of a second later, on the camera's thread, with a frame of what is held up.
+     */
+    @Implements(android.hardware.Camera.class)
+    public static class OldApi extends ShadowCamera {
+        static final ScheduledExecutorService SENSOR = Executors.newSingleThreadScheduledExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "old-API camera stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        @RealObject android.hardware.Camera camera;
+
+        @Implementation
+        protected void setOneShotPreviewCallback(android.hardware.Camera.PreviewCallback callback) {
+            super.setOneShotPreviewCallback(callback);
+            Handler cameraThread = new Handler(Looper.myLooper());
+            SENSOR.schedule(() -> cameraThread.post(() -> {
+                if (isPreviewing() && !isReleased()) {
+                    android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+                    byte[] nv21 = Arrays.copyOf(luma(frame(held, size.width, size.height)), size.width * size.height * 3 / 2);
+                    Arrays.fill(nv21, size.width * size.height, nv21.length, (byte) 128);
+                    callback.onPreviewFrame(nv21, camera);
+                }
+            }), 100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * The phone's display for a TextureView, which Robolectric can't compose: once the view is laid out it gets its
+     * SurfaceTexture and its listener hears that the texture is available (where the camera preview goes).
+     */
+    @Implements(TextureView.class)
+    public static class Display extends ShadowTextureView {
+        @RealObject TextureView view;
+
+        @Implementation
+        protected void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener) {
+            ReflectionHelpers.setField(view, "mListener", listener);
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View laidOut, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    if (view.getSurfaceTexture() == null && right > left && bottom > top) {
+                        view.removeOnLayoutChangeListener(this);
+                        SurfaceTexture texture = new SurfaceTexture(false);
+                        view.setSurfaceTexture(texture);
+                        listener.onSurfaceTextureAvailable(texture, right - left, bottom - top);
+                    }
+                }
+            });
         }
     }
 }

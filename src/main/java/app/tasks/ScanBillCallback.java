@@ -21,6 +21,10 @@ public final class ScanBillCallback implements BarcodeCallback {
     @Override
     public final void barcodeResult(BarcodeResult result) {
         ScanBreshnaBillFragment fragment = this.fragment;
+        // The scanner decodes on until it is paused: a later frame's result, after the screen has left, is ignored.
+        if (!fragment.isAdded()) {
+            return;
+        }
         String text = result.getText();
         int i = ScanBreshnaBillFragment.DEFAULT_INDEX;
         // Both values must be set before navigating, because BreshnaAccountSubmitter reads

@@ -20,13 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.BarcodeView;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +35,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubData;
+import stubs.device.CameraStandIn;
 import stubs.device.ScannerStandIn;
 
 /** Issue 13: buy an AWCC bundle, e-top-up a number, pay a Breshna bill typed or scanned. */
@@ -232,19 +227,15 @@ public class BundleBillJobsTest extends JobTest {
     }
 
     @Test
+    @Config(shadows = {CameraStandIn.OldApi.class, CameraStandIn.Display.class})
     public void aScannedBillFillsTheNumberAndFetchesTheBill() throws Exception {
+        CameraStandIn.install();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UtilityPaymentsActivity activity = billScreen();
-        ((BreshnaPaymentsFragment) shown(activity)).binding.scanButton.performClick();
+        tap(((BreshnaPaymentsFragment) shown(activity)).binding.scanButton);
         waitFor("the scanner", () -> shown(activity) instanceof ScanBreshnaBillFragment);
 
-        ScanBreshnaBillFragment scan = shown(activity);
-        Field callback = BarcodeView.class.getDeclaredField("callback");
-        callback.setAccessible(true);
-        String qr = Base64.encodeToString("BRESHNA$110022004$48000".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        String read = ScannerStandIn.read(ScannerStandIn.qrImage(qr)).get(0).getRawValue();
-        ((BarcodeCallback) callback.get(scan.binding.barcodeScanner.getBarcodeView()))
-                .barcodeResult(new BarcodeResult(new Result(read, null, null, BarcodeFormat.QR_CODE), null));
+        CameraStandIn.holdUp(ScannerStandIn.qrImage(Base64.encodeToString("BRESHNA$110022004$48000".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
         waitFor("the bill", () -> shown(activity) instanceof BreshnaPaymentsFragment
                 && ((BreshnaPaymentsFragment) shown(activity)).binding.actionButton.getText().toString().equals("PAY NOW"));
 

@@ -17,6 +17,9 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -179,6 +182,26 @@ public class CashJobsTest extends JobTest {
         cashOut.binding.confirmButton.performClick();
         waitFor("the OTP step", () -> "CASHOUT".equals(cashOut.binding.confirmButton.getText().toString()));
         return cashOut;
+    }
+
+    @Test
+    public void aFrameWithoutAQrLeavesTheCashOutScanOpenAndSendsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CashOutActivity activity = openFromHome("agent1", "AGENT", home -> home.binding.layoutTwo, CashOutActivity.class);
+        tap(((CashOutFragment) shown(activity)).binding.photoImage);
+        waitFor("the scan screen", () -> shown(activity) instanceof CashoutScanFragment);
+        int requests = server.requests().size();
+
+        // a black card, no QR on it, before the camera for a second (ten frames)
+        Bitmap card = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        card.eraseColor(Color.BLACK);
+        CameraStandIn.holdUp(card);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(shown(activity) instanceof CashoutScanFragment);
+        assertEquals(requests, server.requests().size());
     }
 
     @Test
