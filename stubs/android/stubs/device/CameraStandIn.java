@@ -89,7 +89,7 @@ import org.robolectric.util.ReflectionHelpers;
  * (ImageAnalysis's ImageReader): each frame shows what a test holds up to the camera ({@link #holdUp}), or a white
  * wall. {@link Buffers} is the ImageReader's buffer as the camera fills it: the frame as YUV_420_888 planes.
  * {@link OldApi} is the same camera through android.hardware.Camera, {@link Display} the screen a TextureView's preview
- * is composed on. Tests register the three shadows.
+ * is composed on. The tests that scan register the shadows their screens use.
  */
 public final class CameraStandIn implements CameraInternal {
     static final Size FRAME = new Size(640, 480);
@@ -185,7 +185,7 @@ public final class CameraStandIn implements CameraInternal {
     }
 
     @Override
-    public void open() {
+    public synchronized void open() {
         if (streaming == null) {
             streaming = sensor.scheduleWithFixedDelay(this::stream, 100, 100, TimeUnit.MILLISECONDS);
         }
@@ -193,7 +193,7 @@ public final class CameraStandIn implements CameraInternal {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
         if (streaming != null) {
             streaming.cancel(false);
             streaming = null;
