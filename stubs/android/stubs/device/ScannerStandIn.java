@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Stands in for the barcode model that ML Kit's scanner runs: the bundled barhopper library (com.google.mlkit:barcode-scanning),
  * whose native code has no build for the test JVM. A Robolectric shadow of ML Kit's detector that hands each image to
- * that module (load, detect, release): the app's own {@code barcodeScanner.process(inputImage)} runs through ML Kit's
+ * that module (load, detect): the app's own {@code barcodeScanner.process(inputImage)} runs through ML Kit's
  * task, threads and listeners, and the detector answers with what {@link #read} decodes with ZXing from the frame's
  * pixels (the camera image's luma plane): the list of ML Kit {@link Barcode}s, empty when the frame holds no QR code.
  * A test makes the QR image a customer's or a merchant's screen shows with {@link #qrImage} and holds it up to the
@@ -45,17 +45,9 @@ public final class ScannerStandIn {
         return true;
     }
 
-    /** The model is released with the scanner. */
-    @Implementation
-    protected void zzb() {
-    }
-
     /** The model's detection on one image: the barcodes in its pixels. */
     @Implementation
     protected List<Barcode> zza(InputImage input) {
-        if (input.getBitmapInternal() != null) {
-            return read(input.getBitmapInternal());
-        }
         Image.Plane luma = input.getMediaImage().getPlanes()[0];
         ByteBuffer buffer = luma.getBuffer();
         int width = input.getWidth(), height = input.getHeight();
