@@ -116,7 +116,7 @@ public class BankServicesJobTest extends JobTest {
         tap(openAccount(activity, "0012345678901").binding.header);
         BankServicesListFragment list = await(activity, BankServicesListFragment.class);
         waitFor("the banks", () -> list.banks.size() == server.data.banks.size());
-        row(list.binding.banksGridView, 0).itemView.performClick();
+        tap(row(list.binding.banksGridView, 0).itemView);
         tap(await(activity, AddAccountFragment.class).binding.containerLayout);
         await(activity, BankServicesListFragment.class);
         assertFalse(activity.isFinishing());

@@ -186,7 +186,7 @@ public class HomeTabsTest extends JobTest {
         waitFor("the filter sheet", () -> history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog") instanceof HistoryFilterSheet
                 && ((HistoryFilterSheet) history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog")).binding != null);
         HistoryFilterSheet sheet = (HistoryFilterSheet) history.getParentFragmentManager().findFragmentByTag("HistoryFilterBottomSheetDialog");
-        ((Spinner) sheet.binding.spinner).setSelection(1); // "Cash In"
+        onScreen((Spinner) sheet.binding.spinner).setSelection(1); // "Cash In"
         tap((View) sheet.binding.actionButton);
 
         waitFor("the Cash In list", () -> !lists(history, cashOut) && lists(history, cashIn));

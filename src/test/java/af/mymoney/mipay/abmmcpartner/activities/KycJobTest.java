@@ -59,7 +59,7 @@ public class KycJobTest extends JobTest {
         tap(dashboard.binding.layoutTwo);
         waitFor("the KYC sheet", () -> home.getSupportFragmentManager().findFragmentByTag("KycType") != null);
         KycBottomSheet sheet = (KycBottomSheet) home.getSupportFragmentManager().findFragmentByTag("KycType");
-        sheet.binding.continueButton.performClick();
+        tap(sheet.binding.continueButton);
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FullKycActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FullKycActivity.class, started).setup().get();
@@ -78,7 +78,7 @@ public class KycJobTest extends JobTest {
     static void stroke(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
+        onScreen(view).dispatchTouchEvent(event);
         event.recycle();
     }
 

@@ -142,7 +142,7 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void choosingDariTurnsTheLoginScreenRightToLeft() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Spinner) activity.findViewById(R.id.login_language_spinner)).setSelection(1); // Dari
+        ((Spinner) onScreen(activity.findViewById(R.id.login_language_spinner))).setSelection(1); // Dari
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getWindow().getDecorView().getLayoutDirection());
