@@ -56,8 +56,7 @@ public class AgentServicesJobTest extends JobTest {
     }
 
     static void tapRow(RecyclerView list, int position) throws InterruptedException {
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        tap(BankServicesJobTest.row(list, position).itemView);
     }
 
     static String toast() {

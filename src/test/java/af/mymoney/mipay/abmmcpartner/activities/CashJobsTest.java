@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.Function;
 
@@ -255,9 +254,7 @@ public class CashJobsTest extends JobTest {
     /** The request list's row at the position, laid out as the screen shows it. */
     static PayrollRow row(FragmentActivity activity, int position) throws Exception {
         PayrollFragment payroll = (PayrollFragment) shown(activity);
-        RecyclerView list = payroll.binding.list;
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return new PayrollRow(payroll, list.findViewHolderForAdapterPosition(position).itemView);
+        return new PayrollRow(payroll, BankServicesJobTest.row(payroll.binding.list, position).itemView);
     }
 
     static final class PayrollRow {
