@@ -21,9 +21,10 @@ import af.mymoney.mipay.abmmcpartner.R;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 /**
- * Binds seven text inputs of the KYC form to String fields of RegisterLoginViewModel in both
- * directions. In dirtyFlags, bits 0–6 mark a changed field: lastName 1, firstName 2, city 4,
- * address 8, phone 16, notes 32 and zipCode 64. Bit 7 (128) marks a new view model and bit 8 (256)
+ * Binds seven text inputs of the re-KYC images step to String fields of RegisterLoginViewModel in
+ * both directions. In dirtyFlags, bits 0–6 mark a changed field: lastName (the ID's issue date,
+ * contactPhoneValue) 1, firstName (its expiry, contactPersonValue) 2, city 4, address 8, phone (the
+ * other purpose, purposeValue) 16, notes 32 and zipCode 64. Bit 7 (128) marks a new view model and bit 8 (256)
  * the first pass.
  */
 public final class KycDetailsBinding extends FormViewBinding {
@@ -37,7 +38,7 @@ public final class KycDetailsBinding extends FormViewBinding {
             // If the view model or its field is null, the edit is dropped rather than queued. The
             // other six listeners behave the same way.
             if (viewModelInstance != null) {
-                v_2<String> liveData = viewModelInstance.firstName;
+                v_2<String> liveData = viewModelInstance.contactPersonValue;
                 if (liveData != null) {
                     liveData.j(text);
                 }
@@ -50,7 +51,7 @@ public final class KycDetailsBinding extends FormViewBinding {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.lastNameInput);
             RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
-                v_2<String> liveData = viewModelInstance.lastName;
+                v_2<String> liveData = viewModelInstance.contactPhoneValue;
                 if (liveData != null) {
                     liveData.j(text);
                 }
@@ -102,7 +103,7 @@ public final class KycDetailsBinding extends FormViewBinding {
             String text = BindingAdapters.getTextString(KycDetailsBinding.this.phoneInput);
             RegisterLoginViewModel viewModelInstance = KycDetailsBinding.this.mViewModel;
             if (viewModelInstance != null) {
-                v_2<String> liveData = viewModelInstance.phone;
+                v_2<String> liveData = viewModelInstance.purposeValue;
                 if (liveData != null) {
                     liveData.j(text);
                 }
@@ -220,7 +221,7 @@ public final class KycDetailsBinding extends FormViewBinding {
                 // With no view model the field is null, it is still passed to o, and the input is
                 // then given null text.
                 if (registerLoginViewModel != null) {
-                    lastName = registerLoginViewModel.lastName;
+                    lastName = registerLoginViewModel.contactPhoneValue;
                 } else {
                     lastName = null;
                 }
@@ -238,7 +239,7 @@ public final class KycDetailsBinding extends FormViewBinding {
             if ((j & 386) != 0) {
                 v_2<String> firstName;
                 if (registerLoginViewModel != null) {
-                    firstName = registerLoginViewModel.firstName;
+                    firstName = registerLoginViewModel.contactPersonValue;
                 } else {
                     firstName = null;
                 }
@@ -286,7 +287,7 @@ public final class KycDetailsBinding extends FormViewBinding {
             if ((j & 400) != 0) {
                 v_2<String> phone;
                 if (registerLoginViewModel != null) {
-                    phone = registerLoginViewModel.phone;
+                    phone = registerLoginViewModel.purposeValue;
                 } else {
                     phone = null;
                 }

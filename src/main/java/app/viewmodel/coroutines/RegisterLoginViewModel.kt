@@ -168,7 +168,9 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val purposeValue = v_2<String>()
     @JvmField val fundSourceValue = v_2<String>()
     @JvmField var businessTypeValue = v_2<String>()
-    // Names the data-binding classes read (KycDetailsBinding, KycKinFragmentBinding) and nothing else holds yet
+    // The sign-up's values that EmailCheckCallback keeps
+    @JvmField val firstName = v_2<String>()
+    @JvmField val lastName = v_2<String>()
     @JvmField val email = v_2<String>()
     @JvmField val gender = v_2<String>()
     @JvmField val phone = v_2<String>()
@@ -452,11 +454,9 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     // re-KYC (issue 17): the details save answers in syrovexResponse, the next of kin's save in assetRegisterResult
     val syrovexResponse = MutableLiveData<GetAsstRegisterResponse>()
     fun syrovexCustomer(token: String) = viewModelScope.launch { registerSyrovexCustomerCoroutine(token, syrovexResponse) }
-    // re-KYC (issue 17): the images step's inputs (expiry, issue date, book, ID, page and registration numbers) and its
+    // re-KYC (issue 17): the images step's inputs (book, ID, page and registration numbers) and its
     // calls in the forms its handlers use: the update again (answer in assetRegisterCheckResult), the photo (then the
     // signature), the ID front and back, and completion
-    @JvmField val firstName = contactPersonValue
-    @JvmField val lastName = contactPhoneValue
     @JvmField val address = businessTypeValue
     @JvmField val city = confirmPinValue
     @JvmField val zipCode = fundSourceValue

@@ -120,6 +120,10 @@ public class BankServicesJobTest extends JobTest {
         tap(await(activity, AddAccountFragment.class).binding.containerLayout);
         await(activity, BankServicesListFragment.class);
         assertFalse(activity.isFinishing());
+        // issue 29: each back returned to the list already on the stack, so the phone's back key now leaves
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

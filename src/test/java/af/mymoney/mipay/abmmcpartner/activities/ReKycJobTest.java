@@ -235,10 +235,16 @@ public class ReKycJobTest extends JobTest {
         assertEquals(Color.GREEN, shownColor(images.binding.menuIcon));
         assertEquals(Color.YELLOW, shownColor(images.binding.backIcon));
 
+        // issue 29: a purpose typed under "Others" is the one sent
+        waitFor("the purposes", () -> images.binding.stateSpinner.getCount() == 4);
+        onScreen(images.binding.stateSpinner).setSelection(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        onScreen(images.binding.phoneInput).setText("School fees");
         onScreen(images.binding.lastNameInput).setText("10-01-2022");
         onScreen(images.binding.firstNameInput).setText("10-01-2032");
         tap(images.binding.saveButton);
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
+        assertEquals("School fees", customer.customerKyc.get("purposeOfAcc"));
         assertEquals("IN_REVIEW", customer.kycStatus);
     }
 

@@ -135,6 +135,9 @@ public class SignupJobTest extends JobTest {
 
         // proofs: the ID's number and dates, the photo, both sides of the ID and the signature
         KycProofsFragment proofs = (KycProofsFragment) shown(activity);
+        // issue 29: the ID's dates start empty, not with the sign-up's names
+        assertEquals("", proofs.binding.emailInput.getText().toString());
+        assertEquals("", proofs.binding.fullNameInput.getText().toString());
         tap(proofs.binding.nextButton); // no ID number yet: refused before any request
         assertEquals("Please enter Id Number", String.valueOf(proofs.binding.addressInput.getError()));
         assertEquals(0, requests("kyc/customer/basic"));
