@@ -143,7 +143,7 @@ public final class StubAgentEndpoints {
             }
             t.addProperty("paid", true);
             // The agent pays the beneficiary in cash; the wallet gets the amount.
-            s.data.record(c.user, "CREDIT", "DCMS", 0, t.get("amount").getAsDouble(), "DCMS token " + c.str("token"));
+            s.data.record(c.user, "DCMS", "DCMS", 0, t.get("amount").getAsDouble(), "DCMS token " + c.str("token"));
             return StubEndpoints.ok("Paid");
         });
 
@@ -171,7 +171,7 @@ public final class StubAgentEndpoints {
                 return StubEndpoints.fail(401, "Invalid PIN");
             }
             double total = Double.parseDouble(StubTransactionEndpoints.str(context, "AMOUNT"));
-            Map<String, Object> failed = StubTransactionEndpoints.move(server, agent, null, total, 0, "DEBIT", "STOCK_PURCHASE");
+            Map<String, Object> failed = StubTransactionEndpoints.move(server, agent, null, total, 0, "STOCK_PURCHASE", "STOCK_PURCHASE");
             if (failed != null) {
                 return failed;
             }

@@ -126,8 +126,8 @@ final class StubBankEndpoints {
         }
         account.balance += pull ? -amount : amount;
         StubData.Txn t = pull
-                ? s.data.record(c.user, "BANK_TO_WALLET", "Bank To Wallet", 0, amount, "From " + bank.bankName + " " + account.accountNumber)
-                : s.data.record(c.user, "WALLET_TO_BANK", "Wallet To Bank", amount, 0, "To " + bank.bankName + " " + account.accountNumber);
+                ? s.data.record(c.user, (prefix.equals("AUB") ? "AUB_" : "") + "PULL_MONEY", "Bank To Wallet", 0, amount, "From " + bank.bankName + " " + account.accountNumber)
+                : s.data.record(c.user, (prefix.equals("AUB") ? "AUB_" : "") + "PUSH_MONEY", "Wallet To Bank", amount, 0, "To " + bank.bankName + " " + account.accountNumber);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("status", 200);
         data.put("message", "Transfer successful");

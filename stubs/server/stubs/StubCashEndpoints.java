@@ -120,7 +120,7 @@ public final class StubCashEndpoints {
 
     private static Object settle(StubServer s, Request r) {
         String service = r.type.equals("PAY_ROLL") ? "PAY_ROLL" : "WITHDRAWAL";
-        Map<String, Object> failed = StubTransactionEndpoints.move(s, r.approver, r.requester, r.amount, r.fee, "DEBIT", service);
+        Map<String, Object> failed = StubTransactionEndpoints.move(s, r.approver, r.requester, r.amount, r.fee, r.type, service);
         if (failed != null) {
             failed.put("data", "");
             return failed;
@@ -162,7 +162,7 @@ public final class StubCashEndpoints {
                 return refuse(400, "Invalid amount");
             }
             Map<String, Object> failed = StubTransactionEndpoints.move(server, c.user, customer, amount,
-                    StubTransactionEndpoints.fee("DEPOSIT", amount), "DEBIT", "DEPOSIT");
+                    StubTransactionEndpoints.fee("DEPOSIT", amount), "CASH_IN", "DEPOSIT");
             return failed != null ? failed : StubEndpoints.ok("Amount Transferred Successfully");
         });
 

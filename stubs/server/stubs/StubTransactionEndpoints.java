@@ -62,7 +62,7 @@ public final class StubTransactionEndpoints {
     }
 
     /**
-     * Moves amount from payer to payee and the fee from payer to nobody (the operator), recording both sides (the payee's as a credit);
+     * Moves amount from payer to payee and the fee from payer to nobody (the operator), recording both sides under the same transType;
      * null when done, else the failure reply (bad amount, insufficient balance).
      */
     public static Map<String, Object> move(StubServer s, StubData.User payer, StubData.User payee, double amount, double fee,
@@ -75,7 +75,7 @@ public final class StubTransactionEndpoints {
         }
         s.data.record(payer, transType, serviceName, amount + fee, 0, "To " + (payee == null ? "operator" : payee.walletNo));
         if (payee != null) {
-            s.data.record(payee, "CREDIT", serviceName, 0, amount, "From " + payer.walletNo);
+            s.data.record(payee, transType, serviceName, 0, amount, "From " + payer.walletNo);
         }
         return null;
     }

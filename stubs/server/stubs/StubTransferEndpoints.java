@@ -19,10 +19,10 @@ final class StubTransferEndpoints {
     static void register(StubServer s) {
         for (String from : new String[] {"AGENT", "MERCHANT"}) {
             for (String to : new String[] {"AGENT", "MERCHANT", "CUSTOMER"}) {
-                StubTransactionEndpoints.service(from + "_TO_" + to, (server, c, context) -> pay(server, c, context, from, to, "TRANSFER"));
+                StubTransactionEndpoints.service(from + "_TO_" + to, (server, c, context) -> pay(server, c, context, from, to, "WALLET_TO_WALLET"));
             }
         }
-        StubTransactionEndpoints.service("SCAN_QR", (server, c, context) -> pay(server, c, context, null, "MERCHANT", "QR_PAYMENT"));
+        StubTransactionEndpoints.service("SCAN_QR", (server, c, context) -> pay(server, c, context, null, "MERCHANT", "SCAN_QR"));
     }
 
     private static Map<String, Object> pay(StubServer s, StubServer.Call c, JsonObject context, String payerType, String payeeType,
