@@ -3,6 +3,7 @@ package af.mymoney.mipay.abmmcpartner.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
@@ -18,6 +19,7 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,7 +124,7 @@ public class BankServicesJobTest extends JobTest {
         assertFalse(activity.isFinishing());
         // issue 29: each back returned to the list already on the stack, so the phone's back key now leaves
         activity.getOnBackPressedDispatcher().onBackPressed();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
