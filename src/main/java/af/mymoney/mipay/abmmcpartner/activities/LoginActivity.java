@@ -780,7 +780,8 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             Toast.makeText(loginActivity, String.valueOf(response.getError()), 1).show();
                                                                                                         } else {
                                                                                                             VersionData data = response.getData();
-                                                                                                            if (52 < Integer.parseInt(String.valueOf(data != null ? data.getBuildNo() : null))) {
+                                                                                                            Object buildNo = data != null ? data.getBuildNo() : null;
+                                                                                                            if (buildNo != null && 52 < Integer.parseInt(String.valueOf(buildNo))) {
                                                                                                                 loginActivity.getClass();
                                                                                                                 new AlertDialog.Builder(loginActivity)
                                                                                                                         .setTitle("Update Required")
