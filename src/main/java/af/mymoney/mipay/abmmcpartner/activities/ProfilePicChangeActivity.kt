@@ -146,12 +146,12 @@ class ProfilePicChangeActivity : BaseActivity() {
                 // Decoding and compressing run on the IO dispatcher to keep the main thread free.
                 withContext(Dispatchers.IO) {
                     // Compress again and build the multipart body off the main thread
-                    val uploadUri = compressImage(this@ProfilePicChangeActivity, compressedUri!!)!!
+                    val uploadUri = compressedUri?.let { compressImage(this@ProfilePicChangeActivity, it) }
 
                     // Any exception here yields a null part, which is stored in the ViewModel as
                     // is. This includes a null bitmap from a failed decode.
                     val part = try {
-                        val inputStream = contentResolver.openInputStream(uploadUri)
+                        val inputStream = contentResolver.openInputStream(uploadUri!!)
                         val bitmap = BitmapFactory.decodeStream(inputStream)
                         inputStream?.close()
 
