@@ -26,8 +26,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         // Data-only messages have no notification payload and show nothing.
         if (message.notification != null) {
-            val title = message.notification!!.title!!
-            val uri = message.notification!!.body!!
+            val title = message.notification!!.title ?: ""
+            val uri = message.notification!!.body ?: ""
             val i = Intent(this, HomeActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val pendingIntent = PendingIntent.getActivity(

@@ -57,4 +57,20 @@ public class PushNotificationTest {
         service.onNewToken("new-fcm-token");
         assertEquals("new-fcm-token", App.fcmToken);
     }
+
+    @Test
+    public void messageWithoutATitlePostsItsText() {
+        Bundle extras = new Bundle();
+        extras.putString("gcm.n.e", "1");
+        extras.putString("gcm.n.body", "You received 500 AFN from 0790000001");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+
+        service.onMessageReceived(new RemoteMessage(extras));
+
+        Context context = ApplicationProvider.getApplicationContext();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        View shown = shadowOf(manager).getAllNotifications().get(0).contentView.apply(context, new FrameLayout(context));
+        assertEquals("You received 500 AFN from 0790000001",
+                ((TextView) shown.findViewById(R.id.notification_message)).getText().toString());
+    }
 }
