@@ -194,7 +194,7 @@ class KycProofsFragment : Fragment() {
         when {
             pendingType == 1 -> {
                 val compUri= compressImage(imageUri)
-                compUri!!
+                if (compUri == null) { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
 
                 viewModel.profileUri = compUri
                 Glide.with(this)
@@ -217,7 +217,7 @@ class KycProofsFragment : Fragment() {
 
             pendingType == 3 -> {
                 val compUri= compressImage(imageUri)
-                compUri!!
+                if (compUri == null) { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                 viewModel.frontIdUri = compUri
                 Glide.with(this)
                     .load(compUri)
@@ -239,7 +239,7 @@ class KycProofsFragment : Fragment() {
 
             pendingType == 4 -> {
                 val compUri= compressImage(imageUri)
-                compUri!!
+                if (compUri == null) { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                 viewModel.backIdUri = compUri
 
                 Glide.with(this)
@@ -353,9 +353,9 @@ class KycProofsFragment : Fragment() {
 
 
 
-        // This observer is tied to the activity's lifecycle, not the view's, so it stays
-        // registered after this fragment's view is destroyed.
-        viewModel.placeholderLiveData.observe(requireActivity(),KycImageLoader(this))
+        // This observer is tied to the view's lifecycle, so it is removed when this
+        // fragment's view is destroyed.
+        viewModel.placeholderLiveData.observe(viewLifecycleOwner,KycImageLoader(this))
 
 
         // isRtl mirrors App.debugMode, so Arabic and right-to-left go together, and the text views

@@ -158,8 +158,8 @@ class SyroVexImagesFragment : Fragment() {
             // also stored as viewModel.frontIdUri, and 4 goes to backIdImage. Any other value,
             // including the initial -1, shows nothing.
             if(pickerType==1) {
-                // A null from compressImage throws here, because of the !! operator.
-                val compressedImageUri = compressImage(imageUri)!!
+                // A null from compressImage ends the result here with a message.
+                val compressedImageUri = compressImage(imageUri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                 Glide.with(this)
                     .load(compressedImageUri)
                     .placeholder(R.drawable.baseline_add_a_photo_24)
@@ -183,7 +183,7 @@ class SyroVexImagesFragment : Fragment() {
                 }
             }
             else if(pickerType == 3) {
-                val compressedImageUri = compressImage(imageUri)!!
+                val compressedImageUri = compressImage(imageUri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                 viewModel.frontIdUri = compressedImageUri
                 Glide.with(this)
                     .load(compressedImageUri)
@@ -205,7 +205,7 @@ class SyroVexImagesFragment : Fragment() {
                 }
             }
             else if(pickerType == 4) {
-                val compressedImageUri = compressImage(imageUri)!!
+                val compressedImageUri = compressImage(imageUri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                 Glide.with(this)
                     .load(compressedImageUri)
                     .placeholder(R.drawable.ic_card_dim)

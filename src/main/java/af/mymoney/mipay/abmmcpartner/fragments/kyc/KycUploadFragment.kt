@@ -156,9 +156,9 @@ class KycUploadFragment : Fragment() {
                 // image with no feedback.
                 when (pendingPickTarget) {
                     1 -> {
-                        // compressImageToFile returns null on an I/O failure, which makes this
-                        // throw. The same holds in every branch below.
-                        val finalUri = compressImageToFile(uri)!!
+                        // compressImageToFile returns null on an I/O failure, which ends the
+                        // result with a message. The same holds in every branch below.
+                        val finalUri = compressImageToFile(uri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                         // The URI is stored in the view model so onResume can load it again when
                         // the fragment comes back.
                         getViewModel().profileImageUri = finalUri
@@ -181,7 +181,7 @@ class KycUploadFragment : Fragment() {
                     }
 
                     3 -> {
-                        val finalUri = compressImageToFile(uri)!!
+                        val finalUri = compressImageToFile(uri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                         getViewModel().doc1Uri = finalUri
                         val glide = Glide.with(this).load(finalUri)
                             .placeholder(R.drawable.ic_card_dim)
@@ -200,7 +200,7 @@ class KycUploadFragment : Fragment() {
                     }
 
                     4 -> {
-                        val finalUri = compressImageToFile(uri)!!
+                        val finalUri = compressImageToFile(uri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                         getViewModel().doc2Uri = finalUri
                         val glide = Glide.with(this).load(finalUri)
                             .placeholder(R.drawable.ic_card_dim)
@@ -218,7 +218,7 @@ class KycUploadFragment : Fragment() {
                     }
 
                     5 -> {
-                        val finalUri = compressImageToFile(uri)!!
+                        val finalUri = compressImageToFile(uri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                         getViewModel().licenseUri = finalUri
                         val glide = Glide.with(this).load(finalUri)
                             .placeholder(R.drawable.baseline_add_a_photo_24)
@@ -237,7 +237,7 @@ class KycUploadFragment : Fragment() {
                     }
 
                     6 -> {
-                        val finalUri = compressImageToFile(uri)!!
+                        val finalUri = compressImageToFile(uri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                         getViewModel().addressUri = finalUri
                         val glide = Glide.with(this).load(finalUri)
                             .placeholder(R.drawable.baseline_add_a_photo_24)
@@ -255,7 +255,7 @@ class KycUploadFragment : Fragment() {
                     }
 
                     7 -> {
-                        val finalUri = compressImageToFile(uri)!!
+                        val finalUri = compressImageToFile(uri) ?: run { Toast.makeText(requireActivity(), "Unknown Error!", Toast.LENGTH_SHORT).show(); return }
                         getViewModel().tinUri = finalUri
                         val glide = Glide.with(this).load(finalUri)
                             .placeholder(R.drawable.baseline_add_a_photo_24)
