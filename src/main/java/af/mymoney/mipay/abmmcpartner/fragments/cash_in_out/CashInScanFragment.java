@@ -116,6 +116,18 @@ public final class CashInScanFragment
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.cameraProvider != null) {
+            ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> providerFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(this.requireContext());
+            CameraProviderListener task = new CameraProviderListener(this, 0, providerFuture);
+            providerFuture.addListener(task, HostRegistry.getMainExecutor(this.requireContext()));
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The next view binds from onViewCreated; onResume binds again only after this view paused.
+        this.cameraProvider = null;
     }
 
     @Override
