@@ -132,6 +132,18 @@ public final class CashoutScanFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
+        // onPause/onStop unbind the use cases, so bind them again once a provider has been obtained.
+        if (this.cameraProvider != null && HostRegistry.checkPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            ListenableFuture<ProcessCameraProvider> b10 = ProcessCameraProvider.getInstance(requireContext());
+            b10.addListener(new AsyncTaskExecutor(this, 0, b10), HostRegistry.mainExecutor(requireContext()));
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The next view binds from onViewCreated; onResume binds again only after this view paused.
+        this.cameraProvider = null;
     }
 
     @Override
