@@ -568,8 +568,6 @@ class SyroVexImagesFragment : Fragment() {
             }
         )
 
-        binding.continueButton.setOnClickListener{}
-
         // pickerType 3 routes the captured image to frontIdImage and viewModel.frontIdUri.
         binding.profileImage.setOnClickListener {
             pickerType = 3
