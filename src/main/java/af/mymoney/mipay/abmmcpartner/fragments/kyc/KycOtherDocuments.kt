@@ -60,7 +60,7 @@ class KycOtherDocuments : Fragment() {
     val imageViewModel: RegisterLoginViewModel by activityViewModels()
     private var additionalDocCount = 1
     /**
-     * Slot in otherDocUris and otherDocParts that the next picked image is inserted at; -1 until a
+     * Slot among the new document views that the next picked image belongs to; -1 until a
      * picker is opened.
      */
     @JvmField var pendingIndex = -1 // Initialize with -1
@@ -170,15 +170,16 @@ class KycOtherDocuments : Fragment() {
                     val img = view.findViewById<ImageView>(R.id.docImageView)
                     val uri = img?.tag as? Uri
 
-                    // A non-empty Uri tag marks a locally picked file. Its panel index i is also
-                    // used in uploadOtherDocuments, so that list must follow panel order.
+                    // A non-empty Uri tag marks a locally picked file. Its part is found at the
+                    // Uri's place in otherDocUris, which uploadOtherDocuments follows.
                     if (uri != null && uri != Uri.EMPTY) {
                         // LOCAL uploaded file
                         val label = "additional_image_${i + 1}"
 
                         val fileName = uploadViewModel
-                            .uploadOtherDocuments[i]
-                            .filePart.headers?.get("Content-Disposition")
+                            .uploadOtherDocuments
+                            .getOrNull(uploadViewModel.otherDocUris.value?.indexOf(uri) ?: -1)
+                            ?.filePart?.headers?.get("Content-Disposition")
                             ?.split("filename=")
                             ?.get(1)
                             ?.replace("\"", "")
@@ -430,6 +431,10 @@ class KycOtherDocuments : Fragment() {
             val otherDocUris = uploadViewModel.otherDocUris.value!!
             for (i in otherDocUris.indices) {
             }
+            val storedCount = uploadViewModel.otherDocUriList.value?.size ?: 0
+            if (binding.infoPanel.childCount > storedCount) {
+                binding.infoPanel.removeViews(storedCount, binding.infoPanel.childCount - storedCount)
+            }
 
             // Uri.EMPTY entries are skipped, so idx counts only the remaining entries and titles
             // restart at 1.
@@ -440,6 +445,7 @@ class KycOtherDocuments : Fragment() {
                 val imageView = newDocView.findViewById<ImageView>(R.id.docImageView)
 
                 Glide.with(this).load(uri).placeholder(R.drawable.baseline_add_a_photo_24).error(R.drawable.baseline_add_a_photo_24).into(imageView)
+                imageView.tag = uri
 
                 imageView.setOnClickListener {
                     openCamera()
@@ -448,7 +454,11 @@ class KycOtherDocuments : Fragment() {
                     pendingIndex = idx
                 }
                 newDocView.findViewById<ImageView>(R.id.deleteImage).setOnClickListener {
-                    uploadViewModel.otherDocUris.value?.removeAt(idx) // Assuming idx is index in otherDocUris
+                    val slot = uploadViewModel.otherDocUris.value?.indexOf(uri) ?: -1
+                    if (slot != -1) {
+                        uploadViewModel.otherDocUris.value?.removeAt(slot)
+                        uploadViewModel.otherDocParts.value?.removeAt(slot)
+                    }
                     binding.infoPanel.removeView(newDocView)
                 }
                 binding.infoPanel.addView(newDocView)
@@ -483,8 +493,12 @@ class KycOtherDocuments : Fragment() {
             {
                 val indexToRemove = binding.infoPanel.indexOfChild(docView as View?)
                 if (indexToRemove != -1) { // Check if view is actually a child
-                    // The panel position is used directly as the index into otherDocUris.
-                    uploadViewModel.otherDocUris.value?.removeAt(indexToRemove)
+                    // The picked image's Uri tag locates its entry in otherDocUris and otherDocParts.
+                    val slot = (imgDoc.tag as? Uri)?.let { uploadViewModel.otherDocUris.value?.indexOf(it) } ?: -1
+                    if (slot != -1) {
+                        uploadViewModel.otherDocUris.value?.removeAt(slot)
+                        uploadViewModel.otherDocParts.value?.removeAt(slot)
+                    }
                     binding.infoPanel.removeView(docView)
                     renumberDocuments()
                 }
@@ -541,6 +555,17 @@ class KycOtherDocuments : Fragment() {
         additionalDocCount = number
     }
 
+    // Position in otherDocUris of the given panel view: the number of picked views before it.
+    private fun listSlotFor(view: View?): Int {
+        var slot = 0
+        for (i in 0 until binding.infoPanel.childCount) {
+            val child = binding.infoPanel.getChildAt(i)
+            if (child == view) break
+            if (child.findViewById<ImageView>(R.id.docImageView)?.tag is Uri) slot++
+        }
+        return slot
+    }
+
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -594,9 +619,19 @@ class KycOtherDocuments : Fragment() {
                 null
             }
 
+            if (compressedUri == null) {
+                Toast.makeText(requireActivity(), "Could not read the selected image", Toast.LENGTH_SHORT).show()
+                return
+            }
+
+            val targetView = binding.infoPanel.getChildAt(uploadViewModel.otherDocUriList.value!!.size+pendingIndex)
+            val oldUri = targetView?.findViewById<ImageView>(R.id.docImageView)?.tag as? Uri
+            val slot = listSlotFor(targetView)
+
             uploadViewModel.otherDocUris.value?.let {
-                // add(index, …) needs pendingIndex within 0..size of the list.
-                it.add(pendingIndex, compressedUri!!)
+                // A slot that already shows a picked image is replaced; otherwise the image is
+                // inserted after the picked slots that precede it in the panel.
+                if (oldUri != null) it.set(slot, compressedUri) else it.add(slot, compressedUri)
             }
 
             val imageUri = compressedUri!!
@@ -632,13 +667,19 @@ class KycOtherDocuments : Fragment() {
                     null
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
                 null
             }
 
+            if (part == null) {
+                uploadViewModel.otherDocUris.value?.let { if (oldUri != null) it.set(slot, oldUri) else it.removeAt(slot) }
+                Toast.makeText(requireActivity(), "Could not read the selected image", Toast.LENGTH_SHORT).show()
+                return
+            }
+
             uploadViewModel.otherDocParts.value?.let {
-                // The part is inserted at the same pendingIndex so otherDocParts stays aligned
-                // with otherDocUris.
-                uploadViewModel.otherDocParts.value?.add(pendingIndex,part!!)
+                // The part goes to the same slot so otherDocParts stays aligned with otherDocUris.
+                if (oldUri != null) it.set(slot, part) else it.add(slot, part)
 
             }
 
@@ -647,6 +688,7 @@ class KycOtherDocuments : Fragment() {
             val view = binding.infoPanel.getChildAt(uploadViewModel.otherDocUriList.value!!.size+pendingIndex)
             val imageView = view?.findViewById<ImageView>(R.id.docImageView)
             imageView?.let {
+                it.tag = compressedUri
                 Glide.with(this)
                     .load(compressedUri)
                     .placeholder(R.drawable.baseline_add_a_photo_24)
