@@ -129,6 +129,25 @@ public final class QrScanFragment extends Fragment {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        // Binds the use cases again after onPause or onStop released them, once a provider has
+        // been obtained.
+        if (this.cameraProvider != null && getView() != null) {
+            Context context = requireContext();
+            ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(context);
+            future.addListener(new QrScanCameraTask(this, future), HostRegistry.getMainExecutor(context));
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The next view binds from onViewCreated; onResume binds again only after this view paused.
+        this.cameraProvider = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         ViewHolderViews holder = this.binding;
