@@ -222,8 +222,14 @@ public final class SubAgentDetailFragment extends Fragment {
         getViewModel().profileImage.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new DetailBitmapHandler(this)));
 
-        getViewModel().getResult8.observe(getViewLifecycleOwner(),
-                new LiveDataObserver(new SubAgentDeleteResponseHandler(this)));
+        // A delete result already held before this view observes belongs to an earlier screen.
+        final Object earlierDeleteResult = getViewModel().getResult8.getValue();
+        final LiveDataObserver deleteObserver = new LiveDataObserver(new SubAgentDeleteResponseHandler(this));
+        getViewModel().getResult8.observe(getViewLifecycleOwner(), value -> {
+            if (value != earlierDeleteResult) {
+                deleteObserver.onChanged(value);
+            }
+        });
 
         getViewModel().getResult5.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(new CommissionUpdateResponseHandler(this)));
