@@ -131,6 +131,15 @@ public final class ScanBreshnaBillFragment extends Fragment {
     }
 
     @Override
+    public final void onPause() {
+        ScanBillBinding requestFactory = this.binding;
+        if (requestFactory != null) {
+            requestFactory.barcodeScanner.getBarcodeView().pause();
+        }
+        super.onPause();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
         // 0 is PackageManager.PERMISSION_GRANTED, so scanning starts here only when camera access
