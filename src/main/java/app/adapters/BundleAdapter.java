@@ -40,7 +40,12 @@ public final class BundleAdapter extends ListAdapter<DataBundleList, BundleAdapt
 
         @Override
         public boolean areContentsTheSame(@NonNull DataBundleList oldItem, @NonNull DataBundleList newItem) {
-            return Objects.equals(oldItem.getId(), newItem.getId());
+            return Objects.equals(oldItem.getId(), newItem.getId())
+                    && Objects.equals(oldItem.getName(), newItem.getName())
+                    && Objects.equals(oldItem.getPrice(), newItem.getPrice())
+                    && Objects.equals(oldItem.getNormalVol(), newItem.getNormalVol())
+                    && Objects.equals(oldItem.getNightVol(), newItem.getNightVol())
+                    && Objects.equals(oldItem.getValidity(), newItem.getValidity());
         }
     };
 
@@ -93,6 +98,7 @@ public final class BundleAdapter extends ListAdapter<DataBundleList, BundleAdapt
         // There are four cases. If both volumes are absent, the row is hidden. Otherwise the text
         // lists only the night volume, only the normal volume, or both. The night-only text starts
         // with a space.
+        holder.dayNightView.setVisibility(View.VISIBLE);
         if (normalVol) {
             if (getCurrentList().get(position).getNightVol() == null ||
                     lf.k_2.o0(getCurrentList().get(position).getNightVol())) {
@@ -118,8 +124,16 @@ public final class BundleAdapter extends ListAdapter<DataBundleList, BundleAdapt
         }
         // For example, a validity of 30 shows "30 Days".
         holder.validityView.setText(getCurrentList().get(position).getValidity() + " Days");
-        // The position is fixed at bind time. Code 0 sends ItemClickListener to its bundle branch.
-        holder.itemView.setOnClickListener(new ItemClickListener(position, 0, this));
+        // The position is read at click time. Code 0 sends ItemClickListener to its bundle branch.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    new ItemClickListener(currentPosition, 0, BundleAdapter.this).onClick(v);
+                }
+            }
+        });
     }
 
 
