@@ -31,6 +31,9 @@ public final class BankAccountsListResponseCallback extends Lambda implements Fu
       // Cleared before the code check, so new data replaces old rather than being appended; on an
       // error or empty result the list stays empty.
       fragment.accounts.clear();
+      if (fragment.accountsAdapter != null) {
+        fragment.accountsAdapter.notifyDataSetChanged();
+      }
 
       if (response.getResponseCode() == 200) {
         // refresh() runs on every 200, whether or not any accounts came back.

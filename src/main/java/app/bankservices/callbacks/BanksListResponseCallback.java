@@ -32,6 +32,9 @@ public final class BanksListResponseCallback extends Lambda implements Function1
       fragment.binding.banksGridView.setVisibility(0);
       // Cleared first, so the response replaces earlier contents rather than adding to them.
       fragment.banks.clear();
+      if (fragment.bankAdapter != null) {
+        fragment.bankAdapter.notifyDataSetChanged();
+      }
 
       if (response.getResponseCode() == 200) {
         Collection data = response.getData();
