@@ -57,6 +57,7 @@ public final class BankBalanceCallback extends k_2 implements l_2 {
                 // A 200 with null or empty data is still treated as a failure and shows the
                 // response's error text.
                 if (data == null || data.length() == 0) {
+                    kycBasicFormViews.nextButton.setVisibility(View.VISIBLE);
                     makeText = Toast.makeText(checkBalanceFragment.requireActivity(), "Failed : " + getBankBalanceResponse.getError(), 1);
                     makeText.show();
                 } else {
