@@ -37,6 +37,9 @@ public final class BankAccountsResponseHandler extends ef.k_2 implements df.l_2 
                 // The old accounts are cleared before the code is checked, so a failed or empty
                 // response also empties the list.
                 accountFragment.accounts.clear();
+                if (accountFragment.accountsAdapter != null) {
+                    accountFragment.accountsAdapter.notifyDataSetChanged();
+                }
                 if (getBankAccountsResponse.getResponseCode() == 200) {
                     Collection data = getBankAccountsResponse.getData();
                     if (data == null || data.isEmpty()) {
@@ -48,7 +51,7 @@ public final class BankAccountsResponseHandler extends ef.k_2 implements df.l_2 
                         accountFragment.accounts.addAll(getBankAccountsResponse.getData());
                         RecyclerView.Adapter adapter = accountFragment.accountsAdapter;
                         if (adapter != null) {
-                            // The adapter is only notified when new accounts were added.
+                            // The adapter is notified again once new accounts were added.
                             adapter.notifyDataSetChanged();
                         } else {
                             ef.j_2.l("accountsAdapter");
