@@ -83,6 +83,10 @@ class EmploymentSelectListener(val fragment: KycDetailFragment) : AdapterView.On
                 binding.thirdSection.visibility = View.VISIBLE
                 binding.actionRow.visibility = View.GONE
                 binding.fourthSection.visibility = View.GONE
+                binding.fifthSection.visibility = View.VISIBLE
+                binding.sixteenthInputLayout.visibility = View.GONE
+                binding.sixteenthInputLayout.isEnabled = true
+                binding.sixteenthInput.isEnabled = true
                 binding.seventhInputLayout.visibility = View.GONE
                 binding.eleventhInputLayout.visibility = View.GONE
                 binding.fifteenthInputLayout.visibility = View.VISIBLE
