@@ -112,9 +112,12 @@ public final class EmploymentTypeHandler extends ef.k_2 implements df.l_2 {
                             abstractFormBinding17.actionRow.setVisibility(8);
                             AbstractFormBinding abstractFormBinding18 = this.fragment.binding;
                             if (abstractFormBinding18 != null) {
-                                // fifthSection and sixteenthInputLayout are not set in this
-                                // branch, so they keep the visibility from the previous selection.
+                                // fifthSection is shown and sixteenthInputLayout is hidden but
+                                // enabled, as in the self-employed branch.
                                 abstractFormBinding18.fourthSection.setVisibility(8);
+                                abstractFormBinding18.fifthSection.setVisibility(0);
+                                abstractFormBinding18.sixteenthInputLayout.setVisibility(8);
+                                abstractFormBinding18.sixteenthInputLayout.setEnabled(true);
                                 AbstractFormBinding abstractFormBinding19 = this.fragment.binding;
                                 if (abstractFormBinding19 != null) {
                                     abstractFormBinding19.seventhInputLayout.setVisibility(8);
