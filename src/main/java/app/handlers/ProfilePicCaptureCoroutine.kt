@@ -12,9 +12,13 @@ class ProfilePicCaptureCoroutine(
     private val dialog: ProgressDialog
 ) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        // This runs on Dispatchers.IO; if compressImage returns null, the !! throws before the
-        // dialog is dismissed.
-        val compressedUri = fragment.compressImage(uri)!!
+        // This runs on Dispatchers.IO; if compressImage returns null, the dialog is dismissed
+        // and no part is set.
+        val compressedUri = fragment.compressImage(uri)
+        if (compressedUri == null) {
+            dialog.dismiss()
+            return@withContext
+        }
         val part = fragment.toMultipartPart(compressedUri, fragment.pendingRequestType)
         fragment.viewModel.profilePicPart = part
         // Dismissing last keeps the dialog up until profilePicPart is set.

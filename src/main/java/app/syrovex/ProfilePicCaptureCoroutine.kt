@@ -18,7 +18,11 @@ class ProfilePicCaptureCoroutine(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val resolvedUri = SyroVexImagesFragment.resolveUri(fragment, uri)
-        val imagePart = SyroVexImagesFragment.createImagePart(fragment, resolvedUri!!, fragment.captureType)
+        if (resolvedUri == null) {
+            dialog.dismiss()
+            return@withContext
+        }
+        val imagePart = SyroVexImagesFragment.createImagePart(fragment, resolvedUri, fragment.captureType)
 
         fragment.selfieUploaded = 1
         fragment.viewModel.selfiePart = imagePart
