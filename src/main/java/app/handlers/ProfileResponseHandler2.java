@@ -180,9 +180,11 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
                             data = profileResponse.getData();
                             if (lf.k_2.m0(data != null ? data.getKycStatus() : null, "INCOMPLETE", false)) {
 
-                                // This branch sets the incomplete flag and leaves the rejected
-                                // flag unchanged.
+                                // This branch sets the incomplete flag and clears the rejected
+                                // flag.
                                 UserPrefs.setKycIncomplete(fragment.requireActivity(), true);
+
+                                UserPrefs.setKycRejected(fragment.requireActivity(), false);
 
                                 fragment.pendingText = "INCOMPLETE";
                                 // The dialog is shown on every response that reports INCOMPLETE.
