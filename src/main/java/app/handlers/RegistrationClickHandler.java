@@ -187,11 +187,11 @@ public final class RegistrationClickHandler implements View.OnClickListener {
                         fragment.getViewModel().registerCustRequest.setUserType("CUSTOMER");
 
                         // generateOtpRequest is set to "CUSTOMER" only when toastMessage equals
-                        // "CUSTOMER". Otherwise registrationRequest is given App.token again.
+                        // "CUSTOMER". Otherwise generateOtpRequest is given App.token.
                         if ("CUSTOMER".equals(fragment.getViewModel().toastMessage.getValue())) {
                             fragment.getViewModel().generateOtpRequest.setUserType("CUSTOMER");
                         } else {
-                            fragment.getViewModel().registrationRequest.setUserType(App.token);
+                            fragment.getViewModel().generateOtpRequest.setUserType(App.token);
                         }
 
                         RegisterLoginViewModel viewModel = fragment.getViewModel();
