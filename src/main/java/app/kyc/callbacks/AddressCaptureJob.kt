@@ -28,9 +28,13 @@ class AddressCaptureJob(
     ) {
         fun run() {
             val file = fragment.compressImageToFile(imageUri)
-            // A null file from compression throws here, before the step flag is set or the dialog
-            // is dismissed.
-            val imgPart = fragment.buildImagePart(file!!, fragment.pendingPickTarget)
+            // A null file from compression ends the step here: the dialog is dismissed and the
+            // step flag stays unset.
+            if (file == null) {
+                progressDialog.dismiss()
+                return
+            }
+            val imgPart = fragment.buildImagePart(file, fragment.pendingPickTarget)
             fragment.getViewModel().addressState = 1
             fragment.getViewModel().addressPart = imgPart
             progressDialog.dismiss()
