@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import ef.Intrinsics;
 import e4.ViewBindings;
 import k9.Coroutines;
@@ -86,17 +87,28 @@ public final class DeleteDocumentClickListener implements View.OnClickListener {
 
         KycViewModel viewModel = fragmentParam.getUploadViewModel();
         String baseUrl = String.valueOf(App.baseUrl);
+        Object previousResult = viewModel.getDeleteDocResult().getValue();
 
         // The delete runs in the scope obtained for the view model, and its result arrives through
         // deleteResponse.
         KycDeleteDocCoroutineKt.deletedoc(viewModel, baseUrl, request);
 
         // The observer is bound to the view lifecycle, so it stops receiving once the fragment's
-        // view is destroyed. LiveData also hands it the latest value held at registration.
+        // view is destroyed. The value held before this delete is skipped, and the observer
+        // removes itself after handling one result.
         LiveData deleteResponse = fragmentParam.getUploadViewModel().getDeleteDocResult();
         LifecycleOwner viewLifecycleOwner = fragmentParam.getViewLifecycleOwner();
         FunctionObserver observer =
                 new FunctionObserver(new KycOtherDocumentsRegistrationHandler(fragmentParam, fix));
-        deleteResponse.observe(viewLifecycleOwner, observer);
+        deleteResponse.observe(viewLifecycleOwner, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                if (value == previousResult) {
+                    return;
+                }
+                deleteResponse.removeObserver(this);
+                ((Observer) observer).onChanged(value);
+            }
+        });
     }
 }
