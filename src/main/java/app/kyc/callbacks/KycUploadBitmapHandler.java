@@ -62,11 +62,12 @@ public final class KycUploadBitmapHandler extends Lambda implements Function1 {
                 } else {
                     step = this$0.getViewModel().selectedStep.d();
                     if (step != null && step == 3) {
-                        // Without doc2Uri, step 4 is skipped. It jumps to step 5 and requests
-                        // busDocBackUri. Either way the bitmap goes into busDocFrontImage.
+                        // Without doc2Uri, steps 4 and 5 are skipped. It jumps to step 6 and
+                        // requests addressUri, as step 5 would. Either way the bitmap goes into
+                        // busDocFrontImage.
                         if (this$0.getViewModel().doc2Uri == null) {
-                            this$0.getViewModel().selectedStep.j(5);
-                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().doc2Uri));
+                            this$0.getViewModel().selectedStep.j(6);
+                            this$0.getViewModel().loadKycImage(String.valueOf(this$0.getViewModel().addressUri));
                             KycDetailBinding kycDetailBinding = this$0.binding;
                             if (kycDetailBinding != null) {
                                 kycDetailBinding.busDocFrontImage.setImageBitmap(it);
