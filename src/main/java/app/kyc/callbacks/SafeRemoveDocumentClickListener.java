@@ -23,8 +23,8 @@ public final class SafeRemoveDocumentClickListener implements View.OnClickListen
         BranchesBinding branchesBinding = this$0.binding;
         if (branchesBinding != null) {
             branchesBinding.infoPanel.removeView(view);
-            // For row 0 only the view is removed. Its Uri stays in the list.
-            if (index != 0) {
+            // The row's Uri is removed from the list together with its view.
+            {
                 List<Uri> list = this$0.getUploadViewModel().otherDocUris.d();
                 if (list != null) {
                     // An index outside the list is ignored, so removal cannot throw
