@@ -27,8 +27,12 @@ class TinCaptureJob(
     ) {
         fun run() {
             val file = fragment.compressImageToFile(imageUri)
-            // A null file from compression throws here, before the dialog is dismissed.
-            val imgPart = fragment.buildImagePart(file!!, fragment.pendingPickTarget)
+            // A null file from compression dismisses the dialog and stops here.
+            if (file == null) {
+                progressDialog.dismiss()
+                return
+            }
+            val imgPart = fragment.buildImagePart(file, fragment.pendingPickTarget)
             fragment.getViewModel()
             // Only tinPart changes here; no step flag is set, unlike the other capture jobs.
             fragment.getViewModel().tinPart = imgPart
