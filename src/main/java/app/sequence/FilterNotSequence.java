@@ -23,7 +23,7 @@ public final class FilterNotSequence<T> implements Sequence<T> {
 
     @Override // app.sequence.Sequence
     public final Iterator<T> iterator() {
-        return new FilterNotIterator(this);
+        return new FilterNotIterator((FilterNotSequence) this);
     }
 
     public static final class FilterNotIterator implements Iterator, KMappedMarker {
