@@ -21,7 +21,7 @@ public final class TakeWhileSequence<T> implements Sequence<T> {
 
     @Override // app.sequence.Sequence
     public final Iterator<T> iterator() {
-        return new TakeWhileIterator(this);
+        return new TakeWhileIterator((TakeWhileSequence<Object>) (TakeWhileSequence<?>) this);
     }
 
     public static final class TakeWhileIterator implements Iterator, KMappedMarker {
