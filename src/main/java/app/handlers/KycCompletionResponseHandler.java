@@ -42,8 +42,13 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
                 hostFragment.startActivity(new Intent(hostFragment.requireActivity(), UnAuthorizedActivity.class));
                 hostFragment.requireActivity().finish();
             } else {
-                // A non-200 code leads to HomeActivity; the progress dialog is not dismissed on
-                // this path.
+                // A non-200 code leads to HomeActivity; the progress dialog is dismissed first on
+                // this path too.
+                Dialog dialog = PaymentProgressHelper.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                PaymentProgressHelper.dialog = null;
                 hostFragment.startActivity(new Intent(hostFragment.requireActivity(), HomeActivity.class));
                 hostFragment.requireActivity().finish();
                 Toast.makeText(hostFragment.getContext(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), 1).show();

@@ -33,8 +33,8 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
             kotlin.Unit result;
             if (getResponse != null) {
                 SyroVexImagesFragment fragment = this.fragment;
-                // On 200, the progress dialog is dismissed before leaving. The error branch starts
-                // HomeActivity without dismissing it.
+                // On 200, the progress dialog is dismissed before leaving. The error branch also
+                // dismisses it before starting HomeActivity.
                 if (getResponse.getResponseCode() == 200) {
                     Dialog dialog = PaymentProgressHelper.dialog;
                     if (dialog != null) {
@@ -46,6 +46,11 @@ public final class KycCompletionResponseHandler extends ef.k_2 implements df.l_2
                     // screen.
                     fragment.requireActivity().finish();
                 } else {
+                    Dialog progressDialog = PaymentProgressHelper.dialog;
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                    PaymentProgressHelper.dialog = null;
                     fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                     fragment.requireActivity().finish();
                     // The error Snackbar is created after finish() has been requested on the
