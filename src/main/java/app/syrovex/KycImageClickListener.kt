@@ -165,11 +165,10 @@ class KycImageClickListener(
                     viewModel.backIdUri.toString() == App.defaultUrl + "kyc/static/null" && fragment.selfieUploaded == 0 -> Toast.makeText(fragment.requireActivity(), "Please upload Selfie Photo", Toast.LENGTH_LONG).show()
                     viewModel.profileUri.toString() == App.defaultUrl + "kyc/static/null" && fragment.signatureUploaded == 0 -> Toast.makeText(fragment.requireActivity(), "Please upload Signature", Toast.LENGTH_LONG).show()
                     !binding.actionLayout.isVisible -> return true
-                    // When the front URI matches, a nonzero frontUploaded returns true at once and
-                    // the back is not checked.
-                    viewModel.signUri.toString() == App.defaultUrl + "kyc/static/null" ->
-                        if (fragment.frontUploaded != 0) return true
-                        else Toast.makeText(fragment.requireActivity(), "Please upload Document(Front)", Toast.LENGTH_LONG).show()
+                    // When the front URI matches, a nonzero frontUploaded moves on to the back
+                    // check.
+                    viewModel.signUri.toString() == App.defaultUrl + "kyc/static/null" && fragment.frontUploaded == 0 ->
+                        Toast.makeText(fragment.requireActivity(), "Please upload Document(Front)", Toast.LENGTH_LONG).show()
                     !binding.mainLayout.isVisible || viewModel.selfieUri.toString() != App.defaultUrl + "kyc/static/null" || fragment.backUploaded != 0 -> return true
                     else -> Toast.makeText(fragment.requireActivity(), "Please upload  Document(Back)", Toast.LENGTH_LONG).show()
                 }
