@@ -41,14 +41,20 @@ public final class BreshnaAccountSubmitter extends ef.k_2 implements df.l_2 {
             if (sequence != null && sequence.length() != 0) {
                 // String.valueOf turns a null objectResult into the text "null", which is then
                 // decoded like any other value.
-                byte[] bytes = Base64.decode(String.valueOf(fragment.getViewModel().objectResult.getValue()), 0);
-                ef.j_2.c(bytes);
-                Charset charset = lf.a_2.b;
-                String decoded = new String(bytes, charset);
-                String[] delimiters = {"$"};
-                // get(1) needs at least one "$" in the decoded text, or it throws. For example,
-                // "A$123" gives the account "123".
-                String accountNo = (String) lf.o_2.N0(decoded, delimiters).get(1);
+                String accountNo;
+                try {
+                    byte[] bytes = Base64.decode(String.valueOf(fragment.getViewModel().objectResult.getValue()), 0);
+                    ef.j_2.c(bytes);
+                    Charset charset = lf.a_2.b;
+                    String decoded = new String(bytes, charset);
+                    String[] delimiters = {"$"};
+                    // get(1) needs at least one "$" in the decoded text, or it throws. For example,
+                    // "A$123" gives the account "123".
+                    accountNo = (String) lf.o_2.N0(decoded, delimiters).get(1);
+                } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                    Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
+                    return re.k_2.a;
+                }
                 BreshnaPaymentsBinding breshnaPaymentsBinding = fragment.binding;
 
                 if (breshnaPaymentsBinding == null) {
