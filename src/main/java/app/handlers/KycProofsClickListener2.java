@@ -270,11 +270,12 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     }
                 }
                 Context context = this$0.requireActivity();
-                // The dialog lives in a static field and is built only when that field is null.
-                // Later submits reuse the same instance with the content it already has.
-                if (PaymentProgressHelper.dialog == null) {
+                // The dialog lives in a static field and is built when that field is null or
+                // belongs to another activity. Later submits from the same activity reuse it.
+                if (PaymentProgressHelper.dialog == null || PaymentProgressHelper.dialog.getOwnerActivity() != context) {
                     PaymentProgressHelper.dialog = new Dialog(context);
                     PaymentProgressHelper.dialog = new Dialog(context, R.style.FullScreenDialogStyle);
+                    PaymentProgressHelper.dialog.setOwnerActivity(this$0.requireActivity());
                     View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_kyc_submit_customer, null);
                     Dialog dialog = PaymentProgressHelper.dialog;
                     if (dialog != null) {

@@ -45,9 +45,10 @@ class CheckIdResponseHandler(
                         // The progress dialog is shared through PaymentProgressHelper and built
                         // only once. It stays open and non-cancellable until it is dismissed and
                         // the field cleared.
-                        if (PaymentProgressHelper.dialog == null) {
+                        if (PaymentProgressHelper.dialog == null || PaymentProgressHelper.dialog?.ownerActivity !== activity) {
                             PaymentProgressHelper.dialog = Dialog(activity)
                             PaymentProgressHelper.dialog = Dialog(activity, R.style.FullScreenDialogStyle)
+                            PaymentProgressHelper.dialog?.setOwnerActivity(activity)
                             val view = LayoutInflater.from(activity)
                                 .inflate(R.layout.dialog_kyc_submit_customer, null)
                             PaymentProgressHelper.dialog?.setContentView(view)

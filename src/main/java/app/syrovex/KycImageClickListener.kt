@@ -56,9 +56,10 @@ class KycImageClickListener(
                         val activity = fragment.requireActivity()
                         // The dialog is held in PaymentProgressHelper and built only once, so
                         // later submits reuse the same non-cancelable dialog.
-                        if (PaymentProgressHelper.dialog == null) {
+                        if (PaymentProgressHelper.dialog == null || PaymentProgressHelper.dialog?.ownerActivity !== activity) {
                             PaymentProgressHelper.dialog = Dialog(activity)
                             PaymentProgressHelper.dialog = Dialog(activity, R.style.FullScreenDialogStyle)
+                            PaymentProgressHelper.dialog?.setOwnerActivity(activity)
                             val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_kyc_submit_customer, null)
                             PaymentProgressHelper.dialog?.setContentView(dialogView)
                             PaymentProgressHelper.dialog?.setCancelable(false)

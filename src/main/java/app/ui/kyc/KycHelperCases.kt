@@ -35,11 +35,12 @@ object KycHelperCases {
 
     @JvmStatic
     fun showKycDialog(activity: FragmentActivity) {
-        // The dialog is created only once and reused by later calls. The other helpers here do
-        // nothing until this has run.
-        if (kycDialog == null) {
+        // The dialog is created once per hosting activity and reused by later calls from it. The
+        // other helpers here do nothing until this has run.
+        if (kycDialog == null || kycDialog?.ownerActivity !== activity) {
             kycDialog = Dialog(activity)
             kycDialog = Dialog(activity, R.style.FullScreenDialogStyle)
+            kycDialog?.setOwnerActivity(activity)
             val view: View =
                 LayoutInflater.from(activity).inflate(R.layout.dialog_kyc_submit, null)
             kycDialog?.setContentView(view)
