@@ -19,7 +19,12 @@ suspend fun KycViewModel.updateKycKin(kycId: String) {
     }
 
     val userId = UserPrefs.getInstance(mApplication).getString("user_id", null)
-        .toString().toDouble()
+        ?.toDoubleOrNull()
+    if (userId == null) {
+        errorMessage.value = "User id is not available."
+        loading.value = false
+        return
+    }
     val request = KycAgentRequest(
         userId = userId,
         otherFields = otherFields

@@ -442,9 +442,13 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
                     proofs[key] = value
                 }
             }
-            // Like the other builders, this expects a numeric user_id, and no try surrounds it
-            // here.
-            val userId = UserPrefs.getPrefs(mApplication).getString("user_id", null).toString().toDouble()
+            // Like the other builders, this expects a numeric user_id; without one it stops here.
+            val userId = UserPrefs.getPrefs(mApplication).getString("user_id", null)?.toDoubleOrNull()
+            if (userId == null) {
+                errorMessage.postValue("User id is not available.")
+                loading.postValue(false)
+                return@launch
+            }
             val request = KycAgentRequest(proofs, userId)
             when (val result = repository.updateKycProofs(token, request)) {
                 is Result.Success -> kycProofsResponse.postValue(result.data)

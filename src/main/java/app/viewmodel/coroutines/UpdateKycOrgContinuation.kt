@@ -31,7 +31,13 @@ fun kycViewModelUpdateKycOrg(viewModel: KycViewModel, identifier: String) {
                 "otherMnoFacility" to if (otherMnoFacility.value == true) "true" else "false"
             ).filterValues { !it.isNullOrEmpty() }
 
-            val request = KycAgentRequest(params, UserPrefs.getPref(mApplication, "user_id").toString().toDouble())
+            val userId = UserPrefs.getPref(mApplication, "user_id")?.toDoubleOrNull()
+            if (userId == null) {
+                errorMessage.value = "User id is not available."
+                loading.value = false
+                return@launch
+            }
+            val request = KycAgentRequest(params, userId)
 
             when (val res = repository.updateKyc(identifier, request)) {
                 is Result.Success -> orgInfoResponse.value = res.data
