@@ -708,7 +708,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
             val names = ArrayList<String>()
             for (document in parts) {
                 val result = repository.uploadOtherDoc(App.baseUrl.toString(), document.filePart)
-                val error = if (result is Result.Error) result.message else (result as Result.Success).data.takeIf { it.responseCode != 200 }?.error
+                val error = if (result is Result.Error) result.message else (result as Result.Success).data.takeIf { it.responseCode != 200 }?.let { it.error ?: "response code ${it.responseCode}" }
                 if (error != null) {
                     otherDocsResponse.value = Result.Error("Upload of $docId failed: $error") as Result<List<String>>
                     return@launch
