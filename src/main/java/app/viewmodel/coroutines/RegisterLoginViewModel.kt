@@ -330,15 +330,15 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
                 val result = repository.uploadProfileImage(token, id, profilePart!!)
                 if (result is Result.Success) {
                     val getResponse = result.data
-                    // A Success with null data also ends up in the retry branch, because
+                    // A Success with null data also ends up in the else branch, because
                     // null?.responseCode is null, which is not 200. The signature upload starts
                     // only after the profile upload is accepted, so the two images are always sent
                     // in that order.
                     if (getResponse?.responseCode == 200) {
                         uploadSignImage(token,id)
                     } else {
-                        // retries the upload until the server accepts it
-                        uploadProfileImage(token,id)
+                        // the server did not accept the upload, so the chain stops here
+                        isLoading.value = false
                     }
                 } else if (result is Result.Error) {
                     // An Error result stops the chain here, before uploadSignImage runs. On this
