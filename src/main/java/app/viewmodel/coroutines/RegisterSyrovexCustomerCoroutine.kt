@@ -74,7 +74,12 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
         mobileNumberValue.value == "MARRIED" || mobileNumberValue.value == "Married" -> "MARRIED"
         else -> "SINGLE"
     }
-    val request = AsstRegisterRequest(cleanedMap, nationalityValue.value.toString().toDouble())
+    val amount = nationalityValue.value?.toString()?.toDoubleOrNull()
+    if (amount == null) {
+        isLoading.value = false
+        return
+    }
+    val request = AsstRegisterRequest(cleanedMap, amount)
 
     val result = repository.execute { RegisterSyrovexCustomerCoroutine(customerRef, request) }
 
