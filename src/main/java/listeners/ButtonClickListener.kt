@@ -48,6 +48,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.a1_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import app.dialogs.KycBottomSheet
@@ -65,6 +66,9 @@ class ButtonClickListener(
     val actionId: Int,
     val target: Any
 ) : View.OnClickListener {
+    private var uploadObserverOwner: LifecycleOwner? = null
+    private var syrovexObserverOwner: LifecycleOwner? = null
+
     /**
      * actionId picks the branch, and each branch casts target to one fixed type. A mismatched pair
      * throws ClassCastException. Any actionId with no branch of its own, including negative
@@ -436,11 +440,16 @@ class ButtonClickListener(
                     }
                     viewModel.updateKycProofs(App.baseUrl.toString())
                 }
-                // A new observer is added on every click, not once per fragment view. Every
-                // observer added this way stays tied to viewLifecycleOwner, and each one receives
-                // later upload results, so handleUploadResponse runs once per observer. A new
-                // observer also receives the current value at once if one is already set.
-                fragment.uploadViewModel.uploadResult.observe(fragment.viewLifecycleOwner) { fragment.handleUploadResponse(it) }
+                // One observer is added per fragment view, tied to viewLifecycleOwner. A value
+                // already set when it is added is skipped, so only later upload results reach
+                // handleUploadResponse.
+                if (uploadObserverOwner !== fragment.viewLifecycleOwner) {
+                    uploadObserverOwner = fragment.viewLifecycleOwner
+                    var skipCurrent = fragment.uploadViewModel.uploadResult.value != null
+                    fragment.uploadViewModel.uploadResult.observe(fragment.viewLifecycleOwner) {
+                        if (skipCurrent) skipCurrent = false else fragment.handleUploadResponse(it)
+                    }
+                }
             }
             22 -> {
                 val fragment = target as KycPersonFragment
@@ -702,8 +711,11 @@ class ButtonClickListener(
                 ApiClient.showNoConnectionMessage(fragment.requireActivity())
             }
         }
-        // This runs on every call, even when validation failed. Each call adds one more observer
-        // on viewLifecycleOwner, and each of them calls handleSyrovexResponse.
-        fragment.viewModel.syrovexResponse.observe(fragment.viewLifecycleOwner) { UpdateResponseHandler(fragment).invoke(it) }
+        // This runs on every call, even when validation failed, but only one observer is added
+        // per viewLifecycleOwner, and it calls handleSyrovexResponse.
+        if (syrovexObserverOwner !== fragment.viewLifecycleOwner) {
+            syrovexObserverOwner = fragment.viewLifecycleOwner
+            fragment.viewModel.syrovexResponse.observe(fragment.viewLifecycleOwner) { UpdateResponseHandler(fragment).invoke(it) }
+        }
     }
 }
