@@ -886,7 +886,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        String valueOf = String.valueOf(kycKinFormBinding5.etPhoneNumber.getText());
+                        String valueOf = String.valueOf(kycKinFormBinding5.etPhoneNumber.getText()).replaceFirst("^\\+93", "");
                         // Fewer than 9 characters is rejected before the address is looked at. For
                         // example, "70123456" (8 characters) fails here.
                         if (valueOf.length() < 9) {
@@ -1023,6 +1023,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LiveData liveData = kycNextofKinFragment.getViewModel().nokResponse;
                 LifecycleOwner lifecycleOwner = kycNextofKinFragment.getViewLifecycleOwner();
                 NextOfKinResponseHandler nextOfKinResponseHandler = new NextOfKinResponseHandler(kycNextofKinFragment);
+                liveData.removeObservers(lifecycleOwner);
                 liveData.observe(lifecycleOwner, new NextofKinObserver(nextOfKinResponseHandler));
                 return;
             }

@@ -85,11 +85,12 @@ public final class RegistrationClickHandler implements View.OnClickListener {
                                             } else {
                                                 RegistrationFormBinding fBinding2 = null;
 
-                                                // addressInput holds the phone number. It must be at
-                                                // least 9 characters long and start with '7'.
+                                                // addressInput holds the phone number. After its "+93"
+                                                // prefix it must be at least 9 characters long and
+                                                // start with '7'.
                                                 // "712345678" passes, "71234567" fails on length and
                                                 // "612345678" fails on the first digit.
-                                                if (String.valueOf(fragment.binding.addressInput.getText()).length() < 9) {
+                                                if (String.valueOf(fragment.binding.addressInput.getText()).replaceFirst("^\\+93", "").length() < 9) {
                                                     fragment.binding.addressInput.setError("Please enter a valid phone number");
                                                     fragment.binding.addressInput.requestFocus();
                                                     fBinding2 = fragment.binding;
@@ -98,7 +99,7 @@ public final class RegistrationClickHandler implements View.OnClickListener {
                                                         throw null;
                                                     }
                                                 } else {
-                                                    if (String.valueOf(fragment.binding.addressInput.getText()).length() < 9) {
+                                                    if (String.valueOf(fragment.binding.addressInput.getText()).replaceFirst("^\\+93", "").length() < 9) {
                                                         fragment.binding.addressInput.setError("Please enter a valid phone number");
                                                         fragment.binding.addressInput.requestFocus();
                                                         fragment.binding.passwordInput.setError(null);
