@@ -71,7 +71,7 @@ public final class ConfirmPasswordToggleListener implements View.OnTouchListener
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            showBinding.phoneField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            showBinding.phoneField.setInputType(InputType.TYPE_CLASS_NUMBER);
                             InputFormBinding showIconBinding = changePinActivity.binding;
                             if (showIconBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class ConfirmPasswordToggleListener implements View.OnTouchListener
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            showBinding.phoneField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            showBinding.phoneField.setInputType(InputType.TYPE_CLASS_NUMBER);
                             AccountFormBinding showIconBinding = forgotPinActivity.binding;
                             if (showIconBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

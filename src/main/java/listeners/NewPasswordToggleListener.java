@@ -72,7 +72,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            showBinding.nameField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            showBinding.nameField.setInputType(InputType.TYPE_CLASS_NUMBER);
                             InputFormBinding showIconBinding = changePinActivity.binding;
                             if (showIconBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +138,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            showBinding.addressField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            showBinding.addressField.setInputType(InputType.TYPE_CLASS_NUMBER);
                             AccountFormBinding showIconBinding = forgotPinActivity.binding;
                             if (showIconBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

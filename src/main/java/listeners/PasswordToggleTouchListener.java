@@ -61,8 +61,8 @@ public final class PasswordToggleTouchListener implements View.OnTouchListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 panelBinding4 = null;
             }
-            // 144 is the visible-password variation, so characters show as typed.
-            panelBinding4.contentEdit.setInputType(144);
+            // 2 is a plain number input, so the digits show as typed.
+            panelBinding4.contentEdit.setInputType(2);
             PanelBinding panelBinding5 = loginActivity.binding;
             if (panelBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
