@@ -15,7 +15,6 @@ import ef.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 
@@ -59,8 +58,8 @@ public class SwitchClickListener implements View.OnClickListener {
                 // Opens the system chooser, so the user picks which email app writes to the branch
                 // address.
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                emailIntent.setData(Uri.parse(EnumLabels.builderOf("mailto:").append(branchAddress.getEmail()).toString()));
                 emailIntent.setType("text/plain");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{branchAddress.getEmail()});
                 branchesActivity.startActivity(Intent.createChooser(emailIntent, "Select your Email app"));
                 return;
             case 1:
@@ -92,8 +91,8 @@ public class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.f("$branchAddress", merchantAddress);
                 Intrinsics.f("this$0", merchantsListActivity);
                 Intent merchantEmailIntent = new Intent(Intent.ACTION_SEND);
-                merchantEmailIntent.setData(Uri.parse(EnumLabels.builderOf("mailto:").append(merchantAddress.getEmail()).toString()));
                 merchantEmailIntent.setType("text/plain");
+                merchantEmailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{merchantAddress.getEmail()});
                 merchantsListActivity.startActivity(Intent.createChooser(merchantEmailIntent, "Select your Email app"));
                 return;
             case 4:
