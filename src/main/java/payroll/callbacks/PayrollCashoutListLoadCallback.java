@@ -53,6 +53,10 @@ public final class PayrollCashoutListLoadCallback extends k_2 implements l_2 {
             int responseCode = cashoutListResponse.getResponseCode();
             if (responseCode != 200) {
                 Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
+                RecyclerView.Adapter clearedAdapter = fragment.adapter;
+                if (clearedAdapter != null) {
+                    clearedAdapter.notifyDataSetChanged();
+                }
             } else {
                 Collection data = cashoutListResponse.getData();
                 // Null data and empty data are treated alike. The list view is hidden (8 is GONE),
