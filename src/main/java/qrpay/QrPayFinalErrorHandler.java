@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayFinalFragment;
 
 import app.handlers.UiHelperCases;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -30,7 +30,7 @@ public final class QrPayFinalErrorHandler extends Lambda implements Function1 {
             UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

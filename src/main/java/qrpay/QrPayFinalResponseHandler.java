@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.ButtonFormBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -120,6 +120,6 @@ public final class QrPayFinalResponseHandler extends Lambda implements Function1
             Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.binding.ProfileBinding2;
 
 import async.Coroutines;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -89,7 +89,7 @@ public final class QrPayOneBalanceHandler extends Lambda implements Function1 {
                 Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
 
 
@@ -98,6 +98,6 @@ public final class QrPayOneBalanceHandler extends Lambda implements Function1 {
             Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

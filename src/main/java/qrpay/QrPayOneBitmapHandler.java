@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import app.ui.binding.ProfileBinding2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -53,6 +53,6 @@ public final class QrPayOneBitmapHandler extends Lambda implements Function1 {
             binding.image.setImageResource(R.drawable.ic_baseline_person_pin);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.ui.binding.ProfileBinding2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -42,6 +42,6 @@ public final class QrPayOneCheckFeesHandler extends Lambda implements Function1 
             Toast.makeText(fragment.requireActivity(), response == null ? "Some Error Occured" : "Error 01:" + response.getError(),
                     Toast.LENGTH_LONG).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding.ProfileBinding2;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -67,7 +67,7 @@ public final class QrPayOneDetailsHandler extends Lambda implements Function1 {
                 // The image URL is handed over last, after every text field has been set.
                 viewModel.profileimageurl(imageUrl);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original Throwable unchanged, including checked JSONException.
             throw sneakyThrow(throwable);

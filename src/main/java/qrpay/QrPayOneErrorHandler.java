@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
 
 import app.handlers.UiHelperCases;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -30,6 +30,6 @@ public final class QrPayOneErrorHandler extends Lambda implements Function1 {
             UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

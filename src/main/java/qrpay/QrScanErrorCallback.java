@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrScanFragment;
 
 import app.handlers.UiHelperCases;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functional.Function1;
 
@@ -24,6 +24,6 @@ public final class QrScanErrorCallback extends Lambda implements Function1 {
         if (obj != null) {
             UiHelperCases.showSnackbar("Error code 02: ", (String) obj, "message", this.fragment.requireView());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.handlers.UiHelperCases;
 import runtime.Lambda;
 import functional.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a snackbar prefixed with "Error code 02: " for a non-null message. A null message shows

@@ -3,7 +3,7 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import app.handlers.UiHelperCases;
 import functional.UnaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**
@@ -33,6 +33,6 @@ public final class CashInErrorHandler2 extends FunctionBase implements UnaryFunc
         }
 
         // Always return unit placeholder
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

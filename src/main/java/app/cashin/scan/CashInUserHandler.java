@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import app.ui.binding.CashInBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 import functional.UnaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 import util.StringBuilders;
@@ -70,7 +70,7 @@ public final class CashInUserHandler extends FunctionBase implements UnaryFuncti
                 }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             // JSONException is checked but invoke declares none, so it is thrown on unchanged
             // instead of being wrapped.

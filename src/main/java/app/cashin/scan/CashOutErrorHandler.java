@@ -3,7 +3,7 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
 import app.handlers.UiHelperCases;
 import functional.UnaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**
@@ -32,6 +32,6 @@ public final class CashOutErrorHandler extends FunctionBase implements UnaryFunc
         }
 
         // Always return unit placeholder
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.models.FindUserResponse;
 import app.ui.binding.ProfileBinding3;
 import collections.Coroutines;
 import functional.UnaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
@@ -86,13 +86,13 @@ public final class CashOutUserHandler extends FunctionBase implements UnaryFunct
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", 1).show();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         // This is reached only when the response itself was null.
         if (result == null) {
             Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", 1).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

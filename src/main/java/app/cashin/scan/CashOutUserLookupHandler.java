@@ -13,7 +13,7 @@ import runtime.Intrinsics;
 import runtime.Lambda;
 import functional.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.adapters.AppUtilsCases;
 import app.UserPrefs;
-import core.UnitValue;
+import kotlin.Unit;
 import functional.UnaryFunction;
 import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
@@ -53,8 +53,8 @@ public final class AssetRegisterResponseHandler extends ArityLambda implements U
                 // On failure only a toast is shown; no dialog is dismissed here.
                 Toast.makeText(f.getContext(), EnumLabels.builderOf("Registration failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
             }
-            unused = UnitValue.INSTANCE;
+            unused = Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

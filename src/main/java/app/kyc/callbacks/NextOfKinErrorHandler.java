@@ -2,12 +2,12 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functional.UnaryFunction;
 import app.handlers.UiHelperCases;
 import runtime.ArityLambda;
 
-// UnaryFunction: (String?) -> UnitValue
+// UnaryFunction: (String?) -> Unit
 public final class NextOfKinErrorHandler extends ArityLambda implements UnaryFunction {
     public final KycNextofKinFragment fragment;
 
@@ -27,6 +27,6 @@ public final class NextOfKinErrorHandler extends ArityLambda implements UnaryFun
         if (error != null) {
             UiHelperCases.showSnackbar("Error code 02: ", error, "message", this.fragment.requireView());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

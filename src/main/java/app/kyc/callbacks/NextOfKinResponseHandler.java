@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ui.binding.KycKinFormBinding;
-import core.UnitValue;
+import kotlin.Unit;
 import functional.UnaryFunction;
 import listeners.EnumLabels;
 import navigation.NavLookup;
 import runtime.ArityLambda;
 import runtime.Checks;
 
-// UnaryFunction: (GetResponse?) -> UnitValue
+// UnaryFunction: (GetResponse?) -> Unit
 public final class NextOfKinResponseHandler extends ArityLambda implements UnaryFunction {
     /**
      * Handles the next-of-kin update response: moves to the business step on success and
@@ -61,7 +61,7 @@ public final class NextOfKinResponseHandler extends ArityLambda implements Unary
                 binding2.progressBar.setVisibility(View.GONE);
                 Toast.makeText(f.getContext(), EnumLabels.builderOf("Update failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
             }
-            unused = UnitValue.INSTANCE;
+            unused = Unit.INSTANCE;
         } else {
             unused = null;
         }
@@ -82,6 +82,6 @@ public final class NextOfKinResponseHandler extends ArityLambda implements Unary
             // A null response carries no error text, so a fixed message is shown instead.
             Toast.makeText(f.getContext(), "Update failed", Toast.LENGTH_LONG).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.KycKinLayoutBinding;
-import core.UnitValue;
+import kotlin.Unit;
 import functional.UnaryFunction;
 import runtime.ArityLambda;
 import runtime.Checks;
 import runtime.Language;
 
-// UnaryFunction: (ListResponse?) -> UnitValue
+// UnaryFunction: (ListResponse?) -> Unit
 public final class PersonOptionsHandler extends ArityLambda implements UnaryFunction {
     /**
      * Fills the purpose-of-account spinner and restores the stored choice.
@@ -107,6 +107,6 @@ public final class PersonOptionsHandler extends ArityLambda implements UnaryFunc
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

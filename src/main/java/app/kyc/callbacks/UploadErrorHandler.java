@@ -2,7 +2,7 @@ package app.kyc.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functional.UnaryFunction;
 import app.handlers.UiHelperCases;
 import runtime.ArityLambda;
@@ -23,6 +23,6 @@ public final class UploadErrorHandler extends ArityLambda implements UnaryFuncti
         if (error != null) {
             UiHelperCases.showSnackbar("Error code 02: ", error, "message", this.fragment.requireView());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import core.UnitValue;
+import kotlin.Unit;
 import functional.UnaryFunction;
 import app.ui.kyc.KycHelperCases;
 import runtime.ArityLambda;
@@ -83,8 +83,8 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
                     viewModel3.loadRegions(Integer.parseInt(userId3), baseUrl3);
                 }
             }
-            kotlin.Unit unused = UnitValue.INSTANCE;
+            kotlin.Unit unused = Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import functional.UnaryFunction;
 import app.ui.kyc.KycHelperCases;
@@ -123,7 +123,7 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
                 KycHelperCases.kycDialog = null;
                 Toast.makeText(f.getContext(), EnumLabels.builderOf("Registration failed: ").append(response.getError()).toString(), Toast.LENGTH_LONG).show();
             }
-            unused = UnitValue.INSTANCE;
+            unused = Unit.INSTANCE;
         } else {
             unused = null;
         }
@@ -138,6 +138,6 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
             KycHelperCases.kycDialog = null;
             Toast.makeText(f.getContext(), "Registration failed", Toast.LENGTH_LONG).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ import java.util.regex.Pattern;
 import streams.Coroutines;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Maps;
 
