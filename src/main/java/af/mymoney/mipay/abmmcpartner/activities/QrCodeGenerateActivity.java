@@ -60,10 +60,10 @@ import java.util.regex.Pattern;
 
 import streams.Coroutines;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import qrstyle.BallShape;
 import qrstyle.FrameShape;
@@ -402,7 +402,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                         ProfileData data10 = profileResponse.getData();
                         // This map, serialised to JSON, is the text encoded in both QR codes. Any
                         // value may be null, and "id" is the string "null" when data is missing.
-                        Map i0 = Maps.mapOf(new Pair("id", id), new Pair("name", name), new Pair("walletNo", walletNo1), new Pair("phoneNumber", data9 != null ? data9.getPhone() : null), new Pair("userType", data10 != null ? data10.getUserType() : null), new Pair("imgUrl", sb2));
+                        Map i0 = MapsKt.mapOf(new Pair("id", id), new Pair("name", name), new Pair("walletNo", walletNo1), new Pair("phoneNumber", data9 != null ? data9.getPhone() : null), new Pair("userType", data10 != null ? data10.getUserType() : null), new Pair("imgUrl", sb2));
                         ProfileData data11 = profileResponse.getData();
                         ProfileData data12 = profileResponse.getData();
                         qrCodeGenerateActivity.fullName = (data11 != null ? data11.getFirstName() : null) + ' ' + (data12 != null ? data12.getLastName() : null);
