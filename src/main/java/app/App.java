@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class App extends Application {
 
     @Nullable
-    public static String baseUrl;
+    public static String authHeader;
 
     @Nullable
     public static String defaultUrl = RetrofitClient.BASE_URL;
@@ -29,7 +29,7 @@ public final class App extends Application {
 
     public static boolean debugMode;
 
-    public static String token;
+    public static String userType;
 
     public static String sessionKey;
 

@@ -114,15 +114,15 @@ public final class BiometricCallback extends BiometricAuthCallback {
             viewModel4 = null;
         }
         viewModel4.loginRequest.setPassword(viewModel4.password.getValue());
-        String str = App.baseUrl;
+        String str = App.authHeader;
         RegisterLoginViewModel registerLoginViewModel = loginActivity3.viewModel;
         if (registerLoginViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             registerLoginViewModel = null;
         }
-        // App.token takes the user type here and is read back into loginOtpRequest further down,
+        // App.userType takes the user type here and is read back into loginOtpRequest further down,
         // so this line must stay before that one.
-        App.token = registerLoginViewModel.userType.getValue();
+        App.userType = registerLoginViewModel.userType.getValue();
         RegisterLoginViewModel viewModel5 = loginActivity3.viewModel;
         if (viewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -136,7 +136,7 @@ public final class BiometricCallback extends BiometricAuthCallback {
             viewModel7 = null;
         }
         loginOtpRequest.setPassword(viewModel7.loginRequest.getPassword());
-        loginOtpRequest.setUserType(App.token);
+        loginOtpRequest.setUserType(App.userType);
         RegisterLoginViewModel viewModel8 = loginActivity3.viewModel;
         if (viewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -429,7 +429,7 @@ class ButtonClickListener(
                     } else {
                         KycHelper.setAdditionalVisibility(fragment.requireActivity(), 0)
                     }
-                    viewModel.registerAsstAgent(App.baseUrl.toString())
+                    viewModel.registerAsstAgent(App.authHeader.toString())
                 } else {
                     KycHelper.showKycDialog(fragment.requireActivity())
                     imageCount = viewModel.otherDocUris.value!!.size
@@ -438,7 +438,7 @@ class ButtonClickListener(
                     } else {
                         KycHelper.setAdditionalVisibility(fragment.requireActivity(), 0)
                     }
-                    viewModel.updateKycProofs(App.baseUrl.toString())
+                    viewModel.updateKycProofs(App.authHeader.toString())
                 }
                 // One observer is added per fragment view, tied to viewLifecycleOwner. A value
                 // already set when it is added is skipped, so only later upload results reach
@@ -704,7 +704,7 @@ class ButtonClickListener(
             if (ApiClient.isNetworkAvailable(fragment.requireActivity())) {
                 fragment.binding.saveButton.visibility = View.GONE
                 fragment.binding.progressBar.visibility = View.VISIBLE
-                val baseUrl = App.baseUrl
+                val baseUrl = App.authHeader
                 val appViewModel = fragment.viewModel
                 appViewModel.syrovexCustomer(baseUrl.toString())
             } else {

@@ -210,10 +210,10 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                // The login type chosen here is kept in the static App.token. Later taps reuse it
+                // The login type chosen here is kept in the static App.userType. Later taps reuse it
                 // as the OTP user type and as the prefix of money-transfer types, so it must be
                 // set before those screens run.
-                App.token = panelBinding.optionGroup.getCheckedRadioButtonId() == R.id.login_userTypeagent ? "AGENT" : "MERCHANT";
+                App.userType = panelBinding.optionGroup.getCheckedRadioButtonId() == R.id.login_userTypeagent ? "AGENT" : "MERCHANT";
                 RegisterLoginViewModel registerLoginViewModel = loginActivity.viewModel;
                 if (registerLoginViewModel == null) {
                     Intrinsics.throwUninitializedProperty("viewModel");
@@ -289,7 +289,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedProperty("viewModel");
                             throw null;
                         }
-                        String str = String.valueOf(App.baseUrl);
+                        String str = String.valueOf(App.authHeader);
                         RegisterLoginViewModel registerLoginViewModel3 = profilePicChangeActivity.viewModel;
                         if (registerLoginViewModel3 == null) {
                             Intrinsics.throwUninitializedProperty("viewModel");
@@ -572,9 +572,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ((ProgressBar) branchesBinding3.progress).setVisibility(0);
                 otpVerifyFragment.getViewModel().generateOtpRequest.setEmail(String.valueOf(otpVerifyFragment.getViewModel().sessionToken.getValue()));
-                // The user type is the value stored in App.token at login, either "AGENT" or
+                // The user type is the value stored in App.userType at login, either "AGENT" or
                 // "MERCHANT".
-                otpVerifyFragment.getViewModel().generateOtpRequest.setUserType(App.token);
+                otpVerifyFragment.getViewModel().generateOtpRequest.setUserType(App.userType);
                 otpVerifyFragment.getViewModel().generateOtp(otpVerifyFragment.getViewModel().generateOtpRequest);
                 return;
             }
@@ -832,7 +832,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ArrayList<String> filterValues = syrovexSearchRequest.getFilterValues();
                     Log.e("rese2", String.valueOf(filterValues != null ? filterValues.get(0) : null));
                     RegisterLoginViewModel viewModel7 = syrovexSearchFragment.getViewModel();
-                    String str3 = String.valueOf(App.baseUrl);
+                    String str3 = String.valueOf(App.authHeader);
                     Coroutines.launch(ViewBindings.scopeOf(viewModel7), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(syrovexSearchRequest, viewModel7, str3).run(continuation), 3);
                     return;
                 }
@@ -1014,7 +1014,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         kycKinFormBinding19.progressBar.setVisibility(0);
                         KycViewModel kycViewModel = kycNextofKinFragment.getViewModel();
-                        String str4 = String.valueOf(App.baseUrl);
+                        String str4 = String.valueOf(App.authHeader);
                         Coroutines.launch(ViewBindings.scopeOf(kycViewModel), null, 0, (scope, continuation) -> KycNextOfKinUpdateContinuationKt.updateKycKin(kycViewModel, str4, continuation), 3);
                     }
                 }
@@ -1128,8 +1128,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ServicesViewModel viewModel9 = moneyTransferFinalFragment.getViewModel();
                 // The transaction type is the login type, then "_TO_", then the transfer target.
                 // For example, token "MERCHANT" with transferTo "AGENT" gives "MERCHANT_TO_AGENT".
-                // App.token must already be set by the login choice, or the prefix is wrong.
-                TransactionRequest transactionRequest2 = viewModel9.buildTransactionRequest(App.token + "_TO_" + viewModel9.transferTo);
+                // App.userType must already be set by the login choice, or the prefix is wrong.
+                TransactionRequest transactionRequest2 = viewModel9.buildTransactionRequest(App.userType + "_TO_" + viewModel9.transferTo);
                 Coroutines.launch(ViewBindings.scopeOf(viewModel9), null, 0, (scope, continuation) -> WalletTransferCoroutineKt.walletTransferCoroutine(viewModel9, transactionRequest2, continuation), 3);
                 return;
             }

@@ -129,14 +129,14 @@ public final class ClickListener implements View.OnClickListener {
                     binding.loginPasswordEditText.requestFocus();
                     return;
                 }
-                App.token = binding.loginUsertype.getCheckedRadioButtonId() == R.id.login_userTypeagent ? "AGENT" : "MERCHANT";
+                App.userType = binding.loginUsertype.getCheckedRadioButtonId() == R.id.login_userTypeagent ? "AGENT" : "MERCHANT";
                 RegisterLoginViewModel viewModel = activity.viewModel;
                 viewModel.loginRequest.setUsername(username);
                 viewModel.loginRequest.setPassword(password);
                 LoginOtpRequest otpRequest = viewModel.otpRequest;
                 otpRequest.setUsername(username);
                 otpRequest.setPassword(password);
-                otpRequest.setUserType(App.token);
+                otpRequest.setUserType(App.userType);
                 binding.loginProgressBar.setVisibility(View.VISIBLE);
                 binding.loginButton.setVisibility(View.GONE);
                 viewModel.sendLoginOtp(otpRequest);
@@ -164,7 +164,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 kin.submitButton.setVisibility(View.GONE);
                 kin.loadingBar.setVisibility(View.VISIBLE);
-                String token = String.valueOf(App.baseUrl);
+                String token = String.valueOf(App.authHeader);
                 e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, kinViewModel.getAssetRegisterResult(), continuation), 3);
                 kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
                 return;
@@ -231,7 +231,7 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.binding.submitButton.setVisibility(View.GONE);
                 fragment.binding.loadingBar.setVisibility(View.VISIBLE);
                 viewModel.orgInfoResponse.observe(fragment.getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessProfileUpdateHandler(fragment)));
-                UpdateKycOrgContinuationKt.kycViewModelUpdateKycOrg(viewModel, String.valueOf(App.baseUrl));
+                UpdateKycOrgContinuationKt.kycViewModelUpdateKycOrg(viewModel, String.valueOf(App.authHeader));
                 return;
             }
             case 20: {
@@ -243,7 +243,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 fragment.binding.nextButton.setVisibility(View.GONE);
                 fragment.binding.progressBar.setVisibility(View.VISIBLE);
-                String token = String.valueOf(App.baseUrl);
+                String token = String.valueOf(App.authHeader);
                 if (UserPrefs.isKycRejected(fragment.requireActivity()) || UserPrefs.isKycIncomplete(fragment.requireActivity())) {
                     viewModel.kycDetailResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonResponseHandler(fragment)));
                     e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycUpdateContinuationKt.updateKyc(viewModel, token, continuation), 3);
@@ -287,7 +287,7 @@ public final class ClickListener implements View.OnClickListener {
                     fragment.getViewModel().amount.setValue(binding.amountField.getText().toString());
                     binding.submitButton.setVisibility(View.GONE);
                     binding.secondaryProgressBar.setVisibility(View.VISIBLE);
-                    // null: the fee rule of "<token>_TO_<transferTo>"
+                    // null: the fee rule of "<userType>_TO_<transferTo>"
                     fragment.getViewModel().checkFees(null);
                 } else {
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_transfer_to_final);

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import app.App;
 
 /**
- * Stores the chosen user type in App.token, as "AGENT" or "MERCHANT".
+ * Stores the chosen user type in App.userType, as "AGENT" or "MERCHANT".
  */
 public final class UserTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     @Override
@@ -17,18 +17,18 @@ public final class UserTypeCheckListener implements RadioGroup.OnCheckedChangeLi
         String userType;
         switch (i) {
             case R.id.login_userTypeagent:
-                String str = App.baseUrl;
+                String str = App.authHeader;
                 userType = "AGENT";
                 break;
             case R.id.login_userTypemerchant:
-                String str2 = App.baseUrl;
+                String str2 = App.authHeader;
                 userType = "MERCHANT";
                 break;
             default:
-                // Any other checked id returns and leaves App.token as it was. This includes -1,
+                // Any other checked id returns and leaves App.userType as it was. This includes -1,
                 // which a cleared group reports.
                 return;
         }
-        App.token = userType;
+        App.userType = userType;
     }
 }

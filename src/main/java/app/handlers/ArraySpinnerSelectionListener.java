@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the chosen entry into the form field and App.token. The position indexes values.o
+ * Copies the chosen entry into the form field and App.userType. The position indexes values.o
  * directly, so its order and length must match the spinner's items.
  */
 public final class ArraySpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -29,11 +29,11 @@ public final class ArraySpinnerSelectionListener implements AdapterView.OnItemSe
         if (binding == null) ef.j_2.l("binding");
         binding.hintText.setText(values.o[position]);
 
-        App.token = values.o[position];
+        App.userType = values.o[position];
     }
 
     /**
-     * With nothing selected, the form field and App.token keep their last values.
+     * With nothing selected, the form field and App.userType keep their last values.
      */
     @Override
     public final void onNothingSelected(AdapterView<?> parent) { }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Retry callback attached to the failed front-document progress step. It resends through
- * uploadDocument using App.baseUrl and the stored user_id.
+ * uploadDocument using App.authHeader and the stored user_id.
  */
 public final class DocumentFrontFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final KycProofsFragment fragment;
@@ -31,7 +31,7 @@ public final class DocumentFrontFailureHandler extends Lambda<Unit> implements F
         KycProofsFragment kycProofsFragment = this.fragment;
         int state = KycProofsFragment.DEFAULT_STATE;
         RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
-        String baseUrl = String.valueOf(App.baseUrl);
+        String baseUrl = String.valueOf(App.authHeader);
         FragmentActivity activity = this.fragment.requireActivity();
         // UserPrefs.prefs is a shared static. It is created on first use and reused after that.
         if (UserPrefs.prefs == null) {

@@ -43,7 +43,7 @@ public final class DocumentFrontUploadHandler extends Lambda<Unit> implements Fu
                 // uploaded. Otherwise the user record is fetched again by id.
                 if (formBinding.rootLayout.getVisibility() == 0) {
                     RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
-                    String baseUrl = String.valueOf(App.baseUrl);
+                    String baseUrl = String.valueOf(App.authHeader);
                     FragmentActivity activity = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
@@ -54,7 +54,7 @@ public final class DocumentFrontUploadHandler extends Lambda<Unit> implements Fu
                     viewModel.uploadid2(baseUrl, String.valueOf(sharedPreferences.getString("user_id", null)));
                 } else {
                     RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
-                    String baseUrl2 = String.valueOf(App.baseUrl);
+                    String baseUrl2 = String.valueOf(App.authHeader);
                     FragmentActivity activity2 = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);

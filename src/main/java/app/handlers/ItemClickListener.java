@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 textView.setText(historyList.getDate());
                 textView5.setText(historyList.getOtherInfo());
                 textView2.setText(UserPrefs.getFirstName(historyFragment.requireActivity()) + " " + UserPrefs.getLastName(historyFragment.requireActivity()));
-                textView3.setText(App.token);
+                textView3.setText(App.userType);
                 // If wallet_number was never stored this yields null, which leaves the view empty.
                 textView4.setText(UserPrefs.getPrefs(historyFragment.requireActivity()).getString("wallet_number", null));
                 textView6.setText(historyList.getServiceName());

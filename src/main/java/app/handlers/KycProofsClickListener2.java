@@ -306,7 +306,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 RegisterLoginViewModel viewModel = this$0.getViewModel();
                 // String.valueOf makes a null base URL the text "null" instead of failing here.
-                String baseUrl = String.valueOf(App.baseUrl);
+                String baseUrl = String.valueOf(App.authHeader);
                 // The registration request starts after the dialog has been shown, so the dialog
                 // is already on screen when the request begins.
                 k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CustomerRegistrationFetchKt.CustomerRegistrationFetch(viewModel, baseUrl, continuation), 3);

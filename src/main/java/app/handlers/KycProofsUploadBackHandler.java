@@ -35,7 +35,7 @@ public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
             if (getResponse.getResponseCode() == 200) {
                 int defaultState = KycProofsFragment.DEFAULT_STATE;
                 RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
-                String valueOf = String.valueOf(App.baseUrl);
+                String valueOf = String.valueOf(App.authHeader);
                 FragmentActivity activity = kycProofsFragment.requireActivity();
                 if (UserPrefs.prefs == null) {
                     UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
@@ -50,7 +50,7 @@ public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
             } else {
                 int defaultState = KycProofsFragment.DEFAULT_STATE;
                 RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
-                // On this path the first argument is languageTag rather than App.baseUrl.
+                // On this path the first argument is languageTag rather than App.authHeader.
                 String str = kycProofsFragment.languageTag;
                 FragmentActivity activity2 = kycProofsFragment.requireActivity();
                 if (UserPrefs.prefs == null) {
@@ -66,7 +66,7 @@ public final class KycProofsUploadBackHandler extends ef.k_2 implements df.l_2 {
             KycProofsFragment kycProofsFragment2 = this.fragment;
             kycProofsFragment2.getClass();
             int defaultState2 = KycProofsFragment.DEFAULT_STATE;
-            // The KycProofsUserIdAction passed here resubmits the document with App.baseUrl and
+            // The KycProofsUserIdAction passed here resubmits the document with App.authHeader and
             // the stored user_id.
             PaymentProgressHelper.updateProgressSteps(5, new KycProofsUserIdAction(kycProofsFragment2));
             Toast.makeText(kycProofsFragment2.getContext(), "Document upload(back) failed", 1).show();

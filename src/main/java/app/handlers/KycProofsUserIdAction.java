@@ -26,7 +26,7 @@ public final class KycProofsUserIdAction extends ef.k_2 implements df.a_2 {
         KycProofsFragment kycProofsFragment = this.fragment;
         int defaultState = KycProofsFragment.DEFAULT_STATE;
         RegisterLoginViewModel viewModel = kycProofsFragment.getViewModel();
-        String valueOf = String.valueOf(App.baseUrl);
+        String valueOf = String.valueOf(App.authHeader);
         androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
         // The shared preferences are created on first use and cached in UserPrefs.prefs for later
         // calls.

@@ -52,7 +52,7 @@ public final class KycSignatureUploadHandler extends Lambda<Unit> implements Fun
                     viewModel.uploadid1(languageTag, String.valueOf(sharedPreferences.getString("user_id", null)));
                 } else {
                     RegisterLoginViewModel viewModel2 = kycProofsFragment.getViewModel();
-                    String baseUrl = String.valueOf(App.baseUrl);
+                    String baseUrl = String.valueOf(App.authHeader);
                     FragmentActivity activity2 = kycProofsFragment.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);

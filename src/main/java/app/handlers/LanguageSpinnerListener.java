@@ -44,7 +44,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             return;
         }
         String selected = this.options.element[position].toString();
-        String baseUrl = App.baseUrl;
+        String baseUrl = App.authHeader;
         Intrinsics.checkNotNullParameter("<set-?>", selected);
         // Only the exact names "Pasto" and "Dari" set App.debugMode to true. That flag then drives
         // the text direction and gravity of every field below.

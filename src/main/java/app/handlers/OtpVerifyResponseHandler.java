@@ -55,9 +55,9 @@ public final class OtpVerifyResponseHandler extends Lambda implements Function1 
                 boolean contains = Strings.contains(accountType, "AGENT", false);
                 String role = "AGENT";
                 if (contains) {
-                    // Only when App.token equals "AGENT" is the request filed as AGENT. Otherwise
+                    // Only when App.userType equals "AGENT" is the request filed as AGENT. Otherwise
                     // the same request is filed as MERCHANT.
-                    boolean scenario = Intrinsics.areEqual(App.token, "AGENT");
+                    boolean scenario = Intrinsics.areEqual(App.userType, "AGENT");
                     if (scenario) {
                         RegistrationRequest accessType = ovf.getViewModel().registrationRequest;
                         // Account, agent and user type must all be set before the launch, because

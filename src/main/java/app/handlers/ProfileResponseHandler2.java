@@ -171,8 +171,8 @@ public final class ProfileResponseHandler2 extends ef.k_2 implements df.l_2 {
 
                         RegisterLoginViewModel regViewModel = fragment.regViewModel;
                         if (regViewModel == null) ef.j_2.l("reg_viewModel");
-                        // When App.baseUrl is unset, the text "null" is passed on.
-                        regViewModel.getFullKyc(String.valueOf(App.baseUrl));
+                        // When App.authHeader is unset, the text "null" is passed on.
+                        regViewModel.getFullKyc(String.valueOf(App.authHeader));
 
                     } else {
                         data = profileResponse.getData();

@@ -184,15 +184,15 @@ public final class RegistrationClickHandler implements View.OnClickListener {
                         binding.submitButton.setVisibility(8);
                         // The user types are set on the request objects before the phone check
                         // starts.
-                        fragment.getViewModel().registrationRequest.setUserType(App.token);
+                        fragment.getViewModel().registrationRequest.setUserType(App.userType);
                         fragment.getViewModel().registerCustRequest.setUserType("CUSTOMER");
 
                         // generateOtpRequest is set to "CUSTOMER" only when toastMessage equals
-                        // "CUSTOMER". Otherwise generateOtpRequest is given App.token.
+                        // "CUSTOMER". Otherwise generateOtpRequest is given App.userType.
                         if ("CUSTOMER".equals(fragment.getViewModel().toastMessage.getValue())) {
                             fragment.getViewModel().generateOtpRequest.setUserType("CUSTOMER");
                         } else {
-                            fragment.getViewModel().generateOtpRequest.setUserType(App.token);
+                            fragment.getViewModel().generateOtpRequest.setUserType(App.userType);
                         }
 
                         RegisterLoginViewModel viewModel = fragment.getViewModel();

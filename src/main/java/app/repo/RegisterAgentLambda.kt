@@ -7,9 +7,9 @@ import app.App
 
 suspend fun RegisterAgentLambda(request: RegistrationRequest) : RegistrationResponse {
 
-    // Only a token exactly equal to "AGENT" signs up an agent; any other value, including empty,
+    // Only a user type exactly equal to "AGENT" signs up an agent; any other value, including empty,
     // registers a merchant.
-    val response = if (App.token=="AGENT") {
+    val response = if (App.userType=="AGENT") {
         RetrofitClient.createAuthService().signUpAgent(request)
     } else {
         RetrofitClient.createAuthService().signUpMerchant(request)

@@ -7,8 +7,8 @@ import app.App
 
 suspend fun RegisterCustomerLambda(request: RegisterCustRequest) : af.mymoney.mipay.abmmcpartner.models.RegistrationCustResponse {
 
-    // Passes App.baseUrl as the first argument and does not branch on secretKey.
-    val response = RetrofitClient.createAuthService().signUpCustomer(App.baseUrl.orEmpty(), request)
+    // Passes App.authHeader as the first argument and does not branch on secretKey.
+    val response = RetrofitClient.createAuthService().signUpCustomer(App.authHeader.orEmpty(), request)
 
     return response
 }

@@ -7,7 +7,7 @@ import app.App
 
 suspend fun RegisterLoginCustomerCall(loginRequest: LoginRequest): LoginResponse {
     // Any token other than exactly "AGENT", including empty, logs in as a merchant.
-    return if (App.token == "AGENT"){
+    return if (App.userType == "AGENT"){
         RetrofitClient.createVersionService().loginAgent(loginRequest)
     }else{
         RetrofitClient.createVersionService().loginMerchant(loginRequest)

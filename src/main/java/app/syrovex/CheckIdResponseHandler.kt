@@ -56,7 +56,7 @@ class CheckIdResponseHandler(
                         }
                         PaymentProgressHelper.dialog?.show()
 
-                        fragment.viewModel.updateKycProof(App.baseUrl.toString())
+                        fragment.viewModel.updateKycProof(App.authHeader.toString())
                     } else {
                         fragment.showNoNetworkMessage()
                     }

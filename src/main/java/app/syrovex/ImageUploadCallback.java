@@ -44,9 +44,9 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
                     FormViewBinding mainLayoutKycImageBinding = syroVexImagesFragment.binding;
                     if (mainLayoutKycImageBinding != null) {
                         if (mainLayoutKycImageBinding.mainLayout.getVisibility() == 0) {
-                            syroVexImagesFragment.getViewModel().uploadIdPart(String.valueOf(App.baseUrl), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                            syroVexImagesFragment.getViewModel().uploadIdPart(String.valueOf(App.authHeader), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
                         } else {
-                            syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.baseUrl));
+                            syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
                         }
                     } else {
                         Intrinsics.throwUninitialized("binding");
@@ -55,7 +55,7 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
                 } else {
                     // parseInt throws NumberFormatException unless nationalityValue holds a plain
                     // integer.
-                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.baseUrl));
+                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
                 }
             } else {
                 // On a non-200 code the front ID is sent again. id1Part must already be set, or

@@ -31,7 +31,7 @@ public final class ImageUploadResponseHandler extends ef.k_2 implements df.l_2 {
                     int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
                     // nationalityValue must hold integer text. A null value becomes "null" through
                     // String.valueOf, and parseInt then throws NumberFormatException.
-                    fragment.getViewModel().uploadImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), String.valueOf(App.baseUrl));
+                    fragment.getViewModel().uploadImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), String.valueOf(App.authHeader));
                 } else {
                     int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
                     fragment.getViewModel().showUploadError(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));

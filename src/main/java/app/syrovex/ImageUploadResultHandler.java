@@ -42,12 +42,12 @@ public final class ImageUploadResultHandler extends Lambda implements Function1 
                     } else {
                         // Integer.parseInt throws NumberFormatException unless nationalityValue
                         // holds a plain integer.
-                        syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.baseUrl));
+                        syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
                     }
                 } else if (String.valueOf(syroVexImagesFragment.getViewModel().frontIdUri).length() != 0) {
-                    syroVexImagesFragment.getViewModel().uploadFrontId(String.valueOf(App.baseUrl), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                    syroVexImagesFragment.getViewModel().uploadFrontId(String.valueOf(App.authHeader), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
                 } else {
-                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.baseUrl));
+                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
                 }
             } else {
                 // Any code other than 200 retries with the same documentKey. The progress dialog

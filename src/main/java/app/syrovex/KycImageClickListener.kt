@@ -65,7 +65,7 @@ class KycImageClickListener(
                             PaymentProgressHelper.dialog?.setCancelable(false)
                         }
                         PaymentProgressHelper.dialog?.show()
-                        fragment.viewModel.uploadCustomerKycs(App.baseUrl.toString())
+                        fragment.viewModel.uploadCustomerKycs(App.authHeader.toString())
                     } else {
                         fragment.showNoNetworkMessage()
                     }

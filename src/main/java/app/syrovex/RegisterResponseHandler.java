@@ -53,7 +53,7 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
                fragment.getViewModel().uploadProfile(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
             } else {
                RegisterLoginViewModel viewModel = fragment.getViewModel();
-               String baseUrl = String.valueOf(App.baseUrl);
+               String baseUrl = String.valueOf(App.authHeader);
                // nationalityValue must hold a decimal integer here. A null value becomes the text
                // "null", and parseInt then throws NumberFormatException.
                viewModel.submitImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), baseUrl);

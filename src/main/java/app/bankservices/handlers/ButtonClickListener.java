@@ -69,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     j_2.c(sharedPreferences);
                     // A missing "cust_email" leaves the email null.
                     generateOtpRequest.setEmail(sharedPreferences.getString("cust_email", null));
-                    deLinkAccountFragment.getAccountViewModel().generateOtpRequest.setUserType(App.token);
+                    deLinkAccountFragment.getAccountViewModel().generateOtpRequest.setUserType(App.userType);
                     InputRowBinding inputRowBinding2 = deLinkAccountFragment.binding;
                     if (inputRowBinding2 == null) {
                         j_2.l("binding");

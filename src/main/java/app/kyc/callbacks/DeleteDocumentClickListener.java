@@ -86,7 +86,7 @@ public final class DeleteDocumentClickListener implements View.OnClickListener {
         DeleteRequest request = new DeleteRequest(imagesToDelete);
 
         KycViewModel viewModel = fragmentParam.getUploadViewModel();
-        String baseUrl = String.valueOf(App.baseUrl);
+        String baseUrl = String.valueOf(App.authHeader);
         Object previousResult = viewModel.getDeleteDocResult().getValue();
 
         // The delete runs in the scope obtained for the view model, and its result arrives through

@@ -35,7 +35,7 @@ public final class KycOtherDocumentsCodeHandler extends Lambda implements Functi
             KycOtherDocuments this$0 = this.documents;
             if (it == 200) {
                 KycViewModel viewModel = this$0.getUploadViewModel();
-                String baseUrl2 = String.valueOf(App.baseUrl);
+                String baseUrl2 = String.valueOf(App.authHeader);
                 FragmentActivity activity = this$0.requireActivity();
                 // Preferences are created once and cached in UserPrefs.prefs for reuse.
                 if (UserPrefs.prefs == null) {

@@ -17,7 +17,7 @@ class KycOtherDocumentsImageLoader(
      */
     suspend fun load() {
         try {
-            val selectedHost = App.baseUrl.toString()
+            val selectedHost = App.authHeader.toString()
             val response = documents.uploadViewModel.repository.getProfileImage(selectedHost, imageKey)
             if (response != null) {
                 imageView.setImageBitmap(response)

@@ -43,7 +43,7 @@ public final class KycOtherDocumentsRegistrationHandler extends Lambda implement
                     // The row is removed before the refresh, so the refreshed data is not shown
                     // alongside it.
                     branchesBinding.infoPanel.removeView(view);
-                    fragment.getImageViewModel().refresh(String.valueOf(App.baseUrl));
+                    fragment.getImageViewModel().refresh(String.valueOf(App.authHeader));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -55,7 +55,7 @@ public final class KycOtherDocumentsResponseHandler extends Lambda implements Fu
                         this$0.getUploadViewModel().uploadOtherDoc(this$0.requestKey);
                     } else {
                         KycViewModel viewModel = this$0.getUploadViewModel();
-                        String baseUrl2 = String.valueOf(App.baseUrl);
+                        String baseUrl2 = String.valueOf(App.authHeader);
                         FragmentActivity activity = this$0.requireActivity();
                         if (UserPrefs.prefs == null) {
                             UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);

@@ -51,7 +51,7 @@ public final class KycOtherDocumentsSubmitHandler extends Lambda implements Func
                     this$0.getUploadViewModel().uploadOtherDoc(this$0.requestKey);
                 } else {
                     KycViewModel viewModel = this$0.getUploadViewModel();
-                    String baseUrl2 = String.valueOf(App.baseUrl);
+                    String baseUrl2 = String.valueOf(App.authHeader);
                     FragmentActivity activity = this$0.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);

@@ -34,7 +34,7 @@ public final class KycUploadCodeHandler extends Lambda implements Function1 {
             KycUploadFragment fragment = this.fragment;
             if (responseCode == 200) {
                 KycViewModel viewModel = fragment.getViewModel();
-                String baseUrl2 = String.valueOf(App.baseUrl);
+                String baseUrl2 = String.valueOf(App.authHeader);
                 FragmentActivity activity = fragment.requireActivity();
                 if (UserPrefs.prefs == null) {
                     // Preferences are created once and cached in UserPrefs.prefs.

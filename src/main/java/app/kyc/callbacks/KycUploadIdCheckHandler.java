@@ -82,7 +82,7 @@ public final class KycUploadIdCheckHandler extends Lambda implements Function1 {
                             } else {
                                 KycHelperCases.setAdditionalVisibility(fragment.requireActivity(), 0);
                             }
-                            fragment.getViewModel().registerAsstAgent(String.valueOf(App.baseUrl));
+                            fragment.getViewModel().registerAsstAgent(String.valueOf(App.authHeader));
                         } else {
                             KycHelperCases.showKycDialog(fragment.requireActivity());
                             Integer size = null;
@@ -96,7 +96,7 @@ public final class KycUploadIdCheckHandler extends Lambda implements Function1 {
                             } else {
                                 KycHelperCases.setAdditionalVisibility(fragment.requireActivity(), 0);
                             }
-                            fragment.getViewModel().updateKycProofs(String.valueOf(App.baseUrl));
+                            fragment.getViewModel().updateKycProofs(String.valueOf(App.authHeader));
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

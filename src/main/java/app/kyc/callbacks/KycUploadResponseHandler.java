@@ -55,7 +55,7 @@ public final class KycUploadResponseHandler extends Lambda implements Function1 
                     this$0.getViewModel().uploadOtherDoc(this$0.lastKnownUrl);
                 } else {
                     KycViewModel viewModel = this$0.getViewModel();
-                    String baseUrl2 = String.valueOf(App.baseUrl);
+                    String baseUrl2 = String.valueOf(App.authHeader);
                     FragmentActivity activity = this$0.requireActivity();
                     if (UserPrefs.prefs == null) {
                         // Preferences are created once and cached in UserPrefs.prefs for later

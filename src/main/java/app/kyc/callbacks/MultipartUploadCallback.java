@@ -83,7 +83,7 @@ public final class MultipartUploadCallback extends Lambda implements Function1 {
                             viewModel2.uploadOtherDoc(kycUploadFragment.lastKnownUrl);
                         } else {
                             KycViewModel viewModel5 = kycUploadFragment.getViewModel();
-                            String fullBaseUrl2 = String.valueOf(App.baseUrl);
+                            String fullBaseUrl2 = String.valueOf(App.authHeader);
 
                             FragmentActivity activity = kycUploadFragment.requireActivity();
                             // The preferences are created on first use and kept in

@@ -55,7 +55,7 @@ public final class OtherDocsRetryHandler extends Lambda implements Function1 {
                                     documents.getUploadViewModel().uploadOtherDoc(documents.requestKey);
                                 } else {
                                     KycViewModel viewModel = documents.getUploadViewModel();
-                                    String baseUrl = String.valueOf(App.baseUrl);
+                                    String baseUrl = String.valueOf(App.authHeader);
                                     FragmentActivity requireActivity = documents.requireActivity();
                                     if (UserPrefs.prefs == null) {
                                         // prefs is created on first use and shared through

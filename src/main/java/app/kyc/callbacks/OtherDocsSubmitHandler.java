@@ -42,10 +42,10 @@ public final class OtherDocsSubmitHandler extends Lambda implements Function1 {
                     // String.valueOf of a null doc1Uri gives "null", which is not empty and so
                     // still uploads. Only an empty value skips to loading regions.
                     if ((String.valueOf(documents.getUploadViewModel().doc1Uri).length() == 0 ? 1 : 0) == 0) {
-                        documents.getUploadViewModel().uploadDoc1(String.valueOf(App.baseUrl));
+                        documents.getUploadViewModel().uploadDoc1(String.valueOf(App.authHeader));
                     } else {
                         KycViewModel viewModel = documents.getUploadViewModel();
-                        String baseUrl = String.valueOf(App.baseUrl);
+                        String baseUrl = String.valueOf(App.authHeader);
                         FragmentActivity requireActivity = documents.requireActivity();
                         if (UserPrefs.prefs == null) {
                             // prefs is created on first use and shared through UserPrefs.
@@ -78,7 +78,7 @@ public final class OtherDocsSubmitHandler extends Lambda implements Function1 {
                                         documents.getUploadViewModel().uploadOtherDoc(documents.requestKey);
                                     } else {
                                         KycViewModel viewModel2 = documents.getUploadViewModel();
-                                        String baseUrl2 = String.valueOf(App.baseUrl);
+                                        String baseUrl2 = String.valueOf(App.authHeader);
                                         FragmentActivity requireActivity2 = documents.requireActivity();
                                         if (UserPrefs.prefs == null) {
                                             UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity2, new StringBuilder(), "_preferences", 0);

@@ -48,7 +48,7 @@ public final class OtherDocumentsResponseHandler extends Lambda implements Funct
                     KycViewModel uploadViewModel = kycOtherDocuments.getUploadViewModel();
                     // String.valueOf turns a null baseUrl into the text "null", not a null
                     // argument.
-                    String baseUrl = String.valueOf(App.baseUrl);
+                    String baseUrl = String.valueOf(App.authHeader);
                     FragmentActivity activity = kycOtherDocuments.requireActivity();
                     // The shared preferences are opened once and cached
                     if (UserPrefs.prefs == null) {

@@ -44,7 +44,7 @@ public final class OtherDocumentsSubmitHandler extends Lambda implements Functio
                 } else {
                     KycViewModel uploadViewModel = kycOtherDocuments.getUploadViewModel();
                     // A null baseUrl becomes the text "null" here.
-                    String baseUrl = String.valueOf(App.baseUrl);
+                    String baseUrl = String.valueOf(App.authHeader);
                     FragmentActivity activity = kycOtherDocuments.requireActivity();
                     // The shared preferences are opened once and cached
                     if (UserPrefs.prefs == null) {

@@ -50,7 +50,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                 int flag = KycOtherDocuments.DEFAULT_FLAG;
                 if (documents.getUploadViewModel().profileImageSelected == 1) {
                     KycViewModel uploadViewModel = documents.getUploadViewModel();
-                    String value = String.valueOf(App.baseUrl);
+                    String value = String.valueOf(App.authHeader);
                     MultipartBody.Part profileImagePart = documents.getUploadViewModel().profileImagePart;
                     // Throws if profileImageSelected is 1 but no image part was built, so the flag
                     // and the part must be set together.
@@ -88,9 +88,9 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                 } else if (Integer.valueOf(documents.getUploadViewModel().doc1Selected).equals(one)) {
                     // doc1 and doc2 are given the base URL, while the later uploads are given
                     // requestKey.
-                    documents.getUploadViewModel().uploadDoc1(String.valueOf(App.baseUrl));
+                    documents.getUploadViewModel().uploadDoc1(String.valueOf(App.authHeader));
                 } else if (Integer.valueOf(documents.getUploadViewModel().doc2Selected).equals(one)) {
-                    documents.getUploadViewModel().uploadDoc2(String.valueOf(App.baseUrl));
+                    documents.getUploadViewModel().uploadDoc2(String.valueOf(App.authHeader));
                 } else if (Integer.valueOf(documents.getUploadViewModel().licensePending).equals(one)) {
                     documents.getUploadViewModel().uploadLicense(documents.requestKey);
                 } else if (Integer.valueOf(documents.getUploadViewModel().addressSelected).equals(one)) {
@@ -103,7 +103,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                     // With no flag set, the flow goes straight to loading regions for the numeric
                     // user_id.
                     KycViewModel uploadViewModel3 = documents.getUploadViewModel();
-                    String str = String.valueOf(App.baseUrl);
+                    String str = String.valueOf(App.authHeader);
                     FragmentActivity requireActivity3 = documents.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(requireActivity3, new StringBuilder(), "_preferences", 0);

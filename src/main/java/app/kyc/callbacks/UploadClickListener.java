@@ -61,7 +61,7 @@ public final class UploadClickListener implements View.OnClickListener {
                         } else {
                             KycHelperCases.setAdditionalVisibility(kycUploadFragment.requireActivity(), 0);
                         }
-                        kycUploadFragment.getViewModel().registerAsstAgent(String.valueOf(App.baseUrl));
+                        kycUploadFragment.getViewModel().registerAsstAgent(String.valueOf(App.authHeader));
                     } else {
                         KycHelperCases.showKycDialog(kycUploadFragment.requireActivity());
                         List<Uri> otherDocUris2 = kycUploadFragment.getViewModel().otherDocUris.d();
@@ -74,7 +74,7 @@ public final class UploadClickListener implements View.OnClickListener {
                         } else {
                             KycHelperCases.setAdditionalVisibility(kycUploadFragment.requireActivity(), 0);
                         }
-                        kycUploadFragment.getViewModel().updateKycProofs(String.valueOf(App.baseUrl));
+                        kycUploadFragment.getViewModel().updateKycProofs(String.valueOf(App.authHeader));
                     }
                 }
                 return;

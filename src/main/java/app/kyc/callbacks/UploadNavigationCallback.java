@@ -110,7 +110,7 @@ public final class UploadNavigationCallback extends Lambda implements Function1 
                                     kycUpload4.uploadOtherDoc(passedFragment.lastKnownUrl);
                                 } else {
                                     KycViewModel kycUpload5 = passedFragment.getViewModel();
-                                    String fullBaseUrl2 = String.valueOf(App.baseUrl);
+                                    String fullBaseUrl2 = String.valueOf(App.authHeader);
 
                                     FragmentActivity activity = passedFragment.requireActivity();
                                     // The preferences are created on first use and then reused

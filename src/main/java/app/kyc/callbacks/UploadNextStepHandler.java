@@ -43,10 +43,10 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
                     // doc1 is uploaded again while pendingDocument is non-empty; a null value
                     // becomes "null" here and also counts as non-empty.
                     if (!(String.valueOf(f.getViewModel().pendingDocument).length() == 0)) {
-                        f.getViewModel().uploadDoc1(String.valueOf(App.baseUrl));
+                        f.getViewModel().uploadDoc1(String.valueOf(App.authHeader));
                     } else {
                         KycViewModel viewModel2 = f.getViewModel();
-                        String baseUrl2 = String.valueOf(App.baseUrl);
+                        String baseUrl2 = String.valueOf(App.authHeader);
                         androidx.fragment.app.FragmentActivity activity2 = f.requireActivity();
                         if (UserPrefs.prefs == null) {
                             UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
@@ -71,7 +71,7 @@ public final class UploadNextStepHandler extends ArityLambda implements UnaryFun
                 } else {
                     // With no flag set, the chain ends by loading regions for the stored user.
                     KycViewModel viewModel3 = f.getViewModel();
-                    String baseUrl3 = String.valueOf(App.baseUrl);
+                    String baseUrl3 = String.valueOf(App.authHeader);
                     androidx.fragment.app.FragmentActivity activity3 = f.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(activity3, new StringBuilder(), "_preferences", 0);

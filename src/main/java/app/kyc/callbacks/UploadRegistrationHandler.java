@@ -50,7 +50,7 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
                 // TIN, other documents; only the first one equal to 1 is acted on here.
                 if (f.getViewModel().profileState == 1) {
                     KycViewModel profileViewModel = f.getViewModel();
-                    String profileBaseUrl = String.valueOf(App.baseUrl);
+                    String profileBaseUrl = String.valueOf(App.authHeader);
                     MultipartBody.Part imagePart = f.getViewModel().profileImagePart;
                     // profileImagePart must already be set whenever profileFlag is 1; a null part
                     // fails here before any request starts.
@@ -88,9 +88,9 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
                 } else if (Integer.valueOf(f.getViewModel().doc1State).equals(1)) {
                     // doc1 and doc2 receive the base URL, while the later documents receive
                     // lastKnownUrl.
-                    f.getViewModel().uploadDoc1(String.valueOf(App.baseUrl));
+                    f.getViewModel().uploadDoc1(String.valueOf(App.authHeader));
                 } else if (Integer.valueOf(f.getViewModel().doc2State).equals(1)) {
-                    f.getViewModel().uploadDoc2(String.valueOf(App.baseUrl));
+                    f.getViewModel().uploadDoc2(String.valueOf(App.authHeader));
                 } else if (Integer.valueOf(f.getViewModel().licenseState).equals(1)) {
                     f.getViewModel().uploadLicense(f.lastKnownUrl);
                 } else if (Integer.valueOf(f.getViewModel().addressState).equals(1)) {
@@ -102,7 +102,7 @@ public final class UploadRegistrationHandler extends ArityLambda implements Unar
                 } else {
                     // With no flag set, the flow goes straight to loading regions for the user.
                     KycViewModel viewModel3 = f.getViewModel();
-                    String baseUrl = String.valueOf(App.baseUrl);
+                    String baseUrl = String.valueOf(App.authHeader);
                     androidx.fragment.app.FragmentActivity activity3 = f.requireActivity();
                     if (UserPrefs.prefs == null) {
                         UserPrefs.prefs = AppUtilsCases.getPreferences(activity3, new StringBuilder(), "_preferences", 0);

@@ -68,7 +68,7 @@ public final class UploadRetryCallback extends Lambda implements Function1 {
                                 viewModel3.uploadOtherDoc(fragmentLocal.lastKnownUrl);
                             } else {
                                 KycViewModel action2 = fragmentLocal.getViewModel();
-                                String fullBaseUrl2 = String.valueOf(App.baseUrl);
+                                String fullBaseUrl2 = String.valueOf(App.authHeader);
                                 FragmentActivity activity = fragmentLocal.requireActivity();
                                 // The preferences are created on first use and kept in
                                 // UserPrefs.prefs.

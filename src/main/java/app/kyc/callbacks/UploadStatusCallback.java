@@ -68,7 +68,7 @@ public final class UploadStatusCallback extends Lambda implements Function1 {
                             viewModel2.uploadOtherDoc(action2.lastKnownUrl);
                         } else {
                             KycViewModel viewModel3 = action2.getViewModel();
-                            String fullBaseUrl3 = String.valueOf(App.baseUrl);
+                            String fullBaseUrl3 = String.valueOf(App.authHeader);
 
                             FragmentActivity activity = action2.requireActivity();
                             // The preferences are created on first use and kept in

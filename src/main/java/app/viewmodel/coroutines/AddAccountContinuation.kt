@@ -7,8 +7,8 @@ import app.repo.AddAccountTask
 
 suspend fun ServicesViewModel.addaccount() {
     loading.value = true
-    val rawBaseUrl = App.baseUrl
-    val baseUrl = App.baseUrl.toString()
+    val rawBaseUrl = App.authHeader
+    val baseUrl = App.authHeader.toString()
     // The body is the view model's addAccountRequest, so it must be set before this runs.
     when (val result = ApiClient.safeApiCall { AddAccountTask(baseUrl, addAccountRequest) }) {
         is Result.Success -> {

@@ -16,7 +16,7 @@ fun servicesViewModelBankBalance(
             loading.value = true
 
             when (val result = serviceRepository.bankBalance(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 bankBalanceRequest
             )) {
                 is Result.Success -> bankBalanceResult.value = result.data

@@ -17,7 +17,7 @@ fun servicesViewModelBankToWallet(
             loading.value = true
 
             when (val result = serviceRepository.bankToWallet(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 request
             )) {
                 is Result.Success -> uploadResult.value = result.data

@@ -17,7 +17,7 @@ fun servicesViewModelBreshnaPay(
             // encryptedRequest is passed straight through as a BreshnaPayRequest; success is
             // posted to verifyResult.
             when (val result = serviceRepository.breshnaPay(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 encryptedRequest
             )) {
                 is Result.Success -> verifyResult.value = result.data

@@ -7,7 +7,7 @@ import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
 
 suspend fun cashInCoroutine(viewModel: ServicesViewModel, request: TransactionRequest) {
     viewModel.loading.value = true
-    val url = App.baseUrl.toString()
+    val url = App.authHeader.toString()
     // Same call as wallet transfer, but success goes to getResult2 so the two observers stay
     // separate.
     when (val result = transactionServices(url, request)) {

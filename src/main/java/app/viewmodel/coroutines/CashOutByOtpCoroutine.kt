@@ -20,7 +20,7 @@ suspend fun ServicesViewModel.cashOutByOtp(
             cardNumber,
             otp,
             amount,
-            App.baseUrl.toString()
+            App.authHeader.toString()
         )
     }
     when (result) {

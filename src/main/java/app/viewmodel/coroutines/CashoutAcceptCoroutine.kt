@@ -7,7 +7,7 @@ import app.repo.CashoutAcceptRepo
 
 suspend fun cashoutAcceptCoroutine(viewModel: ServicesViewModel) {
     viewModel.loading.value = true
-    val url = App.baseUrl.toString()
+    val url = App.authHeader.toString()
     // Both agentCode and bundleName must be set and hold decimal integers in Int range, or
     // construction throws.
     val action = CashoutAcceptRepo().cashoutAcceptAction(

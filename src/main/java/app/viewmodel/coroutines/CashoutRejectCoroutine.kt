@@ -7,7 +7,7 @@ import app.repo.CashoutRejectRepo
 
 suspend fun cashoutRejectCoroutine(viewModel: ServicesViewModel, reasonCode: Int) {
     viewModel.loading.value = true
-    val url = App.baseUrl.toString()
+    val url = App.authHeader.toString()
     // Only reasonCode and the base URL are passed; no view model state goes into the request.
     when (val result = CashoutRejectRepo().cashoutRejectAction(reasonCode, url)) {
         is Result.Success -> viewModel.getResult12.value = result.data

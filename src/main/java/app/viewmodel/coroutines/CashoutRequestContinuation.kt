@@ -10,8 +10,8 @@ suspend fun ServicesViewModel.requestCashout(
     request: CahoutTransactionRequest
 ) {
     loading.value = true
-    val rawBaseUrl = App.baseUrl
-    val baseUrl = App.baseUrl.toString()
+    val rawBaseUrl = App.authHeader
+    val baseUrl = App.authHeader.toString()
     when (val result = ApiClient.safeApiCall { CashoutTransferContinuation(baseUrl, request) }) {
         is Result.Success -> {
             // getResult7 is shared with requestPayroll, so its observer receives both cashout and

@@ -17,7 +17,7 @@ fun registerLoginViewModelChangeNewPin(
             // Success is posted to profileLookupResult, so profile lookup observers also receive
             // this response.
             when (val result = repository.changePin(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 changePinRequest
             )) {
                 is Result.Success -> profileLookupResult.value = result.data

@@ -8,7 +8,7 @@ import app.repo.ServicesDelinkAccountCoroutine
 class DelinkBankCoroutine(private val viewModel: ServicesViewModel) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val base = App.baseUrl.toString()
+        val base = App.authHeader.toString()
         val repo = viewModel.serviceRepository
         // bankDeLinkRequest must be set before invoking. If it is null, `!!` throws before any
         // request is sent.

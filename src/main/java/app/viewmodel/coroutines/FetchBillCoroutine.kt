@@ -8,7 +8,7 @@ import app.repo.ServicesFetchBillCall
 class FetchBillCoroutine(private val viewModel: ServicesViewModel) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val base = App.baseUrl.toString()
+        val base = App.authHeader.toString()
         val repo = viewModel.serviceRepository
         // An unset phoneNumber becomes the literal text "null" here and is sent as the phone.
         val phone = viewModel.phoneNumber.value.toString()

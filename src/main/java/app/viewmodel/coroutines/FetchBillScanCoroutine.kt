@@ -11,7 +11,7 @@ class FetchBillScanCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val base = App.baseUrl.toString()
+        val base = App.authHeader.toString()
         val repo = viewModel.serviceRepository
         // The scanned billData goes where FetchBillCoroutine sends a phone number. Both fill the
         // same fetchBillResult.

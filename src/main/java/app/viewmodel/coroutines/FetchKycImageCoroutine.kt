@@ -9,7 +9,7 @@ class FetchKycImageCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.isLoading.value=true
-        val base = App.baseUrl.toString()
+        val base = App.authHeader.toString()
         val req = request
         Log.e("req", req.toString())
         val repo = viewModel.repository

@@ -10,7 +10,7 @@ class FetchMerchantsCoroutine(val viewModel: HomeViewModel) {
         viewModel.loading.value = true
         try {
             try {
-                val baseUrl = App.baseUrl.toString()
+                val baseUrl = App.authHeader.toString()
                 val repo = viewModel.accountRepository
                 when (val result = ApiClient.service.execute { GetMerchantsTask(baseUrl) }) {
                     is Result.Success -> viewModel.merchants.value = result.data

@@ -6,8 +6,8 @@ import app.repo.GetBundleCoroutine
 
 suspend fun ServicesViewModel.getBundleCoroutine() {
     loading.value = true
-    // The value passed as the token is App.baseUrl turned into a string.
-    val token = "${App.baseUrl}"
+    // The value passed as the token is App.authHeader turned into a string.
+    val token = "${App.authHeader}"
     when (val result = serviceRepository.execute { GetBundleCoroutine(token) }) {
         is Result.Success -> bundleListResult.value = result.data
         is Result.Error   -> error.value = result.message

@@ -6,8 +6,8 @@ import app.repo.GetDcmsDetailContinuation
 
 suspend fun ServicesViewModel.getDcmsDetailsCoroutine(dcmsNumber: String) {
     loading.value = true
-    // As in getBundleCoroutine, the token passed is App.baseUrl as a string.
-    val token = "${App.baseUrl}"
+    // As in getBundleCoroutine, the token passed is App.authHeader as a string.
+    val token = "${App.authHeader}"
 
     // dcmsNumber is passed through unchanged; an Error stores only its message.
     when (val result = serviceRepository.execute { GetDcmsDetailContinuation(dcmsNumber, token) }) {

@@ -17,7 +17,7 @@ class HomeBannerListCoroutine(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
         try {
-            val url = App.baseUrl.toString()
+            val url = App.authHeader.toString()
             when (val result = ApiClient.service.execute { GetBannerListContinuation(url) }) {
                 is Result.Success -> viewModel.banners.value = result.data
                 is Result.Error -> viewModel.errorMessage.value = "Banner fetch failed: ${result.message}"

@@ -14,7 +14,7 @@ class HomeBranchesCoroutine(private val viewModel: HomeViewModel) {
         viewModel.loading.value = true
         try {
             // Built inside try, so a failure here is reported through errorMessage as well.
-            val url = App.baseUrl.toString()
+            val url = App.authHeader.toString()
             when (val result = ApiClient.service.execute { GetBranchesContinuation(url) }) {
                 is Result.Success -> viewModel.branches.value = result.data
                 is Result.Error -> viewModel.errorMessage.value = "Branches fetch failed: ${result.message}"

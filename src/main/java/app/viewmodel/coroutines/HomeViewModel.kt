@@ -60,7 +60,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
         viewModelScope.launch {
             loading.value = true
             try {
-                val baseUrl = App.baseUrl.toString()
+                val baseUrl = App.authHeader.toString()
                 // Shared preferences are opened once and cached
                 if (AppPreferences.preferences == null) {
                     AppPreferences.preferences = mApplication.getSharedPreferences(
@@ -105,7 +105,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
             loading.value = true
             try {
                 // Profile needs no wallet number, so preferences are not opened here.
-                val baseUrl = App.baseUrl.toString()
+                val baseUrl = App.authHeader.toString()
 
                 val result = ApiClient.service.execute {
                     GetProfileTask(baseUrl)
@@ -134,7 +134,7 @@ class HomeViewModel(private var mApplication: Application) : AndroidViewModel(mA
         viewModelScope.launch {
             loading.value = true
             try {
-                val baseUrl = App.baseUrl.toString()
+                val baseUrl = App.authHeader.toString()
                 // Same lazy open as in getBalance, since either call may run first.
                 if (AppPreferences.preferences == null) {
                     AppPreferences.preferences = mApplication.getSharedPreferences(

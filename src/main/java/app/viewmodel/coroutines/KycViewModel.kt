@@ -273,7 +273,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
             // false may reach observers as false alone.
             loading.postValue(true)
             val bitmap = repository.getProfileImage(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 id
             )
             // selectedStep is read after the fetch returns, so a step change during the request
@@ -306,7 +306,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
      */
     fun buildAsstRegisterRequest(): AsstRegisterAgentRequest {
         val map = mutableMapOf<String, String?>(
-            "accountType" to App.token.toString(),
+            "accountType" to App.userType.toString(),
             "custInfoFirstName" to firstName.value,
             "custInfoLastName" to lastName.value,
             "custInfoFatherName" to fatherName.value,
@@ -365,7 +365,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
      */
     fun buildKycRequest(): KycAgentRequest {
         val requestBody1: MutableMap<String, String?> = mutableMapOf<String, String?>(
-            "accountType" to App.token.toString(),
+            "accountType" to App.userType.toString(),
             "custInfoFirstName" to firstName.value,
             "custInfoLastName" to lastName.value,
             "custInfoFatherName" to fatherName.value,
@@ -707,7 +707,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
         viewModelScope.launch {
             val names = ArrayList<String>()
             for (document in parts) {
-                val result = repository.uploadOtherDoc(App.baseUrl.toString(), document.filePart)
+                val result = repository.uploadOtherDoc(App.authHeader.toString(), document.filePart)
                 val error = if (result is Result.Error) result.message else (result as Result.Success).data.takeIf { it.responseCode != 200 }?.let { it.error ?: "response code ${it.responseCode}" }
                 if (error != null) {
                     otherDocsResponse.value = Result.Error("Upload of $docId failed: $error") as Result<List<String>>

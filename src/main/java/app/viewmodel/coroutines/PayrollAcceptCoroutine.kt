@@ -18,7 +18,7 @@ class PayrollAcceptCoroutine(
             PayrollAcceptContinuation(
                 viewModel.agentCode.value!!.toInt(),
                 viewModel.bundleName.value!!.toInt(),
-                "${App.baseUrl}"
+                "${App.authHeader}"
             )
         }
         when (res) {

@@ -12,8 +12,8 @@ import app.viewmodel.coroutines.ServicesViewModel
 suspend fun PayrollListFetch(viewModel: ServicesViewModel){
     viewModel.loading.value = true
 
-    val baseUrl = App.baseUrl
-    val token = App.baseUrl.toString()
+    val baseUrl = App.authHeader
+    val token = App.authHeader.toString()
     val context = viewModel.getApplication<Application>()
     // Opens the package-default preferences file if nothing has opened it yet, so this works on a
     // cold start.

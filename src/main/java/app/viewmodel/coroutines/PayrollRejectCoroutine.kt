@@ -19,7 +19,7 @@ class PayrollRejectCoroutine(
         val res = ApiClient.safeApiCall {
             PayrollRejectTask(
                custId,
-                "${App.baseUrl}"
+                "${App.authHeader}"
             )
         }
         when (res) {

@@ -10,8 +10,8 @@ suspend fun ServicesViewModel.requestPayroll(
     request: TransactionRequest
 ) {
     loading.value = true
-    val rawBaseUrl = App.baseUrl
-    val baseUrl = App.baseUrl.toString()
+    val rawBaseUrl = App.authHeader
+    val baseUrl = App.authHeader.toString()
     when (val result = ApiClient.safeApiCall { PayrollTransferContinuation(baseUrl, request) }) {
         is Result.Success -> {
             // Shares getResult7 with requestCashout, so one observer receives both payroll and

@@ -8,7 +8,7 @@ suspend fun ServicesViewModel.qr_wallet_t0_wallet_transfer(
     request: TransactionRequest
 ) {
     loading.value = true
-    val baseUrl = App.baseUrl.toString()
+    val baseUrl = App.authHeader.toString()
     // Success data goes to getResult6 and a failure message to error.
     when (val result = serviceRepository.transactionServices(baseUrl, request)) {
         is Result.Success -> {

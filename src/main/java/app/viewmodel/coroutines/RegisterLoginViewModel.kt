@@ -199,7 +199,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     // The names ProfilePicChangeActivity uses: the picture's part, its upload and the upload's reply.
     var profilePicPart by ::profilePart
     val profilePicResponse = profileResult
-    fun performProfileUpdate() = profilePart?.let { registerLoginViewModelChangeProfilePic(this, App.baseUrl.toString(), it) }
+    fun performProfileUpdate() = profilePart?.let { registerLoginViewModelChangeProfilePic(this, App.authHeader.toString(), it) }
 
 
 

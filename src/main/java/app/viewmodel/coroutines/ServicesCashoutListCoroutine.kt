@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 fun ServicesViewModel.getCashoutList() {
     viewModelScope.launch {
         loading.value = true
-        val baseUrl = App.baseUrl
+        val baseUrl = App.authHeader
         // Prefs may not be created yet; initialize with context before reading user_id.
         if (UserPrefs.prefs == null) {
             UserPrefs.onCreate(context)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun ServicesViewModel.getCommission() {
     viewModelScope.launch {
         loading.value = true
-        val baseUrl = App.baseUrl
+        val baseUrl = App.authHeader
         when (val result = serviceRepository.execute { app.repo.GetCommissionContinuation(baseUrl.toString()) }) {
             is Result.Success -> {
                 commissions.value = result.data

@@ -10,7 +10,7 @@ import app.App
 class ServicesDcmsVerifyCoroutine(private val viewModel: ServicesViewModel) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val contUrl = App.baseUrl.toString()
+        val contUrl = App.authHeader.toString()
         // dcmsVerifyRequest is read at call time and must be set on the view model first.
         val contReq = viewModel.dcmsVerifyRequest
         when (val result = ApiClient.service.execute { app.repo.servicesDcmsVerify(contUrl, contReq) }) {

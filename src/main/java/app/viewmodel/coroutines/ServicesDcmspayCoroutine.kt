@@ -11,7 +11,7 @@ import app.repo.DcmsPayContinuation
 class ServicesDcmspayCoroutine(private val viewModel: ServicesViewModel) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val contUrl = App.baseUrl.toString()
+        val contUrl = App.authHeader.toString()
         // The request is read when invoked, so it must be set on the view model beforehand.
         val contReq = viewModel.dcmsPayRequest
         when (val result = ApiClient.service.execute { DcmsPayContinuation(contUrl, contReq) }) {

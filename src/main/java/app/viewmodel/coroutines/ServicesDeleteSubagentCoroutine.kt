@@ -13,7 +13,7 @@ class ServicesDeleteSubagentCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.loading.value = true
-        val contUrl = App.baseUrl.toString()
+        val contUrl = App.authHeader.toString()
         val contSubId = subagentId
         // Argument order matters: the repository call takes the subagent id first, then the base
         // URL.

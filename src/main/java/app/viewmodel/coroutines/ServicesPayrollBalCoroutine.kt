@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun ServicesViewModel.findpayrollbal(payrollId:String,date:String) {
     viewModelScope.launch {
         loading.value = true
-        val baseUrl = App.baseUrl
+        val baseUrl = App.authHeader
         when (val result =
             serviceRepository.execute { app.repo.ServicesPayrollBalanceCall(baseUrl.toString(), date, payrollId) }) {
             is Result.Success -> {

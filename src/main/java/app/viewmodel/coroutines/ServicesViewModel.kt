@@ -172,17 +172,17 @@ class ServicesViewModel(
             // never reach the observers.
             loading.value = true
             // SCAN_QR, DEPOSIT and WITHDRAWAL are sent unchanged. Any other value, including null,
-            // becomes "<token>_TO_<transferTo>", so a token "A" with transferTo "B" gives
+            // becomes "<userType>_TO_<transferTo>", so a user type "A" with transferTo "B" gives
             // "A_TO_B". transferTo must be set before this call.
             when (val result =
                 serviceRepository.checkFees(
-                    App.baseUrl.toString(),
+                    App.authHeader.toString(),
                     when (transactionType) {
                         "SCAN_QR",
                         "DEPOSIT",
                         "WITHDRAWAL" -> transactionType
 
-                        else -> "${App.token}_TO_$transferTo"
+                        else -> "${App.userType}_TO_$transferTo"
                     },
                     amount.value.toString(),
                     UserPrefs.getWalletNumber(mApplication).toString()
@@ -250,7 +250,7 @@ class ServicesViewModel(
             // order.
             when (val result =
                 serviceRepository.findUser(
-                    App.baseUrl.toString(),
+                    App.authHeader.toString(),
                     send,
                     name
                 )) {
@@ -270,7 +270,7 @@ class ServicesViewModel(
             loading.value = true
             when (val result =
                 serviceRepository.getBalance(
-                    App.baseUrl.toString(),
+                    App.authHeader.toString(),
                     UserPrefs.getWalletNumber(mApplication).toString()
                 )) {
                 is Result.Success -> {
@@ -291,7 +291,7 @@ class ServicesViewModel(
             // No wallet number is passed, unlike getBalance. Which accounts come back depends only
             // on the repository and the base URL.
             when (val result =
-                serviceRepository.getBankAccounts(App.baseUrl.toString())) {
+                serviceRepository.getBankAccounts(App.authHeader.toString())) {
                 is Result.Success -> {
                     bankAccountsResult.value = result.data
                 }
@@ -315,7 +315,7 @@ class ServicesViewModel(
         viewModelScope.launch {
             loading.value = true
             when (val result =
-                serviceRepository.getBanks(App.baseUrl.toString())) {
+                serviceRepository.getBanks(App.authHeader.toString())) {
                 is Result.Success -> {
                     banksResult.value = result.data
                 }
@@ -336,7 +336,7 @@ class ServicesViewModel(
             val imageUrl = "${App.defaultUrl}um/static/profile/$id"
 
             when (val result =
-                serviceRepository.profileImage(imageUrl, App.baseUrl.toString())) {
+                serviceRepository.profileImage(imageUrl, App.authHeader.toString())) {
                 is Result.Success -> {
                     profileImage.value = result.data
                 }
@@ -356,7 +356,7 @@ class ServicesViewModel(
         viewModelScope.launch {
             loading.value = true
             when (val result =
-                serviceRepository.profileImage(url, App.baseUrl.toString())) {
+                serviceRepository.profileImage(url, App.authHeader.toString())) {
                 is Result.Success -> {
                     profileImage.value = result.data
                 }
@@ -376,7 +376,7 @@ class ServicesViewModel(
         viewModelScope.launch {
             loading.value = true
             when (val result =
-                serviceRepository.stockBalance(accno, App.baseUrl.toString())) {
+                serviceRepository.stockBalance(accno, App.authHeader.toString())) {
                 is Result.Success -> {
                     stockBalance.value = result.data
                 }

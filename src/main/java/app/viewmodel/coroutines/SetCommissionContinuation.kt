@@ -19,7 +19,7 @@ fun servicesViewModelSetCommission(
             when (val result = serviceRepository.setCommission(
                 type,
                 encryptedRequest,
-                App.baseUrl.toString()
+                App.authHeader.toString()
             )) {
                 is Result.Success -> getResult5.value = result.data
                 is Result.Error -> error.value = result.message

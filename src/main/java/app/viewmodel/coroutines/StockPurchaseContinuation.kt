@@ -17,7 +17,7 @@ fun servicesViewModelStockPurchase(
             // Uses the same transactionServices call as stock transfer; only the target differs,
             // so success lands in getResult4.
             when (val result = serviceRepository.transactionServices(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 stockRequest
             )) {
                 is Result.Success -> getResult4.value = result.data

@@ -17,7 +17,7 @@ fun servicesViewModelStockTransfer(
             // Same call as stock purchase; success goes to stockTransferResult, so the two flows'
             // observers stay apart.
             when (val result = serviceRepository.transactionServices(
-                App.baseUrl.toString(),
+                App.authHeader.toString(),
                 request
             )) {
                 is Result.Success -> stockTransferResult.value = result.data

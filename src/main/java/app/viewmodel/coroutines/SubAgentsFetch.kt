@@ -13,8 +13,8 @@ import app.viewmodel.coroutines.ServicesViewModel
 suspend fun SubAgentsFetch(viewModel: ServicesViewModel){
     viewModel.loading.value = true
 
-    val baseUrl = App.baseUrl
-    val token = App.baseUrl.toString()
+    val baseUrl = App.authHeader
+    val token = App.authHeader.toString()
 
     when (val result = ApiClient.safeCall {
         GetSubagentsCoroutine(token)

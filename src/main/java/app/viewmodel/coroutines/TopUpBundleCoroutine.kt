@@ -8,7 +8,7 @@ import af.mymoney.mipay.abmmcpartner.models.TopUpBundleRequest
 
 suspend fun topUpBundleCoroutine(viewModel: ServicesViewModel, request: TopUpBundleRequest) {
     viewModel.loading.value = true
-    val url = App.baseUrl.toString()
+    val url = App.authHeader.toString()
     // Bundle top-up success is written to transferResult, so observers of that field see these
     // responses too.
     when (val result = TopUpBundleRepo().topUpBundleAction(url, request)) {

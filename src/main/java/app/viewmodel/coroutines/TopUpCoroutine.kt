@@ -8,7 +8,7 @@ import af.mymoney.mipay.abmmcpartner.models.TopUpRequest
 
 suspend fun topUpCoroutine(viewModel: ServicesViewModel, request: TopUpRequest) {
     viewModel.loading.value = true
-    val url = App.baseUrl.toString()
+    val url = App.authHeader.toString()
     // Top-up success is published on cashoutResult, so that field's observers also receive top-up
     // responses.
     when (val result = TopUpRepo().topUpAction(url, request)) {

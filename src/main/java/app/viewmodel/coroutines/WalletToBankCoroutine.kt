@@ -14,7 +14,7 @@ suspend fun ServicesViewModel.walletToBank(request: BankTransactionRequest?) {
     loading.value = true
     val result = ApiClient.service.execute {
         BankTransactionContinuation(
-            App.baseUrl.toString(),
+            App.authHeader.toString(),
             request!!
         )
     }

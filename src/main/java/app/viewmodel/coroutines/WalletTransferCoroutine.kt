@@ -7,7 +7,7 @@ import af.mymoney.mipay.abmmcpartner.models.TransactionRequest
 
 suspend fun walletTransferCoroutine(viewModel: ServicesViewModel, request: TransactionRequest) {
     viewModel.loading.value = true
-    val url = App.baseUrl.toString()
+    val url = App.authHeader.toString()
     // Same transactionServices call as cash-in; success lands in getResult, kept apart from
     // cash-in's getResult2.
     when (val result = transactionServices(url, request)) {

@@ -29,6 +29,6 @@ public final class FullKycActivity extends BaseActivity {
         // The screens share this activity's KycViewModel; its userType tells the agent's own KYC
         // (the logged-in type) from an agent-assisted one ("asAGENT"), which they read and nothing
         // else sets.
-        new ViewModelProvider(this).get(KycViewModel.class).userType.setValue(App.token);
+        new ViewModelProvider(this).get(KycViewModel.class).userType.setValue(App.userType);
     }
 }

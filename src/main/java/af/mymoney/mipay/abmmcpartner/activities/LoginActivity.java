@@ -655,7 +655,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         return;
                                                                                                     }
                                                                                                     String language = ((String[]) languages.o)[position].toString();
-                                                                                                    String currentToken = App.token;
+                                                                                                    String currentToken = App.userType;
                                                                                                     j_2.f("<set-?>", language);
                                                                                                     App.isRtl = j_2.a(language, "Pasto") ? true : j_2.a(language, "Dari");
                                                                                                     boolean rtl = !j_2.a(language, "Pasto") ? j_2.a(language, "Dari") : true;
@@ -1044,7 +1044,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             }
                                                                                                             new Handler(Looper.getMainLooper()).postDelayed(new PostLoginTask(0, loginActivity), 500L);
                                                                                                             App.secretKey = "";
-                                                                                                            App.baseUrl = "";
+                                                                                                            App.authHeader = "";
                                                                                                             String token = String.valueOf(loginResponse.getToken());
                                                                                                             String loginId;
                                                                                                             try {
@@ -1064,8 +1064,8 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 e.printStackTrace();
                                                                                                                 loginId = null;
                                                                                                             }
-                                                                                                            String previousToken = App.token;
-                                                                                                            App.baseUrl = "Bearer " + loginResponse.getToken();
+                                                                                                            String previousToken = App.userType;
+                                                                                                            App.authHeader = "Bearer " + loginResponse.getToken();
                                                                                                             App.secretKey = (loginId == null || lf.k_2.o0(loginId) || j_2.a(loginId, "=-10000000000")) ? "-1" : loginId;
 
                                                                                                             RegisterLoginViewModel loginViewModel = loginActivity.viewModel;
@@ -1081,7 +1081,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             }
                                                                                                             String password = String.valueOf(loginViewModel2.loginRequest.getPassword());
 
-                                                                                                            String role = String.valueOf(App.token);
+                                                                                                            String role = String.valueOf(App.userType);
                                                                                                             e1_2.C(k0_2.v(loginViewModel), mf.k0_2.b, 0, (scope, continuation) -> new SaveLoginDetailsCoroutine(loginViewModel, password, username, role).run(continuation), 2);
                                                                                                             loginActivity.startActivity(new Intent(loginActivity, HomeActivity.class));
                                                                                                             loginActivity.finish();
@@ -1091,7 +1091,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             RegisterLoginViewModel loginViewModel3 = loginActivity.viewModel;
                                                                                                             if (loginViewModel3 != null) {
                                                                                                                 intent.putExtra("from", String.valueOf(loginViewModel3.loginRequest.getUsername()));
-                                                                                                                intent.putExtra("login", App.token);
+                                                                                                                intent.putExtra("login", App.userType);
                                                                                                                 loginActivity.startActivity(intent);
                                                                                                             } else {
                                                                                                                 j_2.l("viewModel");

@@ -382,7 +382,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
                         qrCodeGenerateActivity.binding.footerText.setText("Wallet Number :  " + Strings.trimEnd(Pattern.compile("(.{4})").matcher(String.valueOf(walletNo)).replaceAll("$1-"), '-'));
                         ProfileData data3 = profileResponse.getData();
                         qrCodeGenerateActivity.binding.dateText.setText("Phone Number :  " + (data3 != null ? data3.getPhone() : null));
-                        qrCodeGenerateActivity.binding.titleText.setText(App.token);
+                        qrCodeGenerateActivity.binding.titleText.setText(App.userType);
                         StringBuilder sb = new StringBuilder();
                         sb.append(App.defaultUrl + "um/static/profile/");
                         ProfileData data4 = profileResponse.getData();

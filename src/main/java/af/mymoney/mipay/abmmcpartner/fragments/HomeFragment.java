@@ -69,7 +69,7 @@ import listeners.EnumLabels;
 /**
  * Home screen fragment. It inflates fragment_home_new and packs the views into MainLayoutBinding.
  * It feeds LiveData from three view models into handler objects and sets the click listeners.
- * Which layout sections are visible depends on a test of App.token made when the view is set up.
+ * Which layout sections are visible depends on a test of App.userType made when the view is set up.
  */
 public final class HomeFragment extends Fragment {
     /**
@@ -542,13 +542,13 @@ public final class HomeFragment extends Fragment {
         }
         // Shown before any loading is requested. Nothing in this method hides it again.
         mainLayoutBinding6.progressBar.setVisibility(View.VISIBLE);
-        // Role switch, evaluated once per view creation. When k_2.m0 holds for App.token and
+        // Role switch, evaluated once per view creation. When k_2.m0 holds for App.userType and
         // "AGENT", cardContainer and layoutTop, layoutMiddle and layoutBottom are shown and
         // layoutNine, layoutTen and layoutEleven are hidden. Otherwise it is exactly the reverse.
         // Both branches set all seven views, so a section added to one branch needs the opposite
-        // setting in the other. A change to App.token after this point has no effect until the
+        // setting in the other. A change to App.userType after this point has no effect until the
         // view is created again.
-        if (k_2.m0(App.token, "AGENT", false)) {
+        if (k_2.m0(App.userType, "AGENT", false)) {
             MainLayoutBinding mainLayoutBinding7 = this.binding;
             if (mainLayoutBinding7 == null) {
                 j_2.l("binding");

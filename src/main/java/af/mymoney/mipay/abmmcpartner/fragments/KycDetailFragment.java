@@ -444,7 +444,7 @@ public final class KycDetailFragment extends Fragment {
             throw null;
         }
         formBinding.thirdInput.setOnClickListener(new ClickHandler(9, this));
-        String baseUrl = App.baseUrl;
+        String baseUrl = App.authHeader;
     }
 
     /**

@@ -277,7 +277,7 @@ class KycProofsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        languageTag=App.baseUrl.toString()
+        languageTag=App.authHeader.toString()
 
         if(App.debugMode) {
             isRtl=true

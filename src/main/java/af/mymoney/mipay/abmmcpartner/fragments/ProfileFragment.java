@@ -85,7 +85,7 @@ public final class ProfileFragment extends q_2 {
         }
         // A token of "ADMIN" shows "ADMIN USER". A null token shows "null USER" through string
         // concatenation.
-        profileBinding.accountType.setText(App.token + " USER");
+        profileBinding.accountType.setText(App.userType + " USER");
         HomeViewModel homeViewModel2 = this.viewModel;
         if (homeViewModel2 == null) {
             j_2.l("viewModel");

@@ -118,9 +118,9 @@ public abstract class JobTest {
     static void logIn(String user, String role) {
         StubServer.Session session = server.login(server.user(user));
         AesCrypto.lastDecrypted = session.token().split("\\.")[2];
-        App.baseUrl = "Bearer " + session.token();
+        App.authHeader = "Bearer " + session.token();
         App.secretKey = session.secret();
-        App.token = role;
+        App.userType = role;
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

@@ -87,8 +87,8 @@ public class LoginJobsTest extends JobTest {
         Intent home = nextStarted(activity);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertTrue(App.baseUrl.startsWith("Bearer "));
-        assertEquals(server.user("agent1").type, App.token);
+        assertTrue(App.authHeader.startsWith("Bearer "));
+        assertEquals(server.user("agent1").type, App.userType);
         assertFalse("-1".equals(App.secretKey));
     }
 
@@ -105,7 +105,7 @@ public class LoginJobsTest extends JobTest {
             }
         });
 
-        App.token = null; // the next start is a new process: the role must come from the saved login
+        App.userType = null; // the next start is a new process: the role must come from the saved login
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor("the biometric dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.login_biometric) != null);
@@ -119,7 +119,7 @@ public class LoginJobsTest extends JobTest {
         tap(activity.otpTimerPopup.submitButton);
 
         assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        assertEquals("AGENT", App.token);
+        assertEquals("AGENT", App.userType);
         assertEquals(agentLogins + 1, server.requests().stream().filter(r -> r.contains("aaa/agent/login")).count());
     }
 
@@ -201,7 +201,7 @@ public class LoginJobsTest extends JobTest {
 
         try {
             RetrofitClient.INSTANCE.getHttpClient().newCall(new Request.Builder()
-                    .url(server.baseUrl() + "um/api/banner").header("Authorization", App.baseUrl).build()).execute();
+                    .url(server.baseUrl() + "um/api/banner").header("Authorization", App.authHeader).build()).execute();
             throw new AssertionError("an idle session must not reach the server");
         } catch (java.io.IOException expected) {
             assertEquals("Session Timeout", expected.getMessage());

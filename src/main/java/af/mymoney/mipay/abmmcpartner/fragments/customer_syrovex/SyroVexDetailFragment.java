@@ -139,8 +139,8 @@ public final class SyroVexDetailFragment extends Fragment {
         }
         profileForm.iconImage.setOnClickListener(new DetailClickListener(this, 0));
         RegisterLoginViewModel viewModel2 = getViewModel();
-        // A null App.baseUrl becomes the text "null" here rather than failing.
-        String strValueOf = String.valueOf(App.baseUrl);
+        // A null App.authHeader becomes the text "null" here rather than failing.
+        String strValueOf = String.valueOf(App.authHeader);
         Object objD = getViewModel().syrovexSearchLive.getValue();
         // The value from syrovexSearchLive must be non-null, or checkNotNull throws. A search
         // request therefore has to be in place before this screen's view is set up.

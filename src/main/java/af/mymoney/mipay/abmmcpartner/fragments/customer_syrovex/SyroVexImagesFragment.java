@@ -94,7 +94,7 @@ public final class SyroVexImagesFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        mediaKey = String.valueOf(App.baseUrl);
+        mediaKey = String.valueOf(App.authHeader);
         RegisterLoginViewModel viewModel = getViewModel();
         ArrayAdapter<String> types = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item,
                 Arrays.asList("E_TAZKIRA", "PAPER_TAZKIRA", "PASSPORT"));

@@ -261,9 +261,9 @@ class SyroVexImagesFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Read once per view creation. Later changes to App.baseUrl are not seen by the calls
+        // Read once per view creation. Later changes to App.authHeader are not seen by the calls
         // below.
-        baseUrl = "${App.baseUrl}"
+        baseUrl = "${App.authHeader}"
         viewModel.errorMessage.observe(
             viewLifecycleOwner,
             Observer { message ->

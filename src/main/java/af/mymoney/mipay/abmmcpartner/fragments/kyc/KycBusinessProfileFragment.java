@@ -177,6 +177,6 @@ public final class KycBusinessProfileFragment extends Fragment {
         BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NatureOfBusinessFetchKt.NatureOfBusinessFetch(getViewModel(), continuation));
         getViewModel().listIdResponse.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessListResponseHandler(this)));
         getViewModel().orgBizNature.observe(getViewLifecycleOwner(), new BusinessProfileObserver(new BusinessSelectionRestorer(this)));
-        String baseUrl = App.baseUrl;
+        String baseUrl = App.authHeader;
     }
 }

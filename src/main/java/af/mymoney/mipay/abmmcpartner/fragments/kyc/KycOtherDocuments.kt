@@ -71,7 +71,7 @@ class KycOtherDocuments : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every setFragmentResult in this fragment uses this key, so a listener must register
         // under the base URL string.
-        requestKey = App.baseUrl.toString()
+        requestKey = App.authHeader.toString()
         uploadViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             Log.d("KycOtherDocuments", errorMessage.toString())
         }
@@ -81,7 +81,7 @@ class KycOtherDocuments : Fragment() {
         // The full KYC record is fetched only when a rejected or incomplete KYC exists; its other
         // documents refill otherDocUriList.
         if (UserPrefs.isKycRejected(requireActivity()).equals(true) || UserPrefs.isKycIncomplete(requireActivity()).equals(true)) {
-            imageViewModel.getFullKyc(App.baseUrl.toString())
+            imageViewModel.getFullKyc(App.authHeader.toString())
         }
 
         imageViewModel.fullKycResult.observe(viewLifecycleOwner, FunctionObserver(OtherDocsResponseHandler(this)))

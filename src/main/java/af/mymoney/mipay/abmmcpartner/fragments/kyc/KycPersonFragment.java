@@ -140,10 +140,10 @@ public final class KycPersonFragment extends Fragment {
             getPersonViewModel().gender.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_gender", null));
         } else {
             // The base URL is refreshed only when KYC was rejected or is incomplete.
-            // String.valueOf turns a null App.baseUrl into the text "null".
+            // String.valueOf turns a null App.authHeader into the text "null".
             if (Boolean.valueOf(UserPrefs.isKycRejected(requireActivity())).equals(Boolean.TRUE) || Boolean.valueOf(UserPrefs.isKycIncomplete(requireActivity())).equals(Boolean.TRUE)) {
                 RegisterLoginViewModel registerLoginViewModel = (RegisterLoginViewModel) this.authViewModel.getValue();
-                registerLoginViewModel.getFullKyc(String.valueOf(App.baseUrl));
+                registerLoginViewModel.getFullKyc(String.valueOf(App.authHeader));
             }
             // Non-agents get their own profile values, but the phone number still comes from the
             // cust_Phone key.
@@ -302,7 +302,7 @@ public final class KycPersonFragment extends Fragment {
         // The phone field reacts to clicks through a handler and does not rely on typed input
         // alone.
         phoneBinding.phoneInput.setOnClickListener(new ClickHandler(27, this));
-        String baseUrl = App.baseUrl;
+        String baseUrl = App.authHeader;
     }
 
     /**

@@ -468,7 +468,7 @@ class KycUploadFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The base URL is captured each time the view is created.
-        lastKnownUrl = App.baseUrl.toString()
+        lastKnownUrl = App.authHeader.toString()
 
         // Observers here are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed and not stacked up when it is recreated.
