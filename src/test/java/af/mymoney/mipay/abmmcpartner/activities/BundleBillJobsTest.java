@@ -123,6 +123,19 @@ public class BundleBillJobsTest extends JobTest {
     }
 
     @Test
+    public void theOneBundleLeftBySearchIsTheOneBought() throws Exception {
+        BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
+        BundleListFragment list = bundles(activity, "700123456", true);
+        onScreen(list.binding.searchField).setText("Monthly");
+        waitFor("the monthly bundle alone", () -> names(list.binding.list).equals(List.of("Monthly 20GB")));
+        tap(list.binding.list.getChildAt(0));
+        waitFor("the top-up screen", () -> shown(activity) instanceof BundleTopupFragment);
+
+        BundleTopupFragment topup = shown(activity);
+        assertTrue(topup.binding.bundleList.getText().toString().startsWith("Monthly 20GB - 1000 AFN"));
+    }
+
+    @Test
     public void aNumberTheCodeRejectsIsRefusedBeforeAnyRequest() throws Exception {
         BundleTopupActivity activity = fromHome(h -> h.binding.layoutTwenty, BundleTopupActivity.class);
         BundleTopupFragment topup = shown(activity);
@@ -241,6 +254,24 @@ public class BundleBillJobsTest extends JobTest {
         BreshnaPaymentsFragment bill = shown(activity);
         assertEquals("110022004", bill.binding.accountNumberInput.getText().toString());
         assertEquals("Name : Herat Bakery", bill.binding.nameText.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = {CameraStandIn.OldApi.class, CameraStandIn.Display.class})
+    public void aScannedQrThatIsNoBillShowsAnErrorAndFetchesNothing() throws Exception {
+        CameraStandIn.install();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UtilityPaymentsActivity activity = billScreen();
+        long before = server.requests().stream().filter(r -> r.endsWith("fetchBill")).count();
+        tap(((BreshnaPaymentsFragment) shown(activity)).binding.scanButton);
+        waitFor("the scanner", () -> shown(activity) instanceof ScanBreshnaBillFragment);
+
+        CameraStandIn.holdUp(ScannerStandIn.qrImage(Base64.encodeToString("110022004".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
+        waitFor("the error", () -> "Some Error Occured".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(shown(activity) instanceof BreshnaPaymentsFragment);
+        assertEquals("SEARCH BILL", ((BreshnaPaymentsFragment) shown(activity)).binding.actionButton.getText().toString());
+        assertEquals(before, server.requests().stream().filter(r -> r.endsWith("fetchBill")).count());
     }
 
     @Test
