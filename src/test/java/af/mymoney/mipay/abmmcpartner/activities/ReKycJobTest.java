@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -277,5 +278,48 @@ public class ReKycJobTest extends JobTest {
         assertEquals("Please enter a valid phone number", details.binding.nameInput.getError().toString());
         assertEquals(before, updates());
         assertTrue(shown(activity) instanceof SyroVexDetailFragment);
+
+        // the corrected number is saved once and its answer moves on to the next of kin step without a crash
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            onScreen(details.binding.nameInput).setText("700000999");
+            tap(details.binding.saveButton);
+            waitFor("the next of kin step", () -> shown(activity) instanceof SyroVexKinFragment);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(before + 1, updates());
+        assertTrue(shown(activity) instanceof SyroVexKinFragment);
+    }
+
+    /** With the photo, the signature and the ID's front taken, the ID's back is still asked for before any update. */
+    @Test
+    public void theIdsBackIsAskedForWhenOnlyItsFrontIsTaken() throws Exception {
+        CustomerSyroVexActivity activity = openFromHome();
+        SyroVexImagesFragment images = openImages(activity);
+        onScreen(images.binding.countrySpinner).setSelection(2);
+        onScreen(images.binding.lastNameInput).setText("10-01-2022");
+        onScreen(images.binding.firstNameInput).setText("10-01-2032");
+        SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
+        waitFor("the photo's part", () -> images.selfieUploaded == 1);
+        tap(images.binding.closeIcon);
+        Dialog signing = ShadowDialog.getLatestDialog();
+        SignatureView pad = signing.findViewById(R.id.signature_view);
+        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
+        tap(signing.findViewById(R.id.save_signature_button));
+        SignupJobTest.takePhoto(activity, images.binding.menuIcon, Color.GREEN);
+        waitFor("the ID front's part", () -> images.frontUploaded == 1);
+        long before = updates();
+        tap(images.binding.saveButton);
+
+        assertEquals("Please upload  Document(Back)", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, updates());
+        assertEquals("INCOMPLETE", server.user("customer2").kycStatus);
     }
 }
