@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J9 / services J1: GET um/bank/accounts (GetBankAccountsResponse) lists the logged-in user's linked
+ * GET um/bank/accounts (GetBankAccountsResponse) lists the logged-in user's linked
  * accounts, each with its bank {id, bankName, logo}; the logos are served at um/static/bank/<id>.
  */
 final class StubAccountEndpoints {

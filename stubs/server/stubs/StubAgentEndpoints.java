@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Issue 14, from stubs/seed.json "agentServices": each agent's stock balance ("stock", by username), its
+ * From stubs/seed.json "agentServices": each agent's stock balance ("stock", by username), its
  * sub-agents with their commission ("subAgents"), the commissions an agent may give ("commissions") and the
  * DCMS tokens ("dcmsTokens": the beneficiary, the tazkira to pay against, the amount).
  * - GET ts/api/transaction-services/stockBalance?accNo=: the stock of that wallet;

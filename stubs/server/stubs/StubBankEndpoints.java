@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Services J1-J6 on stubs/seed.json "banks" (each bank's accounts: number, PIN, balance) and the users'
+ * The bank services on stubs/seed.json "banks" (each bank's accounts: number, PIN, balance) and the users'
  * "bankAccounts" (the links): GET um/bank lists the banks; POST um/bank/account/add links an account whose
  * number and PIN the bank holds; POST um/bank/account/balance answers its balance for the right PIN;
  * POST um/api/otp/generate sends the user (by e-mail) an OTP, which POST um/bank/account/remove needs to

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J7 / J14 and the e-top-up: GET tms/serviceDetail/awcc/bundlePacks (GetBundleListResponse) lists the packs of
+ * The bundles and the e-top-up: GET tms/serviceDetail/awcc/bundlePacks (GetBundleListResponse) lists the packs of
  * stubs/seed-bills.json (or -Dstub.seedBills); GET ts/api/transaction-services/fetchBill?accountNo= answers the
  * bill held under that number (AMOUNT "0" once paid). On the transaction route: AWCC_BUNDLE charges the pack's
  * price for the number, the five *_TOPUP services the typed amount, BRESHNA_SERVICE the bill's amount and

@@ -155,7 +155,7 @@ public final class StubData {
         return null;
     }
 
-    /** The user with this id (as text), or null; the KYC requests name their agent by id (issue 15). */
+    /** The user with this id (as text), or null; the KYC requests name their agent by id. */
     public User byId(String id) {
         for (User u : users) {
             if (String.valueOf(u.id).equals(id)) {

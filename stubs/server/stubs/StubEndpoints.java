@@ -63,13 +63,13 @@ final class StubEndpoints {
     static void register(StubServer s) {
         StubData d = s.data;
 
-        // J1: version check (LoginActivity asks for an update when buildNo > 52).
+        // version check (LoginActivity asks for an update when buildNo > 52).
         s.route("GET", "um/api/app/version", false, c -> {
             Integer build = d.versions.get(c.query.get("buildName"));
             return build == null ? fail(404, "Unknown build " + c.query.get("buildName")) : ok(Map.of("buildNo", build));
         });
 
-        // J4: username + PIN -> OTP; then username + PIN + OTP -> token.
+        // username + PIN -> OTP; then username + PIN + OTP -> token.
         s.route("POST", "aaa/generate", false, c -> {
             StubData.User u = d.find(c.str("emailOrPhone"));
             if (!staff(u, c.str("userType")) || !u.pin.equals(c.str("password"))) {
@@ -96,7 +96,7 @@ final class StubEndpoints {
             });
         }
 
-        // J7: forgot PIN: OTP to the user, verify it, then set the new PIN with it.
+        // forgot PIN: OTP to the user, verify it, then set the new PIN with it.
         s.route("POST", "um/api/otp/forgotPassword/v2", false, c -> {
             StubData.User u = d.find(c.str("username"));
             if (!staff(u, c.str("userType"))) {
@@ -130,7 +130,7 @@ final class StubEndpoints {
             return ok("PIN reset successfully");
         });
 
-        // J8/J11: profile of the logged-in user, on the path of its type.
+        // profile of the logged-in user, on the path of its type.
         for (String type : new String[] {"AGENT", "MERCHANT"}) {
             s.route("GET", "um/api/" + type.toLowerCase() + "/profile", true, c ->
                     type.equals(c.user.type) ? ok(c.user.profile()) : fail(403, "Not a " + type.toLowerCase() + " account"));
@@ -141,7 +141,7 @@ final class StubEndpoints {
             return owner == c.user ? ok(c.user.balance) : fail(403, "Not your wallet");
         });
 
-        // J10: history of the caller's wallet, by type (ALL = every type) and date range (dd-MM-yyyy, inclusive).
+        // history of the caller's wallet, by type (ALL = every type) and date range (dd-MM-yyyy, inclusive).
         s.route("GET", "ts/api/transaction-services/getFilteredHistory", true, c -> {
             if (d.byWallet(c.query.get("walletNo")) != c.user) {
                 return fail(403, "Not your wallet");

@@ -9,7 +9,7 @@ import java.io.UncheckedIOException;
 
 import javax.imageio.ImageIO;
 
-/** J8: each banner the server lists (um/api/banner) is served at um/static/banner/<name> as a plain image. */
+/** Each banner the server lists (um/api/banner) is served at um/static/banner/<name> as a plain image. */
 final class StubHomeEndpoints {
     private StubHomeEndpoints() {
     }

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J8: kyc/agent gives the caller's KYC record; a rejected one carries the reasons the server holds.
- * Issue 15: the lookups the KYC screens fill their spinners from (stubs/seed-kyc.json), the agent's
+ * kyc/agent gives the caller's KYC record; a rejected one carries the reasons the server holds.
+ * The lookups the KYC screens fill their spinners from (stubs/seed-kyc.json), the agent's
  * KYC inputs saved step by step, its images stored as sent, other documents deleted, and completion,
  * which puts the KYC in review (the dashboard's KYC prompt goes).
  */

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J16: GET um/branch (BranchesResponse) and GET um/merchant/locations (MerchantsResponse), for logged-in users. */
+/** GET um/branch (BranchesResponse) and GET um/merchant/locations (MerchantsResponse), for logged-in users. */
 final class StubListsEndpoints {
 
     private StubListsEndpoints() {

@@ -4,7 +4,7 @@ package stubs;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** J12: the profile picture is uploaded as multipart form field "file", kept on the user and served back. */
+/** The profile picture is uploaded as multipart form field "file", kept on the user and served back. */
 final class StubProfileEndpoints {
     private StubProfileEndpoints() {
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J14 (issue 16): phone and e-mail checks, the sign-up OTP and the accounts it lets the sign-up create. */
+/** Phone and e-mail checks, the sign-up OTP and the accounts it lets the sign-up create. */
 final class StubSignupEndpoints {
     private StubSignupEndpoints() {
     }

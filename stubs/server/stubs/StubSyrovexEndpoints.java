@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 17: an agent finds a customer whose KYC is incomplete or rejected, updates it and completes it. */
+/** An agent finds a customer whose KYC is incomplete or rejected, updates it and completes it. */
 final class StubSyrovexEndpoints {
     private StubSyrovexEndpoints() {
     }

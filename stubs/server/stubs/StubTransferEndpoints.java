@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * J10 / J15: the router's handlers for "<AGENT|MERCHANT>_TO_<AGENT|MERCHANT|CUSTOMER>" (send money to the wallet
+ * The router's handlers for "<AGENT|MERCHANT>_TO_<AGENT|MERCHANT|CUSTOMER>" (send money to the wallet
  * of serviceReceiver) and "SCAN_QR" (pay the merchant whose QR was scanned). context.AMOUNT is the total with the
  * fee (getFinalAmount's answer): the payer pays it, the receiver gets the amount whose total it is under the
  * seed's fee rule, the fee goes to the operator. context.PIN must be the payer's PIN.

@@ -79,8 +79,8 @@ import k9.e1_2;
  * 28: BreshnaPaymentsFragment's scan button opens the bill scanner.
  * 18, 20: the agent's full KYC sends its business profile and person steps.
  * 15 (CashInFragment) and 23 (PayrollFragment): the back button returns to the home screen.
- * 21, 24 (issue 12): the transfer and QR-pay confirm screens' back returns to the screen before.
- * 22, 25 (issue 12): the transfer and QR-pay button checks the fees ("Check ..." label), then opens the confirm screen.
+ * 21, 24: the transfer and QR-pay confirm screens' back returns to the screen before.
+ * 22, 25: the transfer and QR-pay button checks the fees ("Check ..." label), then opens the confirm screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -148,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            // re-KYC (issue 17): 16 the next of kin saved (name, phone and address needed), then the images; its answer
+            // re-KYC: 16 the next of kin saved (name, phone and address needed), then the images; its answer
             // comes in assetRegisterResult, which only this save writes
             case 16: {
                 SyroVexKinFragment kinFragment = (SyroVexKinFragment) target;
@@ -214,11 +214,11 @@ public final class ClickListener implements View.OnClickListener {
                 stockTransfer(fragment.binding, fragment.getViewModel());
                 return;
             }
-            // re-KYC (issue 17): 17 the found customer's details
+            // re-KYC: 17 the found customer's details
             case 17:
                 NavHostFragment.findNavController((SyrovexSearchFragment) target).navigate(R.id.action_search_to_detail);
                 return;
-            // the agent's full KYC (issue 15): 18 the business profile is updated, 20 the person is sent (a
+            // the agent's full KYC: 18 the business profile is updated, 20 the person is sent (a
             // first KYC) or updated (a rejected or incomplete one); the agent-assisted path goes on
             // and is registered with its documents
             case 18: {
@@ -264,7 +264,7 @@ public final class ClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_breshna_to_scan);
                 return;
             }
-            // Money transfer and QR pay (issue 12)
+            // Money transfer and QR pay
             case 21:
             case 24: {
                 NavigationHelper.findNavController((Fragment) target).navigateUp();

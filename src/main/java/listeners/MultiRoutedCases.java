@@ -99,10 +99,10 @@ public final class MultiRoutedCases implements View.OnClickListener {
                 openMerchantMap((MerchantList) target, (MerchantsListActivity) payload);
                 return;
             case 5:
-                // A row of the payroll and cash-out request list (issue 11): the list's dialog opens.
+                // A row of the payroll and cash-out request list: the list's dialog opens.
                 ((app.adapters.CashoutListAdapter.ViewHolder) target).onItemClick.invoke((af.mymoney.mipay.abmmcpartner.models.CashoutList) payload);
                 return;
-            case 6: // issue 14: a sub-agent row tapped (MultiRoutedClickListener case 6)
+            case 6: // a sub-agent row tapped (MultiRoutedClickListener case 6)
                 ((SubAgentsAdapter.ViewHolder) target).onItemClick.invoke((SubAgentsList) payload);
                 return;
             case 7:

@@ -168,7 +168,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
     val orgDescription = MutableLiveData<String?>()
     @JvmField val tinNumber = v_2<String>()
     @JvmField val birthCountry = v_2<String>()
-    // The agent's full KYC (issue 15): members its screens use that the class lacked
+    // The agent's full KYC: members its screens use that the class lacked
     val uploadStatus = MutableLiveData<Int>()
     val isLocalCountry = MutableLiveData<Boolean>()
     @JvmField val spinnersReady = v_2<Boolean>()
@@ -657,7 +657,7 @@ class KycViewModel(var mApplication: Application) : AndroidViewModel(mApplicatio
         }
     }
 
-    // The agent's KYC, other documents (issue 15): the other-documents screen's submit in three
+    // The agent's KYC, other documents: the other-documents screen's submit in three
     // steps, each result an api.service.Result. doc1Response and signResponse stay the documents
     // screen's; this screen reads its own preparedOtherDocs and preparedOtherDoc.
     /** A picked document as the screen reads it: its multipart part. */

@@ -219,7 +219,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var selfieBitmap = MutableLiveData<Bitmap>()
     var signBitmap = MutableLiveData<Bitmap>()
     var _prClick = MutableLiveData<Boolean>()
-    var selfiePart by ::profilePart // re-KYC (issue 17): the customer's photo, as the upload reads it
+    var selfiePart by ::profilePart // re-KYC: the customer's photo, as the upload reads it
     @JvmField var id1Part: MultipartBody.Part? = null
     var id2Part: MultipartBody.Part? = null
     @JvmField var id1UploadResult = MutableLiveData<GetResponse>()
@@ -417,7 +417,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
 
 
-    // The names the customer KYC details' handlers use for the values CustomerRegistrationFetch sends (issue 16)
+    // The names the customer KYC details' handlers use for the values CustomerRegistrationFetch sends
     @JvmField val country = districtValue
     @JvmField val birthCountry = branchValue
     @JvmField val employmentStatus = documentTypeValue
@@ -432,7 +432,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val perCountry = confirmPasswordValue
     @JvmField val isDefaultCountry = MutableLiveData<Boolean>()
     @JvmField val isDefaultBirthCountry = MutableLiveData<Boolean>()
-    // re-KYC (issue 17): the detail step's spinners write the values the customer update sends
+    // re-KYC: the detail step's spinners write the values the customer update sends
     @JvmField val showCountryDetails = v_2<Boolean>()
     @JvmField val showCountryPobDetails = v_2<Boolean>()
     @JvmField val showPerCountryDetails = v_2<Boolean>()
@@ -451,10 +451,10 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     fun setShowCountryDetails(show: Boolean) { showCountryDetails.value = show }
     fun setShowCountryPobDetails(show: Boolean) { showCountryPobDetails.value = show }
     fun setShowPerCountryDetails(show: Boolean) { showPerCountryDetails.value = show }
-    // re-KYC (issue 17): the details save answers in syrovexResponse, the next of kin's save in assetRegisterResult
+    // re-KYC: the details save answers in syrovexResponse, the next of kin's save in assetRegisterResult
     val syrovexResponse = MutableLiveData<GetAsstRegisterResponse>()
     fun syrovexCustomer(token: String) = viewModelScope.launch { registerSyrovexCustomerCoroutine(token, syrovexResponse) }
-    // re-KYC (issue 17): the images step's inputs (book, ID, page and registration numbers) and its
+    // re-KYC: the images step's inputs (book, ID, page and registration numbers) and its
     // calls in the forms its handlers use: the update again (answer in assetRegisterCheckResult), the photo (then the
     // signature), the ID front and back, and completion
     @JvmField val address = businessTypeValue

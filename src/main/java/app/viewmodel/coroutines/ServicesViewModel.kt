@@ -388,7 +388,7 @@ class ServicesViewModel(
         }
     }
 
-    // Bundles, e-top-up and Breshna bills (issue 13): the actions their screens call
+    // Bundles, e-top-up and Breshna bills: the actions their screens call
     /** Buys the bundle chosen in dataBundleResult (its price is the amount) for the number; the reply goes to transferResult. */
     fun topUpBundle(number: String, code: String, pin: String) {
         val user = UserTopUpBundle(UserPrefs.getUserId(mApplication)!!.toInt())
@@ -407,7 +407,7 @@ class ServicesViewModel(
 
     fun breshnaPay(request: BreshnaPayRequest) = servicesViewModelBreshnaPay(this, request)
 
-    // issue 14 (agent services): the actions the stock, sub-agent and DCMS screens call
+    // Agent services: the actions the stock, sub-agent and DCMS screens call
     fun stockTransfer(request: TransactionRequest) = servicesViewModelStockTransfer(this, request)
 
     fun setCommission(subId: String, commission: String) = servicesViewModelSetCommission(this, subId, commission)
@@ -420,7 +420,7 @@ class ServicesViewModel(
         viewModelScope.launch { ServicesDcmspayCoroutine(this@ServicesViewModel)() }
     }
 
-    // Cash-in, cash-out and the payroll/cash-out request lists (issue 11)
+    // Cash-in, cash-out and the payroll/cash-out request lists
     /** The receiver's display name (the scanned customer's name, shown on the final screens). */
     @JvmField val pinState = MutableLiveData<String>()
     /** The request picked in the payroll list: its type ("payroll" or "cashout"), payee and amount. */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.StubAgentEndpoints;
 import stubs.StubData;
 
-/** Issue 14: the agent-services menu, stock purchase, DCMS payment, stock transfer and managing sub-agents. */
+/** The agent-services menu, stock purchase, DCMS payment, stock transfer and managing sub-agents. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AgentServicesJobTest extends JobTest {

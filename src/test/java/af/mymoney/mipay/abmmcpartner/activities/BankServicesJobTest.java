@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.StubData;
 
-/** Issue 10: bank services from the home tile and from the account tab, against the stand-in server. */
+/** Bank services from the home tile and from the account tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BankServicesJobTest extends JobTest {
@@ -111,7 +111,7 @@ public class BankServicesJobTest extends JobTest {
         waitFor("the new account listed", () -> relisted.accounts.stream().anyMatch(a -> a.getAccountNumber().equals("0012345678902")));
     }
 
-    /** Issue 24: from the home tile, back on the functions screen and on the add screen returns to the bank list. */
+    /** From the home tile, back on the functions screen and on the add screen returns to the bank list. */
     @Test
     public void backFromTheFunctionsAndTheAddScreensReturnsToTheBankList() throws Exception {
         BankServicesActivity activity = openFromHome("agent1", "AGENT");
@@ -122,7 +122,7 @@ public class BankServicesJobTest extends JobTest {
         tap(await(activity, AddAccountFragment.class).binding.containerLayout);
         await(activity, BankServicesListFragment.class);
         assertFalse(activity.isFinishing());
-        // issue 29: each back returned to the list already on the stack, so the phone's back key now leaves
+        // each back returned to the list already on the stack, so the phone's back key now leaves
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

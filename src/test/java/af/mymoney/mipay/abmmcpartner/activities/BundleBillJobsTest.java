@@ -37,7 +37,7 @@ import stubs.StubData;
 import stubs.device.CameraStandIn;
 import stubs.device.ScannerStandIn;
 
-/** Issue 13: buy an AWCC bundle, e-top-up a number, pay a Breshna bill typed or scanned. */
+/** Buy an AWCC bundle, e-top-up a number, pay a Breshna bill typed or scanned. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1200dp")

@@ -48,7 +48,7 @@ import stubs.StubData;
 import stubs.device.CameraStandIn;
 import stubs.device.ScannerStandIn;
 
-/** J8, J9, J11: cash-in, cash-out by OTP or in-app approval, and the payroll and cash-out request lists. */
+/** Cash-in, cash-out by OTP or in-app approval, and the payroll and cash-out request lists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {ScannerStandIn.class, CameraStandIn.Buffers.class}, instrumentedPackages = "com.google.mlkit.vision.barcode.internal.zzo")

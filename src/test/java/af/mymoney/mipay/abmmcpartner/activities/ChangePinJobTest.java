@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 18: change the PIN from the profile tab; the next login needs the new PIN. */
+/** Change the PIN from the profile tab; the next login needs the new PIN. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ChangePinJobTest extends JobTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.StubData;
 import stubs.device.PdfDocumentStandIn;
 
-/** J8-J11: HomeActivity's tabs after login show what the server holds for the user. */
+/** HomeActivity's tabs after login show what the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTabsTest extends JobTest {

@@ -136,7 +136,7 @@ public abstract class JobTest {
     }
 
     /**
-     * The scan screens (issue 11): a fresh app process's ML Kit, started by the provider that the manifest declares
+     * The scan screens: a fresh app process's ML Kit, started by the provider that the manifest declares
      * as a phone starts it with the app (Robolectric leaves providers to the test).
      */
     static void startMlKit() throws Exception {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubData;
 
-/** Issue 15: the agent's full KYC, five screens from the dashboard's KYC prompt to the pending-approval screen. */
+/** The agent's full KYC, five screens from the dashboard's KYC prompt to the pending-approval screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

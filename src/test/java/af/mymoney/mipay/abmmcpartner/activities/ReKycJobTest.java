@@ -46,7 +46,7 @@ import java.util.Map;
 
 import stubs.StubData;
 
-/** Issue 17: customer re-KYC from the home tile: search an incomplete customer, update, complete. */
+/** Customer re-KYC from the home tile: search an incomplete customer, update, complete. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ReKycJobTest extends JobTest {
@@ -236,7 +236,7 @@ public class ReKycJobTest extends JobTest {
         assertEquals(Color.GREEN, shownColor(images.binding.menuIcon));
         assertEquals(Color.YELLOW, shownColor(images.binding.backIcon));
 
-        // issue 29: a purpose typed under "Others" is the one sent
+        // a purpose typed under "Others" is the one sent
         waitFor("the purposes", () -> images.binding.stateSpinner.getCount() == 4);
         onScreen(images.binding.stateSpinner).setSelection(3);
         shadowOf(android.os.Looper.getMainLooper()).idle();

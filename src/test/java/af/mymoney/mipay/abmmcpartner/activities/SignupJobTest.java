@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 (issue 16): sign-up with the OTP sent to the new user's e-mail, driven through the screens. */
+/** Sign-up with the OTP sent to the new user's e-mail, driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,7 +135,7 @@ public class SignupJobTest extends JobTest {
 
         // proofs: the ID's number and dates, the photo, both sides of the ID and the signature
         KycProofsFragment proofs = (KycProofsFragment) shown(activity);
-        // issue 29: the ID's dates start empty, not with the sign-up's names
+        // the ID's dates start empty, not with the sign-up's names
         assertEquals("", proofs.binding.emailInput.getText().toString());
         assertEquals("", proofs.binding.fullNameInput.getText().toString());
         tap(proofs.binding.nextButton); // no ID number yet: refused before any request
@@ -166,7 +166,7 @@ public class SignupJobTest extends JobTest {
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("Karim", customer.customerKyc.get("custInfoFirstName"));
         assertEquals("1401-0098765", customer.customerKyc.get("custProofNumber"));
-        // issue 24: the KYC files the gender picked at sign-up (the form's first, as left)
+        // the KYC files the gender picked at sign-up (the form's first, as left)
         assertEquals("MALE", customer.gender);
         assertEquals("MALE", customer.customerKyc.get("custInfoGender"));
         assertEquals("Hamid Sadat", customer.customerKyc.get("nokName"));

@@ -42,7 +42,7 @@ import stubs.StubData;
 import stubs.device.CameraStandIn;
 import stubs.device.ScannerStandIn;
 
-/** Issue 12 (J10, J15): send money wallet to wallet from the home tile; pay a merchant by its QR from the scan tab. */
+/** Send money wallet to wallet from the home tile; pay a merchant by its QR from the scan tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {ScannerStandIn.class, CameraStandIn.Buffers.class}, instrumentedPackages = "com.google.mlkit.vision.barcode.internal.zzo")
