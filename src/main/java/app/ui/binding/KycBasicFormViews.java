@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * does no null checks, so callers must pass the views they intend to use.
  */
 public final class KycBasicFormViews {
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout backButton;
 
   public final ImageView closeIcon;
 
@@ -30,12 +30,12 @@ public final class KycBasicFormViews {
 
   public final TextView titleText;
 
-  public KycBasicFormViews(ConstraintLayout contentLayout, TextView titleText,
-      ConstraintLayout labelsLayout, ImageView closeIcon, TextView relationLabel,
+  public KycBasicFormViews(ConstraintLayout root, TextView titleText,
+      ConstraintLayout backButton, ImageView closeIcon, TextView relationLabel,
       EditText phoneInput, ConstraintLayout footerLayout, ProgressBar progressBar,
       MaterialButton nextButton) {
     super();
-    this.contentLayout = labelsLayout;
+    this.backButton = backButton;
     this.closeIcon = closeIcon;
     this.relationLabel = relationLabel;
     this.phoneInput = phoneInput;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class RegistrationFormBinding {
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout backButton;
 
     @NonNull
     public final TextInputEditText emailInput;
@@ -86,13 +86,13 @@ public final class RegistrationFormBinding {
 
     /**
      * Arguments are positional and stored by name. Several neighbours share a type, so a swapped
-     * argument still compiles but wires the wrong view. Examples are container and mainLayout,
+     * argument still compiles but wires the wrong view. Examples are root and backButton,
      * emailInput/passwordInput/confirmInput, nameInput/phoneInput/addressInput, and
      * label1..label3.
      */
     public RegistrationFormBinding(
-        @NonNull ConstraintLayout container,
-        @NonNull ConstraintLayout mainLayout,
+        @NonNull ConstraintLayout root,
+        @NonNull ConstraintLayout backButton,
         @NonNull TextInputEditText emailInput,
         @NonNull TextInputEditText passwordInput,
         @NonNull TextInputEditText confirmInput,
@@ -115,7 +115,7 @@ public final class RegistrationFormBinding {
         @NonNull Spinner sortSpinner,
         @NonNull TextView hintText
     ) {
-        this.container = mainLayout;
+        this.backButton = backButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
         this.confirmInput = confirmInput;

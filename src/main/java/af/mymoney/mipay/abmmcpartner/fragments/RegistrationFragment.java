@@ -250,7 +250,7 @@ public final class RegistrationFragment extends q_2 {
         liveData.observe(owner, observer);
         RegistrationFormBinding binding = this.binding;
         if (binding != null) {
-            binding.container.setOnClickListener(new RegistrationClickListener(this, 0));
+            binding.backButton.setOnClickListener(new RegistrationClickListener(this, 0));
             // The current value of toastMessage is read once, at setup. If it later changes, the
             // label and footer are not re-toggled here. When it matches "CUSTOMER", both are
             // hidden with visibility 8 (View.GONE); otherwise they are shown with 0

@@ -155,7 +155,7 @@ public final class CheckBalanceFragment extends q_2 {
             Intrinsics.l("binding");
             throw null;
         }
-        kycBasicFormViews.contentLayout.setOnClickListener(new FragmentClickListener(1, this));
+        kycBasicFormViews.backButton.setOnClickListener(new FragmentClickListener(1, this));
         // String.valueOf turns a null value into the text "null". Only an exact match with this
         // one bank name selects its own background.
         if (String.valueOf(getViewModel().toAccount.getValue()).equals("Ghazanfar Bank")) {
