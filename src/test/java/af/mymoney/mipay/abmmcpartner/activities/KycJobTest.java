@@ -197,6 +197,16 @@ public class KycJobTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please enter a valid phone number", String.valueOf(kin.binding.etPhoneNumber.getError()));
         assertFalse(agent.agentKyc.containsKey("nokPhone"));
+
+        // and so is a number too short after the +93: the step stays, with no request
+        onScreen(kin.binding.etPhoneNumber).setText("+93701234");
+        int requests = server.requests().size();
+        tap(kin.binding.nextButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please enter a valid phone number", String.valueOf(kin.binding.etPhoneNumber.getError()));
+        assertTrue(shown(activity) instanceof KycNextofKinFragment);
+        assertTrue(kin.binding.nextButton.isShown());
+        assertEquals(requests, server.requests().size());
     }
 
     @Test
@@ -233,6 +243,39 @@ public class KycJobTest extends JobTest {
         tap(stored.findViewById(R.id.deleteImage));
         waitFor("the row gone", () -> stored.getParent() == null);
         assertFalse(agent.agentKycImages.containsKey("otherDocs_1_105.jpg"));
+        assertEquals("", agent.agentKyc.get("otherDocs"));
+    }
+
+    @Test
+    public void twoOtherDocumentsTakenOutOfOrderWithARetakeAreHeldByTheServerOnceEach() throws Exception {
+        StubData.User agent = server.user("agent5");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FullKycActivity activity = openKycFromTheDashboard("agent5");
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.kycOtherDocuments);
+        waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
+        KycOtherDocuments other = (KycOtherDocuments) shown(activity);
+        // a second row; its photo taken first, then the first row's, which is then taken again
+        tap((View) other.binding.rootView);
+        SignupJobTest.takePhoto(activity, other.binding.infoPanel.getChildAt(1).findViewById(R.id.docImageView), Color.GRAY);
+        SignupJobTest.takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.BLUE);
+        SignupJobTest.takePhoto(activity, other.binding.infoPanel.getChildAt(0).findViewById(R.id.docImageView), Color.GREEN);
+        tap((View) other.binding.action);
+        KycViewModel kyc = new ViewModelProvider(activity).get(KycViewModel.class);
+        waitFor("the upload", () -> !kyc.otherDocUriList.getValue().isEmpty());
+        assertEquals(2, agent.agentKycImages.keySet().stream().filter(k -> k.startsWith("otherDocs_")).count());
+        assertEquals("otherDocs_1_105.jpg,otherDocs_2_105.jpg", agent.agentKyc.get("otherDocs"));
+
+        // in again, the two are listed; their deletes leave the server none
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.kycOtherDocuments);
+        waitFor("the other documents", () -> shown(activity) instanceof KycOtherDocuments);
+        KycOtherDocuments again = (KycOtherDocuments) shown(activity);
+        assertEquals(2, again.binding.infoPanel.getChildCount());
+        for (int row = 1; row >= 0; row--) {
+            View stored = again.binding.infoPanel.getChildAt(row);
+            tap(stored.findViewById(R.id.deleteImage));
+            waitFor("the row gone", () -> stored.getParent() == null);
+        }
         assertEquals("", agent.agentKyc.get("otherDocs"));
     }
 
