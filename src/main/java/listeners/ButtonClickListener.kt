@@ -647,7 +647,7 @@ class ButtonClickListener(
             fragment.binding.birthInput.setError("Please enter Province")
             fragment.binding.birthInput.requestFocus()
             detailsValid = false
-        } else if (syrovexViewModel.bankNameValue.value.isNullOrEmpty()) {
+        } else if (syrovexViewModel.currDistrictValue.value.isNullOrEmpty()) {
             fragment.binding.phoneInput.setError("Please enter District")
             fragment.binding.phoneInput.requestFocus()
             detailsValid = false

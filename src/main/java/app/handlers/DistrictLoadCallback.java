@@ -50,9 +50,9 @@ public final class DistrictLoadCallback extends ef.k_2 implements df.l_2 {
                     districtNames.add(districtIterator.next().getName());
                 }
                 ArrayAdapter<String> adapter = UiHelperCases.setupSpinner(context, android.R.layout.simple_spinner_item, (ArrayList) districtNames, android.R.layout.simple_spinner_dropdown_item, districtSpinner);
-                // The saved selection is matched by name from districtNameValue. getPosition gives
+                // The saved selection is matched by name from currDistrictValue. getPosition gives
                 // -1 when it is not among the loaded districts.
-                String districtName = detailFragment.getViewModel().bankNameValue.d();
+                String districtName = detailFragment.getViewModel().currDistrictValue.d();
                 if (districtName != null) {
                     districtSpinner.setSelection(adapter.getPosition(districtName));
                 }

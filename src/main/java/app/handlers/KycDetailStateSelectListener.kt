@@ -12,8 +12,8 @@ class KycDetailStateSelectListener(private val fragment: KycDetailFragment) : Ad
         id: Long
     ) {
         val text = parent?.getItemAtPosition(position) as String
-        // The selected item's text goes to viewModel.city; no id lookup or load step follows here.
-        fragment.viewModel.bankNameValue.j(text)
+        // The selected item's text is the current district; no id lookup or load step follows here.
+        fragment.viewModel.currDistrictValue.j(text)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -69,8 +69,8 @@ public final class ProvinceLoadCallback extends ef.k_2 implements df.l_2 {
                     pobNames.add(pobIterator.next().getName());
                 }
                 ArrayAdapter<String> pobAdapter = UiHelperCases.setupSpinner(pobContext, android.R.layout.simple_spinner_item, (ArrayList) pobNames, android.R.layout.simple_spinner_dropdown_item, provincePobSpinner);
-                // The spinner_provincepob selection is restored from bankNameValue.
-                String pobName = detailFragment.getViewModel().bankNameValue.d();
+                // The spinner_provincepob selection is restored from currDistrictValue.
+                String pobName = detailFragment.getViewModel().currDistrictValue.d();
                 if (pobName != null) {
                     provincePobSpinner.setSelection(pobAdapter.getPosition(pobName));
                 }

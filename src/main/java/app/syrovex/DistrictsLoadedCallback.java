@@ -69,9 +69,9 @@ public final class DistrictsLoadedCallback extends Lambda implements Function1 {
             }
 
             ArrayAdapter adapter = UiHelperCases.setupSpinner(context, android.R.layout.simple_spinner_item, names, android.R.layout.simple_spinner_dropdown_item, spinner);
-            // Preselects the district stored in bankNameValue by its name. While that value is
+            // Preselects the district stored in currDistrictValue by its name. While that value is
             // null, nothing is preselected.
-            String district = (String)fragment.getViewModel().bankNameValue.d();
+            String district = (String)fragment.getViewModel().currDistrictValue.d();
             if (district != null) {
                spinner.setSelection(adapter.getPosition(district));
                Unit unit = Unit.INSTANCE;

@@ -6,9 +6,9 @@ import android.widget.AdapterView
 
 class FieldDetailSelectListener(val fragment: SyroVexDetailFragment) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Only the selected label is kept in bankNameValue; position and id are not used.
+        // Only the selected label is kept in currDistrictValue; position and id are not used.
         val item = parent?.getItemAtPosition(position) as String
-        fragment.viewModel.bankNameValue.value = item
+        fragment.viewModel.currDistrictValue.value = item
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -30,7 +30,7 @@ class SyroVexResponseHandler(private val fragment: SyroVexDetailFragment) : (Any
             genderValue.value = kyc.location
             districtValue.value = kyc.country
             employerValue.value = kyc.province
-            bankNameValue.value = kyc.district
+            currDistrictValue.value = kyc.district
             confirmPasswordValue.value = kyc.percountry
             securityAnswerValue.value = kyc.perprovince
             securityQuestionValue.value = kyc.perdistrict

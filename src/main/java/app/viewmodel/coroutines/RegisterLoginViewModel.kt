@@ -124,7 +124,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val securityQuestionValue = v_2<String>()
     @JvmField val securityAnswerValue = v_2<String>()
     @JvmField var employerValue = v_2<String>()
-    @JvmField var bankNameValue = v_2<String>()
+    @JvmField var currDistrictValue = v_2<String>()
     @JvmField var accountNumberValue = v_2<String>()
     @JvmField var referralCodeValue = v_2<String>()
     @JvmField val pinValue = v_2<String>()

@@ -20,7 +20,7 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
         "custInfoEmail" to occupationValue.value,
         "currLocation" to genderValue.value,
         "currProvince" to employerValue.value,
-        "currDistrict" to bankNameValue.value,
+        "currDistrict" to currDistrictValue.value,
         "currCountry" to districtValue.value,
         "permCountry" to confirmPasswordValue.value,
         "permDistrict" to securityQuestionValue.value,

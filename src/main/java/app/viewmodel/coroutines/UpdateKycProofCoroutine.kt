@@ -31,7 +31,7 @@ class UpdateKycProofCoroutine(
             "custInfoEmail"         to viewModel.occupationValue.value,
             "currLocation"             to viewModel.genderValue.value,
             "currProvince"          to viewModel.employerValue.value,
-            "currDistrict"               to viewModel.bankNameValue.value,
+            "currDistrict"               to viewModel.currDistrictValue.value,
             "currCountry"                to viewModel.districtValue.value,
             "permCountry"                to viewModel.confirmPasswordValue.value,
             "permDistrict"             to viewModel.securityQuestionValue.value,
