@@ -655,7 +655,7 @@ class ButtonClickListener(
             fragment.binding.heightInput.setError("Please enter Place of Birth Province")
             fragment.binding.heightInput.requestFocus()
             detailsValid = false
-        } else if (syrovexViewModel.genderValue.value.isNullOrEmpty()) {
+        } else if (syrovexViewModel.currLocationValue.value.isNullOrEmpty()) {
             fragment.binding.emailInput.setError("Please enter Current Address")
             fragment.binding.emailInput.requestFocus()
             detailsValid = false

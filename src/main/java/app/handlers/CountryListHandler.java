@@ -84,7 +84,7 @@ public final class CountryListHandler extends ef.k_2 implements df.l_2 {
                 final ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(context2, android.R.layout.simple_spinner_item, obj3);
                 arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner2.setAdapter(arrayAdapter2);
-                final String d2 = kycFragment.getViewModel().maritalStatusValue.d();
+                final String d2 = kycFragment.getViewModel().custNationalityValue.d();
                 if (d2 != null) {
                     spinner2.setSelection(arrayAdapter.getPosition((Object)d2));
                 }

@@ -83,12 +83,12 @@ public final class CountryResponseHandler extends ef.k_2 implements df.l_2 {
                     ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext2, android.R.layout.simple_spinner_item, nationalityNames);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     spinner2.setAdapter(arrayAdapter);
-                    String maritalStatusValue = fragment.getViewModel().maritalStatusValue.d();
-                    if (maritalStatusValue != null) {
+                    String custNationalityValue = fragment.getViewModel().custNationalityValue.d();
+                    if (custNationalityValue != null) {
                         // The nationality position is looked up in the country adapter. This gives
                         // the matching index only while both adapters hold the same names in the
                         // same order.
-                        spinner2.setSelection(baseRegisterLists2.getPosition(maritalStatusValue));
+                        spinner2.setSelection(baseRegisterLists2.getPosition(custNationalityValue));
                     }
                     fragment.getViewModel().isVerified.j(Boolean.TRUE);
                     View countryPobView = fragment.requireView().findViewById(R.id.spinner_countrypob);

@@ -10,7 +10,7 @@ import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Selects in countrySpinner the gender_array entry that matches the stored incomeValue. The value
+ * Selects in countrySpinner the gender_array entry that matches the stored custGenderValue. The value
  * passed in is not read.
  */
 public final class GenderPreselectHandler extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class GenderPreselectHandler extends Lambda implements Function1 {
       String value = (String)result;
       String[] genders = this.detailFragment.getResources().getStringArray(R.array.gender_array);
       Intrinsics.e("getStringArray(...)", genders);
-      String gender = this.detailFragment.getViewModel().incomeValue.d();
+      String gender = this.detailFragment.getViewModel().custGenderValue.d();
       // -1 means the selection is not changed. A null or unrecognised gender falls through to
       // index 0.
       int index = -1;

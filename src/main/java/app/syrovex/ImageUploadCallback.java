@@ -44,18 +44,18 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
                     FormViewBinding mainLayoutKycImageBinding = syroVexImagesFragment.binding;
                     if (mainLayoutKycImageBinding != null) {
                         if (mainLayoutKycImageBinding.mainLayout.getVisibility() == 0) {
-                            syroVexImagesFragment.getViewModel().uploadIdPart(String.valueOf(App.authHeader), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                            syroVexImagesFragment.getViewModel().uploadIdPart(String.valueOf(App.authHeader), String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue()));
                         } else {
-                            syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
+                            syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue())), String.valueOf(App.authHeader));
                         }
                     } else {
                         Intrinsics.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
-                    // parseInt throws NumberFormatException unless nationalityValue holds a plain
+                    // parseInt throws NumberFormatException unless customerIdValue holds a plain
                     // integer.
-                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
+                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue())), String.valueOf(App.authHeader));
                 }
             } else {
                 // On a non-200 code the front ID is sent again. id1Part must already be set, or

@@ -29,12 +29,12 @@ public final class ImageUploadResponseHandler extends ef.k_2 implements df.l_2 {
                 SyroVexImagesFragment fragment = this.fragment;
                 if (getResponse.getResponseCode() == 200) {
                     int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
-                    // nationalityValue must hold integer text. A null value becomes "null" through
+                    // customerIdValue must hold integer text. A null value becomes "null" through
                     // String.valueOf, and parseInt then throws NumberFormatException.
-                    fragment.getViewModel().uploadImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), String.valueOf(App.authHeader));
+                    fragment.getViewModel().uploadImage(Integer.parseInt(String.valueOf(fragment.getViewModel().customerIdValue.d())), String.valueOf(App.authHeader));
                 } else {
                     int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
-                    fragment.getViewModel().showUploadError(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+                    fragment.getViewModel().showUploadError(fragment.mediaKey, String.valueOf(fragment.getViewModel().customerIdValue.d()));
                 }
                 result = re.k_2.a;
             } else {

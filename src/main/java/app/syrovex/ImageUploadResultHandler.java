@@ -38,22 +38,22 @@ public final class ImageUploadResultHandler extends Lambda implements Function1 
                 int i = SyroVexImagesFragment.DEFAULT_VALUE;
                 if (!Integer.valueOf(syroVexImagesFragment.getViewModel().currentStep).equals(1)) {
                     if (Integer.valueOf(syroVexImagesFragment.getViewModel().totalSteps).equals(1)) {
-                        syroVexImagesFragment.getViewModel().uploadIdPart(syroVexImagesFragment.mediaKey, String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                        syroVexImagesFragment.getViewModel().uploadIdPart(syroVexImagesFragment.mediaKey, String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue()));
                     } else {
-                        // Integer.parseInt throws NumberFormatException unless nationalityValue
+                        // Integer.parseInt throws NumberFormatException unless customerIdValue
                         // holds a plain integer.
-                        syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
+                        syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue())), String.valueOf(App.authHeader));
                     }
                 } else if (String.valueOf(syroVexImagesFragment.getViewModel().frontIdUri).length() != 0) {
-                    syroVexImagesFragment.getViewModel().uploadFrontId(String.valueOf(App.authHeader), String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                    syroVexImagesFragment.getViewModel().uploadFrontId(String.valueOf(App.authHeader), String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue()));
                 } else {
-                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue())), String.valueOf(App.authHeader));
+                    syroVexImagesFragment.getViewModel().uploadDocument(Integer.parseInt(String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue())), String.valueOf(App.authHeader));
                 }
             } else {
                 // Any code other than 200 retries with the same documentKey. The progress dialog
                 // stays open while the retry runs.
                 int i2 = SyroVexImagesFragment.DEFAULT_VALUE;
-                syroVexImagesFragment.getViewModel().retryUpload(syroVexImagesFragment.mediaKey, String.valueOf(syroVexImagesFragment.getViewModel().nationalityValue.getValue()));
+                syroVexImagesFragment.getViewModel().retryUpload(syroVexImagesFragment.mediaKey, String.valueOf(syroVexImagesFragment.getViewModel().customerIdValue.getValue()));
                 Toast.makeText(syroVexImagesFragment.getContext(), "Id upload failed : Retrying", 1).show();
             }
             unit = Unit.INSTANCE;

@@ -143,9 +143,9 @@ class KycImageClickListener(
                 binding.firstNameInput.requestFocus()
             }
 
-            // With nationalityValue empty, the captured parts must be present; otherwise stored
+            // With customerIdValue empty, the captured parts must be present; otherwise stored
             // URIs and the uploaded flags are checked instead.
-            viewModel.nationalityValue.value.isNullOrEmpty() -> {
+            viewModel.customerIdValue.value.isNullOrEmpty() -> {
                 when {
                     viewModel.selfiePart == null -> Toast.makeText(fragment.requireActivity(), "Please upload Selfie Photo", Toast.LENGTH_LONG).show()
                     viewModel.signImagePart == null -> Toast.makeText(fragment.requireActivity(), "Please upload Signature", Toast.LENGTH_LONG).show()

@@ -44,19 +44,19 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
             // These flags are checked in this order, and only the first match runs: front, back,
             // selfie, profile, else submitImage.
             if (fragment.getViewModel().retryCount == 1) {
-               fragment.getViewModel().uploadFront(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+               fragment.getViewModel().uploadFront(fragment.mediaKey, String.valueOf(fragment.getViewModel().customerIdValue.d()));
             } else if (fragment.getViewModel().maxRetries == 1) {
-               fragment.getViewModel().uploadBack(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+               fragment.getViewModel().uploadBack(fragment.mediaKey, String.valueOf(fragment.getViewModel().customerIdValue.d()));
             } else if (Integer.valueOf(fragment.getViewModel().currentStep).equals(one)) {
-               fragment.getViewModel().uploadSelfie(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+               fragment.getViewModel().uploadSelfie(fragment.mediaKey, String.valueOf(fragment.getViewModel().customerIdValue.d()));
             } else if (Integer.valueOf(fragment.getViewModel().totalSteps).equals(one)) {
-               fragment.getViewModel().uploadProfile(fragment.mediaKey, String.valueOf(fragment.getViewModel().nationalityValue.d()));
+               fragment.getViewModel().uploadProfile(fragment.mediaKey, String.valueOf(fragment.getViewModel().customerIdValue.d()));
             } else {
                RegisterLoginViewModel viewModel = fragment.getViewModel();
                String baseUrl = String.valueOf(App.authHeader);
-               // nationalityValue must hold a decimal integer here. A null value becomes the text
+               // customerIdValue must hold a decimal integer here. A null value becomes the text
                // "null", and parseInt then throws NumberFormatException.
-               viewModel.submitImage(Integer.parseInt(String.valueOf(fragment.getViewModel().nationalityValue.d())), baseUrl);
+               viewModel.submitImage(Integer.parseInt(String.valueOf(fragment.getViewModel().customerIdValue.d())), baseUrl);
             }
          } else {
             Dialog dialog = PaymentProgressHelper.dialog;

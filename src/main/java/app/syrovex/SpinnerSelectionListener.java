@@ -10,7 +10,7 @@ import app.util.Intrinsics;
 import java.util.List;
 
 /**
- * Copies the picked spinner entry into the view model's mobileNumberValue. The $regions list must
+ * Copies the picked spinner entry into the view model's custMaritalStatusValue. The $regions list must
  * be in the same order as the spinner's entries, since the position indexes it directly.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -29,8 +29,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         int i2 = SyroVexDetailFragment.STATIC_ZERO;
         // Writes only when the entry differs, so picking the current entry again does not set the
         // value a second time.
-        if (!Intrinsics.areEqual(syroVexDetailFragment.getViewModel().mobileNumberValue.getValue(), str)) {
-            this.this$0.getViewModel().mobileNumberValue.setValue(str);
+        if (!Intrinsics.areEqual(syroVexDetailFragment.getViewModel().custMaritalStatusValue.getValue(), str)) {
+            this.this$0.getViewModel().custMaritalStatusValue.setValue(str);
         }
     }
 

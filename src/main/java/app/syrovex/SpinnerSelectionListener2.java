@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Writes the chosen option to incomeValue, which GenderPreselectHandler reads back.
+ * Writes the chosen option to custGenderValue, which GenderPreselectHandler reads back.
  */
 public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelectedListener {
    public final String[] options;
@@ -24,7 +24,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
       String option = this.options[position];
       SyroVexDetailFragment fragment = this.detailFragment;
       int staticZero = SyroVexDetailFragment.STATIC_ZERO;
-      fragment.getViewModel().incomeValue.j(option);
+      fragment.getViewModel().custGenderValue.j(option);
    }
 
    @Override

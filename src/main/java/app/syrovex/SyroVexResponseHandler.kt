@@ -8,7 +8,7 @@ import java.math.BigDecimal
 
 /**
  * Puts the found customer's KYC record into the view model, under the names the re-KYC screens bind
- * and the customer update sends; the customer's id (nationalityValue) goes with every later call.
+ * and the customer update sends; the customer's id (customerIdValue) goes with every later call.
  * The stored images are addressed as App.defaultUrl + "kyc/static/<file>".
  */
 class SyroVexResponseHandler(private val fragment: SyroVexDetailFragment) : (Any?) -> Unit {
@@ -17,17 +17,17 @@ class SyroVexResponseHandler(private val fragment: SyroVexDetailFragment) : (Any
         val customer = response.data?.firstOrNull() ?: return
         val kyc = customer.kycInputs ?: return
         with(fragment.viewModel) {
-            nationalityValue.value = (customer.submittedFor?.id ?: customer.id).toString()
+            customerIdValue.value = (customer.submittedFor?.id ?: customer.id).toString()
             birthDateValue.value = kyc.firstName
             lastNameValue.value = kyc.lastName
             firstNameValue.value = kyc.fatherName
             emailValue.value = kyc.dob
-            incomeValue.value = kyc.custInfoGender
-            mobileNumberValue.value = kyc.custInfoMaritalStatus
-            maritalStatusValue.value = kyc.nationality
+            custGenderValue.value = kyc.custInfoGender
+            custMaritalStatusValue.value = kyc.custInfoMaritalStatus
+            custNationalityValue.value = kyc.nationality
             idNumberValue.value = kyc.altPhone
             occupationValue.value = kyc.email
-            genderValue.value = kyc.location
+            currLocationValue.value = kyc.location
             districtValue.value = kyc.country
             employerValue.value = kyc.province
             currDistrictValue.value = kyc.district

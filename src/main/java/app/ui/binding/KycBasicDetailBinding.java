@@ -149,40 +149,40 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
         }
     };
     /**
-     * Registered on emailInput. It copies the text into viewModel.genderValue, which f() writes
-     * back into emailInput under bit 17 (0x20000). Input is dropped while the model or genderValue
+     * Registered on emailInput. It copies the text into viewModel.currLocationValue, which f() writes
+     * back into emailInput under bit 17 (0x20000). Input is dropped while the model or currLocationValue
      * is null.
      */
     public androidx.databinding.e_2 emailInputListener = new androidx.databinding.e_2() {
 
         @Override
         public final void a() {
-            // Inverse of viewModel.genderValue.get()
+            // Inverse of viewModel.currLocationValue.get()
             String inputText = BindingAdapters.getTextString(emailInput);
-            // viewModel.genderValue.j(inputText)
+            // viewModel.currLocationValue.j(inputText)
             RegisterLoginViewModel viewModel = KycBasicDetailBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.genderValue
-            androidx.lifecycle.v_2<java.lang.String> viewModelGenderValue = null;
+            // viewModel.currLocationValue
+            androidx.lifecycle.v_2<java.lang.String> viewModelCurrLocationValue = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.genderValue.j(inputText)
+            // viewModel.currLocationValue.j(inputText)
             if (viewModelJavaLangObjectNull) {
 
 
 
-                viewModelGenderValue = viewModel.genderValue;
-                // viewModel.genderValue != null
-                boolean viewModelGenderValueJavaLangObjectNull = false;
-                // viewModel.genderValue != null
-                viewModelGenderValueJavaLangObjectNull = (viewModelGenderValue) != (null);
-                if (viewModelGenderValueJavaLangObjectNull) {
+                viewModelCurrLocationValue = viewModel.currLocationValue;
+                // viewModel.currLocationValue != null
+                boolean viewModelCurrLocationValueJavaLangObjectNull = false;
+                // viewModel.currLocationValue != null
+                viewModelCurrLocationValueJavaLangObjectNull = (viewModelCurrLocationValue) != (null);
+                if (viewModelCurrLocationValueJavaLangObjectNull) {
 
 
 
 
-                    viewModelGenderValue.j(((java.lang.String) (inputText)));
+                    viewModelCurrLocationValue.j(((java.lang.String) (inputText)));
                 }
             }
         }
@@ -1146,7 +1146,7 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
             case 16 :
                 return onChangeViewModelRemarkValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeViewModelGenderValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrLocationValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
             case 18 :
                 return onChangeViewModelDistrictValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
             case 19 :
@@ -1321,7 +1321,7 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGenderValue(androidx.lifecycle.v_2<java.lang.String> ViewModelGenderValue, int fieldId) {
+    private boolean onChangeViewModelCurrLocationValue(androidx.lifecycle.v_2<java.lang.String> ViewModelCurrLocationValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -1397,7 +1397,7 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
         java.lang.String viewModelEmailValueGet = null;
         java.lang.String viewModelLanguageValueGet = null;
         java.lang.String viewModelRemarkValueGet = null;
-        java.lang.String viewModelGenderValueGet = null;
+        java.lang.String viewModelCurrLocationValueGet = null;
         java.lang.String viewModelDistrictValueGet = null;
         java.lang.String viewModelOccupationValueGet = null;
         java.lang.String viewModelFirstNameValueGet = null;
@@ -1418,7 +1418,7 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
         androidx.lifecycle.v_2<java.lang.String> viewModelEmailValue = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelLanguageValue = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelRemarkValue = null;
-        androidx.lifecycle.v_2<java.lang.String> viewModelGenderValue = null;
+        androidx.lifecycle.v_2<java.lang.String> viewModelCurrLocationValue = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelDistrictValue = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelOccupationValue = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelFirstNameValue = null;
@@ -1681,15 +1681,15 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
             if ((dirtyFlags & 0x620000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.genderValue
-                        viewModelGenderValue = viewModel.genderValue;
+                        // read viewModel.currLocationValue
+                        viewModelCurrLocationValue = viewModel.currLocationValue;
                     }
-                    o(17, viewModelGenderValue);
+                    o(17, viewModelCurrLocationValue);
 
 
-                    if (viewModelGenderValue != null) {
-                        // read viewModel.genderValue.get()
-                        viewModelGenderValueGet = viewModelGenderValue.d();
+                    if (viewModelCurrLocationValue != null) {
+                        // read viewModel.currLocationValue.get()
+                        viewModelCurrLocationValueGet = viewModelCurrLocationValue.d();
                     }
             }
             if ((dirtyFlags & 0x640000L) != 0) {
@@ -1775,7 +1775,7 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
         }
         if ((dirtyFlags & 0x620000L) != 0) {
 
-            BindingAdapters.setText(this.emailInput, viewModelGenderValueGet);
+            BindingAdapters.setText(this.emailInput, viewModelCurrLocationValueGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
 
@@ -1881,7 +1881,7 @@ public final class KycBasicDetailBinding extends ProfileFormBinding {
         flag 14 (0x4000L): viewModel.emailValue
         flag 15 (0x8000L): viewModel.languageValue
         flag 16 (0x10000L): viewModel.remarkValue
-        flag 17 (0x20000L): viewModel.genderValue
+        flag 17 (0x20000L): viewModel.currLocationValue
         flag 18 (0x40000L): viewModel.districtValue
         flag 19 (0x80000L): viewModel.occupationValue
         flag 20 (0x100000L): viewModel.firstNameValue

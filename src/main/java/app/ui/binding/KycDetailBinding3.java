@@ -201,36 +201,36 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
                 }
             }
         };
-        // secondInput and genderValue belong together. The reverse direction uses localFieldId 15,
+        // secondInput and currLocationValue belong together. The reverse direction uses localFieldId 15,
         // bit 0x8000 and the mask 0xc8000 in executeBindings.
         this.secondInputinputSetText = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // viewModel.genderValue takes secondInput's text
+                // viewModel.currLocationValue takes secondInput's text
                 String inputSetText = BindingAdapters.getTextString(KycDetailBinding3.this.secondInput);
                 // localize variables for thread safety
                 RegisterLoginViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.genderValue != null
-                boolean viewModelGenderValueJavaLangObjectNull = false;
-                // viewModel.genderValue
-                androidx.lifecycle.v_2<java.lang.String> viewModelGenderValue = null;
+                // viewModel.currLocationValue != null
+                boolean viewModelCurrLocationValueJavaLangObjectNull = false;
+                // viewModel.currLocationValue
+                androidx.lifecycle.v_2<java.lang.String> viewModelCurrLocationValue = null;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelGenderValue = viewModel.genderValue;
+                    viewModelCurrLocationValue = viewModel.currLocationValue;
 
-                    viewModelGenderValueJavaLangObjectNull = (viewModelGenderValue) != (null);
-                    if (viewModelGenderValueJavaLangObjectNull) {
-
-
+                    viewModelCurrLocationValueJavaLangObjectNull = (viewModelCurrLocationValue) != (null);
+                    if (viewModelCurrLocationValueJavaLangObjectNull) {
 
 
-                        viewModelGenderValue.j(((java.lang.String) (inputSetText)));
+
+
+                        viewModelCurrLocationValue.j(((java.lang.String) (inputSetText)));
                     }
                 }
             }
@@ -984,7 +984,7 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelGenderValue(androidx.lifecycle.v_2<java.lang.String> ViewModelGenderValue, int fieldId) {
+    private boolean onChangeViewModelCurrLocationValue(androidx.lifecycle.v_2<java.lang.String> ViewModelCurrLocationValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -1059,7 +1059,7 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
             case 14 :
                 return onChangeViewModelRemarkValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelGenderValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrLocationValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
             case 16 :
                 return onChangeViewModelDistrictValue((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
             case 17 :
@@ -1141,8 +1141,8 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
         androidx.lifecycle.v_2<java.lang.String> viewModelLanguageValue = null;
         java.lang.String viewModelRemarkValueD = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelRemarkValue = null;
-        java.lang.String viewModelGenderValueD = null;
-        androidx.lifecycle.v_2<java.lang.String> viewModelGenderValue = null;
+        java.lang.String viewModelCurrLocationValueD = null;
+        androidx.lifecycle.v_2<java.lang.String> viewModelCurrLocationValue = null;
         java.lang.String viewModelDistrictValueD = null;
         androidx.lifecycle.v_2<java.lang.String> viewModelDistrictValue = null;
         java.lang.String viewModelFirstNameValueD = null;
@@ -1379,15 +1379,15 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
             if ((dirtyFlags & 0xc8000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.genderValue
-                        viewModelGenderValue = viewModel.genderValue;
+                        // read viewModel.currLocationValue
+                        viewModelCurrLocationValue = viewModel.currLocationValue;
                     }
-                    o(15, viewModelGenderValue);
+                    o(15, viewModelCurrLocationValue);
 
 
-                if (viewModelGenderValue != null) {
-                    // read the value of viewModel.genderValue
-                    viewModelGenderValueD = viewModelGenderValue.d();
+                if (viewModelCurrLocationValue != null) {
+                    // read the value of viewModel.currLocationValue
+                    viewModelCurrLocationValueD = viewModelCurrLocationValue.d();
                 }
             }
             // districtValue is bit 16, so its mask is 0x80000 | 0x40000 | 0x10000 = 0xd0000. For
@@ -1457,7 +1457,7 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 
-            BindingAdapters.setText(this.secondInput, viewModelGenderValueD);
+            BindingAdapters.setText(this.secondInput, viewModelCurrLocationValueD);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
@@ -1544,7 +1544,7 @@ public final class KycDetailBinding3 extends AbstractFormBinding  {
         flag 12 (0x1000L): viewModel.emailValue
         flag 13 (0x2000L): viewModel.languageValue
         flag 14 (0x4000L): viewModel.remarkValue
-        flag 15 (0x8000L): viewModel.genderValue
+        flag 15 (0x8000L): viewModel.currLocationValue
         flag 16 (0x10000L): viewModel.districtValue
         flag 17 (0x20000L): viewModel.firstNameValue
         flag 18 (0x40000L): viewModel

@@ -20,10 +20,10 @@ suspend fun  CustomerRegistrationFetch(viewModel: RegisterLoginViewModel,
         "custInfoLastName" to viewModel.lastNameValue.value,
         "custInfoFatherName" to viewModel.firstNameValue.value,
         "custInfoDob" to viewModel.emailValue.value,
-        "custInfoNationality" to viewModel.maritalStatusValue.value,
+        "custInfoNationality" to viewModel.custNationalityValue.value,
         "custInfoAltPhone" to viewModel.idNumberValue.value,
         "custInfoEmail" to viewModel.occupationValue.value,
-        "currLocation" to viewModel.genderValue.value,
+        "currLocation" to viewModel.currLocationValue.value,
         "currProvince" to viewModel.employerValue.value,
         "currDistrict" to viewModel.currDistrictValue.value,
         "currCountry" to viewModel.districtValue.value,
@@ -61,14 +61,14 @@ suspend fun  CustomerRegistrationFetch(viewModel: RegisterLoginViewModel,
         .toMutableMap()
     // Added after the filter, so gender is always sent. Only the exact, case-sensitive "MALE" maps
     // to MALE; anything else, including null, sends FEMALE.
-    if (viewModel.incomeValue.value == "MALE"){
+    if (viewModel.custGenderValue.value == "MALE"){
         requestBody["custInfoGender"] = "MALE"
     }else{
         requestBody["custInfoGender"] = "FEMALE"
     }
     // Also always sent. Only the exact "Married" gives MARRIED; any other value, null included,
     // sends SINGLE.
-    if (viewModel.mobileNumberValue.value == "Married"){
+    if (viewModel.custMaritalStatusValue.value == "Married"){
         requestBody["custInfoMaritalStatus"] = "MARRIED"
     }else{
         requestBody["custInfoMaritalStatus"] = "SINGLE"

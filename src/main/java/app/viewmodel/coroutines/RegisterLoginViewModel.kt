@@ -86,7 +86,7 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     var isSubmitted= MutableLiveData<Boolean>()
 
     var isSuccess= MutableLiveData<Boolean>()
-    @JvmField val mobileNumberValue = v_2<String>()
+    @JvmField val custMaritalStatusValue = v_2<String>()
     val countryNameValue = MutableLiveData<String>()
     val stateNameValue = MutableLiveData<String>()
     val cityNameValue =MutableLiveData<String>()
@@ -96,8 +96,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
 
     @JvmField var birthDateValue = v_2<String>()
     @JvmField var occupationValue = v_2<String>()
-    @JvmField var incomeValue = v_2<String>()
-    @JvmField var nationalityValue = v_2<String>()
+    @JvmField var custGenderValue = v_2<String>()
+    @JvmField var customerIdValue = v_2<String>()
     @JvmField val checkResult  = MutableLiveData<GetCheckResponse>()
     @JvmField val checkResultAlt = MutableLiveData<GetCheckResponse>()
 
@@ -115,11 +115,11 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField var lastNameValue = v_2<String>()
     @JvmField var emailValue = v_2<String>()
     @JvmField var idNumberValue = v_2<String>()
-    @JvmField var genderValue = v_2<String>()
+    @JvmField var currLocationValue = v_2<String>()
     @JvmField var titleValue = v_2<String>()
     @JvmField var raceValue = v_2<String>()
     @JvmField var religionValue = v_2<String>()
-    @JvmField var maritalStatusValue = v_2<String>()
+    @JvmField var custNationalityValue = v_2<String>()
     @JvmField var districtValue = v_2<String>()
     @JvmField val securityQuestionValue = v_2<String>()
     @JvmField val securityAnswerValue = v_2<String>()
@@ -427,8 +427,8 @@ class RegisterLoginViewModel(var mApplication: Application) : AndroidViewModel(m
     @JvmField val cityId = securityAnswerValue
     @JvmField val regionId = searchTermValue
     @JvmField val districtId = securityQuestionValue
-    @JvmField val villageId = maritalStatusValue
-    @JvmField val selectedOption = mobileNumberValue
+    @JvmField val villageId = custNationalityValue
+    @JvmField val selectedOption = custMaritalStatusValue
     @JvmField val perCountry = confirmPasswordValue
     @JvmField val isDefaultCountry = MutableLiveData<Boolean>()
     @JvmField val isDefaultBirthCountry = MutableLiveData<Boolean>()

@@ -15,10 +15,10 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
         "custInfoLastName" to lastNameValue.value,
         "custInfoFatherName" to firstNameValue.value,
         "custInfoDob" to emailValue.value,
-        "custInfoNationality" to maritalStatusValue.value,
+        "custInfoNationality" to custNationalityValue.value,
         "custInfoAltPhone" to idNumberValue.value,
         "custInfoEmail" to occupationValue.value,
-        "currLocation" to genderValue.value,
+        "currLocation" to currLocationValue.value,
         "currProvince" to employerValue.value,
         "currDistrict" to currDistrictValue.value,
         "currCountry" to districtValue.value,
@@ -64,17 +64,17 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
     // Added after filtering, so this key is always present. Only "MALE" or "Male" give MALE; null,
     // "male" or anything else gives FEMALE.
     cleanedMap["custInfoGender"] = when {
-        incomeValue.value == "MALE" || incomeValue.value == "Male" -> "MALE"
+        custGenderValue.value == "MALE" || custGenderValue.value == "Male" -> "MALE"
         else -> "FEMALE"
     }
 
     // Also always present. Only "MARRIED" or "Married" give MARRIED; any other value, including
     // null, gives SINGLE.
     cleanedMap["custInfoMaritalStatus"] = when {
-        mobileNumberValue.value == "MARRIED" || mobileNumberValue.value == "Married" -> "MARRIED"
+        custMaritalStatusValue.value == "MARRIED" || custMaritalStatusValue.value == "Married" -> "MARRIED"
         else -> "SINGLE"
     }
-    val amount = nationalityValue.value?.toString()?.toDoubleOrNull()
+    val amount = customerIdValue.value?.toString()?.toDoubleOrNull()
     if (amount == null) {
         isLoading.value = false
         return

@@ -26,10 +26,10 @@ class UpdateKycProofCoroutine(
             "custInfoLastName"            to viewModel.lastNameValue.value,
             "custInfoFatherName"          to viewModel.firstNameValue.value,
             "custInfoDob"             to viewModel.emailValue.value,
-            "custInfoNationality"         to viewModel.maritalStatusValue.value,
+            "custInfoNationality"         to viewModel.custNationalityValue.value,
             "custInfoAltPhone"            to viewModel.idNumberValue.value,
             "custInfoEmail"         to viewModel.occupationValue.value,
-            "currLocation"             to viewModel.genderValue.value,
+            "currLocation"             to viewModel.currLocationValue.value,
             "currProvince"          to viewModel.employerValue.value,
             "currDistrict"               to viewModel.currDistrictValue.value,
             "currCountry"                to viewModel.districtValue.value,
@@ -81,7 +81,7 @@ class UpdateKycProofCoroutine(
 
         val req = AsstRegisterRequest(
             fields,
-            "${viewModel.nationalityValue.value}".toDouble()
+            "${viewModel.customerIdValue.value}".toDouble()
         )
 
 

@@ -218,7 +218,7 @@ public final class KycDetailFragment extends Fragment {
         getViewModel().birthDateValue.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_first_name", null));
         getViewModel().lastNameValue.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_last_name", null));
         getViewModel().occupationValue.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_email", null));
-        getViewModel().incomeValue.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_gender", null));
+        getViewModel().custGenderValue.setValue(UserPrefs.getPrefs(requireActivity()).getString("cust_gender", null));
 
         // Adapter positions follow this order: 0 is Married, 1 is Single.
         List<String> spinnerDataList = Coroutines.listOf(new String[]{"Married", "Single"});
@@ -239,7 +239,7 @@ public final class KycDetailFragment extends Fragment {
         txtCategorySelect.setAdapter(mObjectArrayAdapter);
 
         // Restore the stored selection, if any
-        String viewValueString = getViewModel().mobileNumberValue.getValue();
+        String viewValueString = getViewModel().custMaritalStatusValue.getValue();
         // Null means nothing is stored, and the spinner keeps its default. A stored value not in
         // the list makes getPosition return -1.
         if (viewValueString != null)  {

@@ -164,7 +164,7 @@ public final class SyroVexDetailFragment extends Fragment {
             throw null;
         }
         profileForm3.saveButton.setOnClickListener(new ButtonClickListener(17, this));
-        LiveData liveData3 = getViewModel().incomeValue;
+        LiveData liveData3 = getViewModel().custGenderValue;
         liveData3.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new GenderPreselectHandler(this)));
         // Adapter items come from the gender_array resource.
         String[] stringArray = getResources().getStringArray(af.mymoney.mipay.abmmcpartner.R.array.gender_array);
@@ -198,7 +198,7 @@ public final class SyroVexDetailFragment extends Fragment {
             throw null;
         }
         profileForm6.colorSpinner.setAdapter(spinnerStringAdapter2);
-        LiveData liveData4 = getViewModel().mobileNumberValue;
+        LiveData liveData4 = getViewModel().custMaritalStatusValue;
         liveData4.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SpinnerPreselectHandler(or_equal, this)));
         ProfileFormBinding profileForm7 = this.binding;
         if (profileForm7 == null) {

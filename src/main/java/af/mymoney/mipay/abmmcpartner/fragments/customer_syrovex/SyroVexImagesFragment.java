@@ -119,7 +119,7 @@ public final class SyroVexImagesFragment extends Fragment {
         e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchPurposeCoroutine(viewModel).invoke(continuation), 3);
         viewModel.listResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SpinnerListHandler(this)));
         // the images on file, one after the other: photo, signature, the ID's front and back
-        String customer = viewModel.nationalityValue.getValue();
+        String customer = viewModel.customerIdValue.getValue();
         if (customer != null && !customer.isEmpty()) {
             viewModel.retryCountLive.setValue(1);
             if (ApiClient.isNetworkAvailable(requireContext())) {

@@ -381,8 +381,8 @@ class SyroVexImagesFragment : Fragment() {
             }
         }
         // The KYC image is fetched, and the profileBitmap observer is registered, only when
-        // nationalityValue is non-empty.
-        if(!viewModel.nationalityValue.value.isNullOrEmpty()) {
+        // customerIdValue is non-empty.
+        if(!viewModel.customerIdValue.value.isNullOrEmpty()) {
             viewModel.retryCountLive.value = 1
             if (ApiClient.isNetworkAvailable(requireContext())) {
                 viewModel.fetchKycImage("${viewModel.backIdUri}")
