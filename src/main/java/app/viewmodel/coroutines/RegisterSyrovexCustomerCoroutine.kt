@@ -74,12 +74,12 @@ suspend fun RegisterLoginViewModel.registerSyrovexCustomerCoroutine(customerRef:
         custMaritalStatusValue.value == "MARRIED" || custMaritalStatusValue.value == "Married" -> "MARRIED"
         else -> "SINGLE"
     }
-    val amount = customerIdValue.value?.toString()?.toDoubleOrNull()
-    if (amount == null) {
+    val customerId = customerIdValue.value?.toDoubleOrNull()
+    if (customerId == null) {
         isLoading.value = false
         return
     }
-    val request = AsstRegisterRequest(cleanedMap, amount)
+    val request = AsstRegisterRequest(cleanedMap, customerId)
 
     val result = repository.execute { RegisterSyrovexCustomerCoroutine(customerRef, request) }
 
