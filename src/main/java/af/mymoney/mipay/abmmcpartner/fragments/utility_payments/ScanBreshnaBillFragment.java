@@ -119,22 +119,22 @@ public final class ScanBreshnaBillFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ScanBillBinding requestFactory = this.binding;
+        ScanBillBinding scanBinding = this.binding;
         // Reached only if onCreateView has not set binding on this instance.
-        if (requestFactory == null) {
+        if (scanBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        DecoratedBarcodeView decoratedBarcodeView = requestFactory.barcodeScanner;
+        DecoratedBarcodeView decoratedBarcodeView = scanBinding.barcodeScanner;
         Checks.checkExpression("barcodeScanner", decoratedBarcodeView);
         decoratedBarcodeView.getBarcodeView().resume();
     }
 
     @Override
     public final void onPause() {
-        ScanBillBinding requestFactory = this.binding;
-        if (requestFactory != null) {
-            requestFactory.barcodeScanner.getBarcodeView().pause();
+        ScanBillBinding scanBinding = this.binding;
+        if (scanBinding != null) {
+            scanBinding.barcodeScanner.getBarcodeView().pause();
         }
         super.onPause();
     }
@@ -145,12 +145,12 @@ public final class ScanBreshnaBillFragment extends Fragment {
         // 0 is PackageManager.PERMISSION_GRANTED, so scanning starts here only when camera access
         // was already granted.
         if (HostRegistry.checkPermission(requireContext(), "android.permission.CAMERA") == 0) {
-            ScanBillBinding requestFactory = this.binding;
-            if (requestFactory == null) {
+            ScanBillBinding scanBinding = this.binding;
+            if (scanBinding == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            DecoratedBarcodeView decoratedBarcodeView = requestFactory.barcodeScanner;
+            DecoratedBarcodeView decoratedBarcodeView = scanBinding.barcodeScanner;
             Checks.checkExpression("barcodeScanner", decoratedBarcodeView);
             decoratedBarcodeView.decodeContinuous(new ScanBillCallback(this));
         } else {
