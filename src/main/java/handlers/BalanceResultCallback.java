@@ -4,12 +4,11 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
 import android.view.View;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 
 /** A bank-balance answer on the de-link screen ends the wait: the spinner goes and the button comes back. */
-public final class BalanceResultCallback extends k_2 implements l_2 {
+public final class BalanceResultCallback extends k_2 implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public BalanceResultCallback(DeLinkAccountFragment fragment) {

@@ -30,8 +30,7 @@ import ef.j_2;
 
 import events.EventUploader;
 
-import functions.Action;
-
+import kotlin.jvm.functions.Function0;
 import futures.FutureBridge;
 
 import handlers.TokenListener;
@@ -180,7 +179,7 @@ public final class DeferredActionTask implements Runnable {
         }
         return;
       case 14:
-        Action callback = (Action) this.target;
+        Function0 callback = (Function0) this.target;
         j_2.f("$tmp0", callback);
         callback.invoke();
         return;

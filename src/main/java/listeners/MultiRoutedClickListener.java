@@ -462,7 +462,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
          if (otp.length() < 6) {
             Toast.makeText(context, "Please enter OTP", 0).show();
          } else {
-            df.l_2 onOtpSubmit = otpDialog.onOtpSubmit;
+            kotlin.jvm.functions.Function1 onOtpSubmit = otpDialog.onOtpSubmit;
             // With no callback set, an OTP that passes the length check is dropped silently.
             if (onOtpSubmit != null) {
                onOtpSubmit.invoke(otp);

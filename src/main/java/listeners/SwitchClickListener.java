@@ -9,8 +9,7 @@ import af.mymoney.mipay.abmmcpartner.models.MerchantList;
 
 import app.adapters.BranchAdapter;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.Intrinsics;
 
 import android.app.AlertDialog;
@@ -110,7 +109,7 @@ public class SwitchClickListener implements View.OnClickListener {
                 // Any kind other than 0 to 4 lands here. payload must be a Button, and owner may
                 // be null.
                 Button dismissButton = (Button) payload;
-                a_2 onDismiss = (a_2) owner;
+                Function0 onDismiss = (Function0) owner;
                 // The button is hidden before the null check, so it goes away even when owner is
                 // null.
                 dismissButton.setVisibility(View.GONE);

@@ -13,8 +13,7 @@ import app.ui.binding.ButtonFormBinding;
 
 import kotlin.Unit;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

@@ -15,8 +15,7 @@ import async.Coroutines;
 
 import kotlin.Unit;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

@@ -10,8 +10,7 @@ import app.ui.binding.ProfileBinding2;
 
 import kotlin.Unit;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 
 /**

@@ -8,8 +8,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import kotlin.Unit;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import runtime.Intrinsics;

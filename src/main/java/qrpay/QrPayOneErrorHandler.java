@@ -6,8 +6,7 @@ import app.handlers.UiHelperCases;
 
 import kotlin.Unit;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 
 /**

@@ -6,8 +6,7 @@ import app.handlers.UiHelperCases;
 
 import kotlin.Unit;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 
 /** Shows each non-null error message of the QR scan screen in a snackbar with the prefix "Error code 02: ". */

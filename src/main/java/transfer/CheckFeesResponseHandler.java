@@ -6,14 +6,13 @@ import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
 import android.view.View;
 import android.widget.Toast;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Handles the fee check of the transfer screen: shows the total with fees and commission, keeps it in
  * appVersion (the amount the confirm screen shows and the transfer sends) and turns the button into the
  * step to the confirm screen (ClickListener 22).
  */
-public final class CheckFeesResponseHandler extends ef.k_2 implements l_2 {
+public final class CheckFeesResponseHandler extends ef.k_2 implements Function1 {
     public final MoneyTransferFragment fragment;
 
     public CheckFeesResponseHandler(MoneyTransferFragment fragment) {

@@ -12,8 +12,7 @@ import android.widget.Toast;
 import app.transfer.ui.AccountSpinnerListener;
 import app.transfer.ui.RecipientUserAdapter;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * (RecipientUserAdapter shows the receiver when a wallet is picked) and becomes the transfer's receiver;
  * otherwise the server's error is shown.
  */
-public final class FindUserResponseHandler extends ef.k_2 implements l_2 {
+public final class FindUserResponseHandler extends ef.k_2 implements Function1 {
     public final MoneyTransferFragment fragment;
 
     public FindUserResponseHandler(MoneyTransferFragment fragment) {

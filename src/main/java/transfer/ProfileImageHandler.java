@@ -5,10 +5,9 @@ import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragm
 
 import android.graphics.Bitmap;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 /** Shows the looked-up receiver's picture, or the person icon when there is none. */
-public final class ProfileImageHandler extends ef.k_2 implements l_2 {
+public final class ProfileImageHandler extends ef.k_2 implements Function1 {
     public final MoneyTransferFragment fragment;
 
     public ProfileImageHandler(MoneyTransferFragment fragment) {

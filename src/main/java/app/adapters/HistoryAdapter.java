@@ -32,11 +32,11 @@ public final class HistoryAdapter extends ListAdapter<HistoryList, HistoryAdapte
     /**
      * Callback function that is fired when an item click occurres
      */
-    public final df.l_2<HistoryList, re.k_2> onItemClicked;
+    public final kotlin.jvm.functions.Function1<HistoryList, re.k_2> onItemClicked;
     /**
      * @param onItemClicked Callback function that is fired when an item click occurres
      */
-    public HistoryAdapter(df.l_2<HistoryList, re.k_2> onItemClicked) {
+    public HistoryAdapter(kotlin.jvm.functions.Function1<HistoryList, re.k_2> onItemClicked) {
         // Rows are matched by transaction number and rebound only when HistoryDiffCallback finds
         // the records unequal.
         super((DiffUtil.ItemCallback) (new HistoryAdapter.HistoryDiffCallback()));
@@ -105,14 +105,14 @@ public final class HistoryAdapter extends ListAdapter<HistoryList, HistoryAdapte
         /**
          * Callback function that is fired when an item click occurres
          */
-        public final df.l_2<HistoryList, re.k_2> onItemClicked;
+        public final kotlin.jvm.functions.Function1<HistoryList, re.k_2> onItemClicked;
 
 
 
-        public HistoryViewHolder(HistoryItemBinding binding, df.l_2<? super HistoryList, re.k_2> onItemClicked) {
+        public HistoryViewHolder(HistoryItemBinding binding, kotlin.jvm.functions.Function1<? super HistoryList, re.k_2> onItemClicked) {
             super((ConstraintLayout)binding.rootLayout);
             this.binding = binding;
-            this.onItemClicked = (df.l_2<HistoryList, re.k_2>) onItemClicked;
+            this.onItemClicked = (kotlin.jvm.functions.Function1<HistoryList, re.k_2>) onItemClicked;
         }
 
     }

@@ -18,8 +18,7 @@ import listeners.RoutedClickListener;
 import listeners.MultiRoutedCases;
 import listeners.ActionClickListener;
 
-import functional.q_2;
-
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.ViewHolderViews;
 
 import e4.k0_2;
@@ -50,7 +49,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
     public static final int MODE;
     public LocalDate toDate;
     public LocalDate fromDate;
-    public final q_2<String, String, String, k_2> onApply;
+    public final Function3<String, String, String, k_2> onApply;
     public ViewHolderViews binding;
 
     static {

@@ -1,10 +1,9 @@
 package app.dispatch;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 
-public final class CancelCallbackAction extends k_2 implements l_2 {
+public final class CancelCallbackAction extends k_2 implements Function1 {
 	public final Item owner;
 	public final Runnable callback;
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * Handles the balance response: it shows the formatted balance, then requests the bank accounts.
  */
-public final class AccountBalanceResponseHandler extends ef.k_2 implements df.l_2 {
+public final class AccountBalanceResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public AccountBalanceResponseHandler(AccountFragment accountFragment) {
@@ -22,7 +22,7 @@ public final class AccountBalanceResponseHandler extends ef.k_2 implements df.l_
     }
 
     @Override
-    // df.l_2
+    // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GetBalanceResponse getBalanceResponse = (GetBalanceResponse) obj;
         Object unitValue = null;

@@ -3,8 +3,7 @@ package app.handlers;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class AccountErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AccountFragment fragment;
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
  * Handles the profile response: it shows the wallet number, then starts the balance load. The
  * chain continues in AccountBalanceResponseHandler, which loads bank accounts after the balance.
  */
-public final class AccountProfileResponseHandler extends ef.k_2 implements df.l_2 {
+public final class AccountProfileResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public AccountProfileResponseHandler(AccountFragment accountFragment) {
@@ -24,7 +24,7 @@ public final class AccountProfileResponseHandler extends ef.k_2 implements df.l_
     }
 
     @Override
-    // df.l_2
+    // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ProfileResponse profileResponse = (ProfileResponse) obj;
         Object unitValue = null;

@@ -8,8 +8,7 @@ import app.UserPrefs;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;

@@ -11,8 +11,7 @@ import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.ui.binding.FormBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 

@@ -3,7 +3,7 @@ package app.handlers;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import app.viewmodel.coroutines.HomeViewModel;
 import kotlin.Unit;
-import functional.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument filter callback. It passes the option, from date and to date unchanged, in that
  * order, to loadHistory.
  */
-public final class HistoryFilterHandler extends Lambda implements q_2 {
+public final class HistoryFilterHandler extends Lambda implements Function3 {
 
     public final HistoryFragment fragment;
 

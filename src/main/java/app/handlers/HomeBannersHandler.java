@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Invoked with a banner list response. Code 200 builds the banner pager, another code shows the
  * response error in a toast, and a null response shows a fallback toast.
  */
-public final class HomeBannersHandler extends Lambda implements df.l_2 {
+public final class HomeBannersHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment homeFragment;
 
     public HomeBannersHandler(HomeFragment fragment) {

@@ -10,7 +10,7 @@ import android.widget.Spinner;
  * Reapplies the stored title to the spinner when the title value changes. The incoming string
  * itself is not read.
  */
-public final class KycDetailCategoryHandler extends ef.k_2 implements df.l_2 {
+public final class KycDetailCategoryHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ KycDetailFragment fragment;
 
     public KycDetailCategoryHandler(KycDetailFragment kycDetailFragment) {
@@ -19,7 +19,7 @@ public final class KycDetailCategoryHandler extends ef.k_2 implements df.l_2 {
     }
 
     @Override
-    // df.l_2
+    // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         KycDetailFragment kycDetailFragment2 = this.fragment;

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
  * Resubmits the KYC document for the stored user_id. It is handed to PaymentProgressHelper when
  * the back-side upload gets no response.
  */
-public final class KycProofsUserIdAction extends ef.k_2 implements df.a_2 {
+public final class KycProofsUserIdAction extends ef.k_2 implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ KycProofsFragment fragment;
 
     public KycProofsUserIdAction(KycProofsFragment kycProofsFragment) {
@@ -21,7 +21,7 @@ public final class KycProofsUserIdAction extends ef.k_2 implements df.a_2 {
     }
 
     @Override
-    // df.a_2
+    // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KycProofsFragment kycProofsFragment = this.fragment;
         int defaultState = KycProofsFragment.DEFAULT_STATE;

@@ -15,7 +15,7 @@ import java.util.Collection;
  * Handles the phone-number check during registration. An empty result moves on to the e-mail
  * check; every other outcome restores the form for another try.
  */
-public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
+public final class PhoneCheckResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ RegistrationFragment fragment;
 
     public PhoneCheckResponseHandler(RegistrationFragment registrationFragment) {
@@ -24,7 +24,7 @@ public final class PhoneCheckResponseHandler extends ef.k_2 implements df.l_2 {
     }
 
     @Override
-    // df.l_2
+    // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GetCheckResponse getCheckResponse = (GetCheckResponse) obj;
         kotlin.Unit unitValue = null;

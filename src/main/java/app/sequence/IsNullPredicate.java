@@ -1,8 +1,7 @@
 package app.sequence;
 
 import runtime.Lambda;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class IsNullPredicate extends Lambda implements Function1 {
     public static final app.sequence.IsNullPredicate INSTANCE = new app.sequence.IsNullPredicate();
 
@@ -10,7 +9,7 @@ public final class IsNullPredicate extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functional.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Returns true for null, so a FilterNotSequence using this predicate keeps only non-null
         // elements.

@@ -3,9 +3,8 @@ package app.sequence;
 import facades.SequencesBase;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import functional.Function0;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public class SequenceBuildersKt extends SequencesBase {
@@ -30,7 +29,7 @@ public class SequenceBuildersKt extends SequencesBase {
                 super(0);
             }
 
-            @Override // functional.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final T invoke() {
                 return seed;
             }

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import lists.ListUtils;
 import collections.EmptyList;
 import runtime.Intrinsics;

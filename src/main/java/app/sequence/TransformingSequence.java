@@ -2,8 +2,7 @@ package app.sequence;
 
 import runtime.Intrinsics;
 import markers.KMappedMarker;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**

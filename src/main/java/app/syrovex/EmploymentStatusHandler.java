@@ -8,8 +8,7 @@ import app.ui.binding.ProfileFormBinding;
 import app.util.Intrinsics;
 import app.util.Lambda;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Reconfigures the profile form for the employment status. The lambda's argument is not read; the
  * status is taken from documentTypeValue instead.

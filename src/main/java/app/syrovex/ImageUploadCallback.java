@@ -14,8 +14,7 @@ import app.util.Intrinsics;
 import app.util.Lambda;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import okhttp3.MultipartBody;
 
 /**

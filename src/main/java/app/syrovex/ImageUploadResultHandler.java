@@ -11,8 +11,7 @@ import app.dialogs.PaymentProgressHelper;
 import kotlin.Unit;
 import app.util.Lambda;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Handles the response to one ID upload step and starts the next upload. A null response counts as
  * failure: the shared progress dialog is dismissed and cleared, and a long toast is shown.

@@ -6,8 +6,7 @@ import app.handlers.UiHelperCases;
 import kotlin.Unit;
 import app.util.Lambda;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Shows a non-null error message from the kin step as a snackbar prefixed "Error code 02: ". A
  * null message is ignored.

@@ -15,8 +15,7 @@ import app.util.Lambda;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Handles the kin update response. Code 200 navigates to the images step. Any other code, or a
  * null response, brings back the submit button, hides the loading bar and shows a message.

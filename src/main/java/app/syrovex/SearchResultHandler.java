@@ -10,7 +10,7 @@ import android.view.View;
 import app.handlers.UiHelperCases;
 import app.ui.binding.KycKinPartialBinding;
 import kotlin.Unit;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

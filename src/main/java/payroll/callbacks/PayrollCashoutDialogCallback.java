@@ -16,14 +16,13 @@ import app.handlers.ItemClickListener;
 import ef.j_2;
 import ef.k_2;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import listeners.RoutedClickListener;
 
 /**
  * Opens the accept/decline dialog for one CashoutList item. The item must be non-null.
  */
-public final class PayrollCashoutDialogCallback extends k_2 implements l_2 {
+public final class PayrollCashoutDialogCallback extends k_2 implements Function1 {
     public final PayrollFragment fragment;
 
     public PayrollCashoutDialogCallback(PayrollFragment fragment) {

@@ -6,12 +6,11 @@ import app.handlers.UiHelperCases;
 
 import ef.k_2;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Error callback for PayrollFragment. A null message is ignored.
  */
-public final class PayrollErrorCallback extends k_2 implements l_2 {
+public final class PayrollErrorCallback extends k_2 implements Function1 {
     public final PayrollFragment fragment;
 
     public PayrollErrorCallback(PayrollFragment fragment) {

@@ -6,12 +6,11 @@ import app.handlers.UiHelperCases;
 
 import ef.k_2;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Error callback for PayrollFinalFragment. A null message shows nothing.
  */
-public final class PayrollFinalErrorCallback extends k_2 implements l_2 {
+public final class PayrollFinalErrorCallback extends k_2 implements Function1 {
     public final PayrollFinalFragment fragment;
 
     public PayrollFinalErrorCallback(PayrollFinalFragment fragment) {

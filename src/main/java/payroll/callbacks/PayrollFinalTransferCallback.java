@@ -12,13 +12,12 @@ import ef.k_2;
 
 import app.ui.binding.ActionFormBinding;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Handles the transfer result for PayrollFinalFragment. Only response code 200 counts as success.
  * Any other code, or a null response, shows the generic error toast.
  */
-public final class PayrollFinalTransferCallback extends k_2 implements l_2 {
+public final class PayrollFinalTransferCallback extends k_2 implements Function1 {
     public final PayrollFinalFragment fragment;
 
     public PayrollFinalTransferCallback(PayrollFinalFragment fragment) {

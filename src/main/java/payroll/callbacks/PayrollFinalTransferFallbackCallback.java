@@ -12,13 +12,12 @@ import ef.k_2;
 
 import app.ui.binding.ActionFormBinding;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Same handling as PayrollFinalTransferCallback. Only code 200 is success, and a null response or
  * any other code shows the generic error. Keep the two in step when changing either.
  */
-public final class PayrollFinalTransferFallbackCallback extends k_2 implements l_2 {
+public final class PayrollFinalTransferFallbackCallback extends k_2 implements Function1 {
     public final PayrollFinalFragment fragment;
 
     public PayrollFinalTransferFallbackCallback(PayrollFinalFragment fragment) {

@@ -5,13 +5,12 @@ import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
 
 import android.widget.Toast;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 
 import java.util.Collection;
 
-public final class BankAccountsCallback extends k_2 implements l_2 {
+public final class BankAccountsCallback extends k_2 implements Function1 {
     public final CheckBalanceFragment fragment;
 
     public BankAccountsCallback(CheckBalanceFragment checkBalanceFragment) {

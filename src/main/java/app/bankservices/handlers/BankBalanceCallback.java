@@ -14,8 +14,7 @@ import android.widget.Toast;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.KycBasicFormViews;
 
 import ef.j_2;
@@ -27,7 +26,7 @@ import listeners.RoutedClickListener;
  * Handles the balance response: shows a dialog with the balance, or restores the form and reports
  * the error.
  */
-public final class BankBalanceCallback extends k_2 implements l_2 {
+public final class BankBalanceCallback extends k_2 implements Function1 {
     public final CheckBalanceFragment fragment;
 
     public BankBalanceCallback(CheckBalanceFragment checkBalanceFragment) {

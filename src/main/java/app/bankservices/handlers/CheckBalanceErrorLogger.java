@@ -4,14 +4,13 @@ import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
 
 import app.handlers.UiHelperCases;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 
 /**
  * Reports check-balance errors to the user.
  */
-public final class CheckBalanceErrorLogger extends k_2 implements l_2 {
+public final class CheckBalanceErrorLogger extends k_2 implements Function1 {
     public final CheckBalanceFragment fragment;
 
     public CheckBalanceErrorLogger(CheckBalanceFragment checkBalanceFragment) {

@@ -5,13 +5,12 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
 import android.widget.Toast;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 
 import java.util.Collection;
 
-public final class DeLinkAccountsCallback extends k_2 implements l_2 {
+public final class DeLinkAccountsCallback extends k_2 implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public DeLinkAccountsCallback(DeLinkAccountFragment deLinkAccountFragment) {

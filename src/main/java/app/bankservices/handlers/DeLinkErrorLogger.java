@@ -4,14 +4,13 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
 import app.handlers.UiHelperCases;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 
 /**
  * Reports delink errors to the user.
  */
-public final class DeLinkErrorLogger extends k_2 implements l_2 {
+public final class DeLinkErrorLogger extends k_2 implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public DeLinkErrorLogger(DeLinkAccountFragment deLinkAccountFragment) {

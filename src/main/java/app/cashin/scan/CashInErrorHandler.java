@@ -4,8 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
 
 import app.handlers.UiHelperCases;
 import runtime.Lambda;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -20,7 +19,7 @@ public final class CashInErrorHandler extends Lambda implements Function1 {
         this.fragment = cashInFinalFragment;
     }
 
-    @Override // functional.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {

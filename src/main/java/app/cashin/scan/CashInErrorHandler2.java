@@ -2,14 +2,14 @@ package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import app.handlers.UiHelperCases;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**
  * Error handler for cash-in errors
  */
-public final class CashInErrorHandler2 extends FunctionBase implements UnaryFunction {
+public final class CashInErrorHandler2 extends FunctionBase implements Function1 {
 
     /**
      * Hosting cash-in fragment

@@ -9,8 +9,7 @@ import app.ui.binding.CashInBinding;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -24,7 +23,7 @@ public final class CashInFeesHandler extends Lambda implements Function1 {
         this.fragment = cashInFragment;
     }
 
-    @Override // functional.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit result;
         CheckFeesResponse checkFeesResponse = (CheckFeesResponse) obj;

@@ -13,8 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -28,7 +27,7 @@ public final class CashInTransferHandler extends Lambda implements Function1 {
         this.fragment = cashInFinalFragment;
     }
 
-    @Override // functional.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit result;
         Toast makeText;

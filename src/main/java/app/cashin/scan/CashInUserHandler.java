@@ -3,7 +3,7 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import app.ui.binding.CashInBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handler invoked when user info is fetched successfully
  */
-public final class CashInUserHandler extends FunctionBase implements UnaryFunction {
+public final class CashInUserHandler extends FunctionBase implements Function1 {
 
     /**
      * Containing fragment

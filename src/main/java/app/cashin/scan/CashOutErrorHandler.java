@@ -2,14 +2,14 @@ package app.cashin.scan;
 
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
 import app.handlers.UiHelperCases;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**
  * Error handler for the cash-out scan screen
  */
-public final class CashOutErrorHandler extends FunctionBase implements UnaryFunction {
+public final class CashOutErrorHandler extends FunctionBase implements Function1 {
 
     /**
      * Reference to the fragment handling cashout

@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.FindUserResponse;
 import app.ui.binding.ProfileBinding3;
 import collections.Coroutines;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Handler invoked when a user is found for cash-out
  */
-public final class CashOutUserHandler extends FunctionBase implements UnaryFunction {
+public final class CashOutUserHandler extends FunctionBase implements Function1 {
 
     /**
      * Current cash-out fragment

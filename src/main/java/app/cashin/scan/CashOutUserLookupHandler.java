@@ -11,8 +11,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ public final class CashOutUserLookupHandler extends Lambda implements Function1 
         this.fragment = cashOutFragment;
     }
 
-    @Override // functional.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             JSONObject json = (JSONObject) obj;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.adapters.AppUtilsCases;
 import app.UserPrefs;
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
 import runtime.ArityLambda;
@@ -19,7 +19,7 @@ import app.viewmodel.coroutines.KycViewModel;
 /**
  * On success this always uploads the profile image, without checking any of the upload flags.
  */
-public final class AssetRegisterResponseHandler extends ArityLambda implements UnaryFunction {
+public final class AssetRegisterResponseHandler extends ArityLambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public AssetRegisterResponseHandler(KycUploadFragment fragment) {

@@ -9,7 +9,7 @@ import app.handlers.UiHelperCases;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import ef.Lambda;
 import re.Unit;
 import se.CollectionsKt;

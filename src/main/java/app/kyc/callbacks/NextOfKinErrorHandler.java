@@ -3,12 +3,12 @@ package app.kyc.callbacks;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
 
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.handlers.UiHelperCases;
 import runtime.ArityLambda;
 
-// UnaryFunction: (String?) -> Unit
-public final class NextOfKinErrorHandler extends ArityLambda implements UnaryFunction {
+// Function1: (String?) -> Unit
+public final class NextOfKinErrorHandler extends ArityLambda implements Function1 {
     public final KycNextofKinFragment fragment;
 
     public NextOfKinErrorHandler(KycNextofKinFragment fragment) {

@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import app.ui.binding.KycKinFormBinding;
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import listeners.EnumLabels;
 import navigation.NavLookup;
 import runtime.ArityLambda;
 import runtime.Checks;
 
-// UnaryFunction: (GetResponse?) -> Unit
-public final class NextOfKinResponseHandler extends ArityLambda implements UnaryFunction {
+// Function1: (GetResponse?) -> Unit
+public final class NextOfKinResponseHandler extends ArityLambda implements Function1 {
     /**
      * Handles the next-of-kin update response: moves to the business step on success and
      * re-enables the form on any failure.

@@ -11,7 +11,7 @@ import app.viewmodel.coroutines.ProvinceListFetchKt;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import e4.ViewBindings;
 import ef.Lambda;
 import k9.Coroutines;

@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.ui.binding.KycKinLayoutBinding;
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.ArityLambda;
 import runtime.Checks;
 import runtime.Language;
 
-// UnaryFunction: (ListResponse?) -> Unit
-public final class PersonOptionsHandler extends ArityLambda implements UnaryFunction {
+// Function1: (ListResponse?) -> Unit
+public final class PersonOptionsHandler extends ArityLambda implements Function1 {
     /**
      * Fills the purpose-of-account spinner and restores the stored choice.
      */

@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import app.ui.binding.KycKinLayoutBinding;
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import listeners.EnumLabels;
 import navigation.NavLookup;
 import runtime.ArityLambda;
 import runtime.Checks;
 
-// UnaryFunction: (GetResponse?) -> Unit
-public final class PersonResponseHandler extends ArityLambda implements UnaryFunction {
+// Function1: (GetResponse?) -> Unit
+public final class PersonResponseHandler extends ArityLambda implements Function1 {
     /**
      * Handles the person update response: moves to the kin step on success and re-enables the form
      * on any failure.

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import e4.ViewBindings;
 import ef.Intrinsics;
 import ef.Lambda;

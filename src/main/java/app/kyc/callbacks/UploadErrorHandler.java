@@ -3,11 +3,11 @@ package app.kyc.callbacks;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.handlers.UiHelperCases;
 import runtime.ArityLambda;
 
-public final class UploadErrorHandler extends ArityLambda implements UnaryFunction {
+public final class UploadErrorHandler extends ArityLambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public UploadErrorHandler(KycUploadFragment fragment) {

@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
 import ef.Lambda;
 import re.Unit;

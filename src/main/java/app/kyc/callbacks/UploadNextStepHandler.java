@@ -9,7 +9,7 @@ import app.adapters.AppUtilsCases;
 import app.App;
 import app.UserPrefs;
 import kotlin.Unit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.kyc.KycHelperCases;
 import runtime.ArityLambda;
 import runtime.Checks;
@@ -19,7 +19,7 @@ import app.viewmodel.coroutines.KycViewModel;
  * Handles each document upload response and starts the next pending document, or loads regions
  * when none is left.
  */
-public final class UploadNextStepHandler extends ArityLambda implements UnaryFunction {
+public final class UploadNextStepHandler extends ArityLambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public UploadNextStepHandler(KycUploadFragment fragment) {

@@ -12,7 +12,7 @@ import app.App;
 import app.UserPrefs;
 import kotlin.Unit;
 import coroutines.Coroutines;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
 import runtime.ArityLambda;
@@ -27,7 +27,7 @@ import okhttp3.MultipartBody;
  * Handles the registration response, then starts at most one pending upload, chosen by a fixed
  * flag order.
  */
-public final class UploadRegistrationHandler extends ArityLambda implements UnaryFunction {
+public final class UploadRegistrationHandler extends ArityLambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public UploadRegistrationHandler(KycUploadFragment fragment) {

@@ -9,7 +9,7 @@ import app.viewmodel.coroutines.KycViewModel;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
 import ef.Lambda;
 import re.Unit;

@@ -8,11 +8,10 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class BalanceResponseHandler extends ef.k_2 implements l_2 {
+public final class BalanceResponseHandler extends ef.k_2 implements Function1 {
 	public final MoneyTransferFragment fragment;
 	public BalanceResponseHandler(MoneyTransferFragment fragment) {
 		super(1);

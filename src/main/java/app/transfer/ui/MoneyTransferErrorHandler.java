@@ -4,9 +4,8 @@ import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragm
 
 import app.handlers.UiHelperCases;
 
-import functional.l_2;
-
-public final class MoneyTransferErrorHandler extends ef.k_2 implements l_2 {
+import kotlin.jvm.functions.Function1;
+public final class MoneyTransferErrorHandler extends ef.k_2 implements Function1 {
 	public final MoneyTransferFragment fragment;
 	public MoneyTransferErrorHandler(MoneyTransferFragment frg) {
 		super(1);

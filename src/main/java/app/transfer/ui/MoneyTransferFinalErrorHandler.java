@@ -4,9 +4,8 @@ import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinal
 
 import app.handlers.UiHelperCases;
 
-import functional.l_2;
-
-public final class MoneyTransferFinalErrorHandler extends ef.k_2 implements l_2 {
+import kotlin.jvm.functions.Function1;
+public final class MoneyTransferFinalErrorHandler extends ef.k_2 implements Function1 {
 	public final MoneyTransferFinalFragment fragment;
 	public MoneyTransferFinalErrorHandler(MoneyTransferFinalFragment frg) {
 		super(1);

@@ -8,9 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import functional.l_2;
-
-public final class MoneyTransferFinalResponseHandler extends ef.k_2 implements l_2 {
+import kotlin.jvm.functions.Function1;
+public final class MoneyTransferFinalResponseHandler extends ef.k_2 implements Function1 {
 	public final MoneyTransferFinalFragment fragment;
 	public MoneyTransferFinalResponseHandler(MoneyTransferFinalFragment fragment) {
 		super(1);

@@ -4,11 +4,11 @@ import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragm
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
 import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ef.j_2;
 import ef.k_2;
 
-public final class BalanceCallback extends k_2 implements l_2 {
+public final class BalanceCallback extends k_2 implements Function1 {
     public final StockTransferFragment fragment;
 
     public BalanceCallback(StockTransferFragment fragment) {

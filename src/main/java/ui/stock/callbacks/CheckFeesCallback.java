@@ -5,12 +5,12 @@ import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
 import android.view.View;
 import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ef.j_2;
 import ef.k_2;
 import text.StringBuilders;
 
-public final class CheckFeesCallback extends k_2 implements l_2 {
+public final class CheckFeesCallback extends k_2 implements Function1 {
     public final StockTransferFragment fragment;
 
     public CheckFeesCallback(StockTransferFragment fragment) {

@@ -1,11 +1,11 @@
 package ui.stock.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ef.k_2;
 import app.handlers.UiHelperCases;
 
-public final class StockTransferErrorCallback extends k_2 implements l_2 {
+public final class StockTransferErrorCallback extends k_2 implements Function1 {
     public final StockTransferFragment fragment;
 
     public StockTransferErrorCallback(StockTransferFragment fragment) {

@@ -6,12 +6,12 @@ import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import android.content.Intent;
 import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ef.j_2;
 import ef.k_2;
 import text.StringBuilders;
 
-public final class StockTransferResultCallback extends k_2 implements l_2 {
+public final class StockTransferResultCallback extends k_2 implements Function1 {
     public final StockTransferFragment fragment;
 
     public StockTransferResultCallback(StockTransferFragment fragment) {

@@ -4,13 +4,13 @@ import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
 import androidx.fragment.app.o_2;
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ef.j_2;
 import ef.k_2;
 import navigation.NavigationHelper;
 import app.viewmodel.coroutines.ServicesViewModel;
 
-public final class SubAgentSelectCallback extends k_2 implements l_2 {
+public final class SubAgentSelectCallback extends k_2 implements Function1 {
     public final StockSubAgentListFragment fragment;
 
     public SubAgentSelectCallback(StockSubAgentListFragment fragment) {

@@ -6,14 +6,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SubAgentListBinding;
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ef.j_2;
 import ef.k_2;
 import se.p_2;
 
 import java.util.Collection;
 
-public final class SubAgentsListCallback extends k_2 implements l_2 {
+public final class SubAgentsListCallback extends k_2 implements Function1 {
     public final StockSubAgentListFragment fragment;
 
     public SubAgentsListCallback(StockSubAgentListFragment fragment) {

@@ -2,21 +2,20 @@ package af.mymoney.mipay.abmmcpartner.activities;
 
 import androidx.lifecycle.Observer;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
 
 public final class FunctionObserver implements Observer, f_2 {
 
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
-    public FunctionObserver(l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.function = callback;
     }
 

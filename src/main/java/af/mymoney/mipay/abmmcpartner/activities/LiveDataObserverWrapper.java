@@ -2,24 +2,23 @@ package af.mymoney.mipay.abmmcpartner.activities;
 
 import androidx.lifecycle.Observer;
 
-import functional.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;
 
 /**
- * Adapts a UnaryFunction to a LiveData Observer; equality and hash depend only on the wrapped
+ * Adapts a Function1 to a LiveData Observer; equality and hash depend only on the wrapped
  * function.
  */
 public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public LiveDataObserverWrapper(UnaryFunction function) {
+    public LiveDataObserverWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final UnaryFunction getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

@@ -58,8 +58,7 @@ import base.BaseActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.PanelBinding;
 
 import e4.k0_2;
@@ -268,7 +267,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class LoginErrorCallback extends k_2 implements l_2 {
+                                                                                            final class LoginErrorCallback extends k_2 implements Function1 {
                                                                                                 public LoginErrorCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -294,7 +293,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("hmviewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class HomeErrorCallback extends k_2 implements l_2 {
+                                                                                            final class HomeErrorCallback extends k_2 implements Function1 {
                                                                                                 public HomeErrorCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -724,7 +723,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class SavedLoginCallback extends k_2 implements l_2 {
+                                                                                            final class SavedLoginCallback extends k_2 implements Function1 {
                                                                                                 public SavedLoginCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -765,7 +764,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("hmviewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class VersionCallback extends k_2 implements l_2 {
+                                                                                            final class VersionCallback extends k_2 implements Function1 {
                                                                                                 public VersionCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -818,7 +817,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("otpTimerPopup");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class OtpEnteredCallback extends k_2 implements l_2 {
+                                                                                            final class OtpEnteredCallback extends k_2 implements Function1 {
                                                                                                 public OtpEnteredCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -870,7 +869,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("otpTimerPopup");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class OtpResendCallback extends k_2 implements df.a_2 {
+                                                                                            final class OtpResendCallback extends k_2 implements kotlin.jvm.functions.Function0 {
                                                                                                 public OtpResendCallback() {
                                                                                                     super(0);
                                                                                                 }
@@ -915,7 +914,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class OtpResponseCallback extends k_2 implements l_2 {
+                                                                                            final class OtpResponseCallback extends k_2 implements Function1 {
                                                                                                 public OtpResponseCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -1007,7 +1006,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class LoginResponseCallback extends k_2 implements l_2 {
+                                                                                            final class LoginResponseCallback extends k_2 implements Function1 {
                                                                                                 public LoginResponseCallback() {
                                                                                                     super(1);
                                                                                                 }

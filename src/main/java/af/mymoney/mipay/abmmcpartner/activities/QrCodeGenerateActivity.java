@@ -41,8 +41,7 @@ import listeners.ClickHandler;
 import listeners.ClickListener;
 import strings.StringBuilders;
 
-import functional.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.snackbar.Snackbar;
@@ -112,7 +111,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
      * Shows the message in a Snackbar on the content root, prefixed "Error code 02: ". Null
      * messages are ignored.
      */
-    public class ErrorObserver extends LambdaBase implements UnaryFunction {
+    public class ErrorObserver extends LambdaBase implements Function1 {
         public ErrorObserver() {
             super(1);
         }
@@ -137,7 +136,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
     /**
      * Shows the loaded avatar, or the placeholder icon when the bitmap is null.
      */
-    class ProfileImageObserver extends LambdaBase implements UnaryFunction {
+    class ProfileImageObserver extends LambdaBase implements Function1 {
         public ProfileImageObserver() {
             super(1);
         }
@@ -354,7 +353,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // A 200 response fills the card and builds the QR codes; any other code shows its error. A
         // null response shows a generic toast.
-        final class ProfileObserver extends LambdaBase implements UnaryFunction {
+        final class ProfileObserver extends LambdaBase implements Function1 {
             public ProfileObserver() {
                 super(1);
             }

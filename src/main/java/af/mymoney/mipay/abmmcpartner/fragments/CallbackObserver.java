@@ -2,24 +2,23 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 
 import androidx.lifecycle.Observer;
 
-import df.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
 
 /**
- * Adapts an l_2 callback to LiveData's Observer. equals and hashCode follow the wrapped callback,
+ * Adapts an Function1 callback to LiveData's Observer. equals and hashCode follow the wrapped callback,
  * so two wrappers around the same callback compare equal.
  */
 public final class CallbackObserver implements Observer, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public CallbackObserver(l_2 function) {
+    public CallbackObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaBase;
 
 /**
@@ -12,7 +11,7 @@ import jvm.LambdaBase;
  *
  * @param fragment The fragment this provider is attached to.
  */
-public final class DefaultFactoryGetter extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryGetter extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public DefaultFactoryGetter(Fragment fragment) {

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 
 import androidx.lifecycle.Observer;
 
-import df.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
 
@@ -12,9 +11,9 @@ import ef.j_2;
  */
 public final class FunctionObserver implements Observer, f_2 {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -43,7 +42,7 @@ public final class FunctionObserver implements Observer, f_2 {
     }
 
     @Override // ef.f_2
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 }

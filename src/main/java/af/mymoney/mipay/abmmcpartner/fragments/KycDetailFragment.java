@@ -26,7 +26,7 @@ import app.ui.binding.AbstractFormBinding;
 
 import app.ui.kyc.FragmentViewModelLazyKt;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.handlers.AmountTextWatcher;
@@ -57,7 +57,7 @@ import app.handlers.ProvinceLoadCallback;
 import app.handlers.SecondaryAmountTextWatcher;
 import app.handlers.SimpleSelectListener;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import internal.Reflection;
@@ -156,7 +156,7 @@ public final class KycDetailFragment extends Fragment {
     }
 
     // Adapts a function to a LiveData observer
-    public static final class ObserverWrapper<T> implements Observer<T>, FunctionBase {
+    public static final class ObserverWrapper<T> implements Observer<T>, FunctionAdapter {
         public final Function1 function;
 
         public ObserverWrapper(Function1 function) {
@@ -180,7 +180,7 @@ public final class KycDetailFragment extends Fragment {
          */
         @Override
         public final boolean equals(Object other) {
-            return other instanceof Observer && other instanceof FunctionBase ? Intrinsics.areEqual(this.function, ((FunctionBase) other).getFunctionDelegate()) : false;
+            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override
@@ -459,7 +459,7 @@ public final class KycDetailFragment extends Fragment {
      * These providers run only when the lazy is first read, never during construction. That is why
      * the field initializer can pass this before the fragment is attached.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -473,7 +473,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -489,7 +489,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class DefaultViewModelFactoryProvider extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public DefaultViewModelFactoryProvider(Fragment fragment) {
@@ -506,7 +506,7 @@ public final class KycDetailFragment extends Fragment {
     /**
      * Same three-provider pattern, used for the KycViewModel lazy built in the constructor.
      */
-    public static final class ViewModelStoreProvider2 extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider2 extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreProvider2(Fragment fragment) {
@@ -520,7 +520,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider2 extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelFactoryProvider2 extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider2(Fragment fragment) {
@@ -534,7 +534,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class DefaultViewModelFactoryProvider2 extends LambdaBase implements NoArgFunction {
+    public static final class DefaultViewModelFactoryProvider2 extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public DefaultViewModelFactoryProvider2(Fragment fragment) {

@@ -24,7 +24,7 @@ import app.ui.binding.KycBasicFormBinding;
 
 import app.ui.kyc.FragmentViewModelLazyKt;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.handlers.DebugNames;
@@ -32,7 +32,7 @@ import app.handlers.KycErrorHandler;
 import app.handlers.NextOfKinItemSelectedListener;
 import app.handlers.NextOfKinPhoneWatcher;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import internal.LambdaBase;
@@ -197,7 +197,7 @@ public final class KycNextOfKinFragment extends Fragment {
     }
 
     // Adapts the error handler to a LiveData observer
-    public static final class ObserverWrapper<T> implements Observer<T>, FunctionBase {
+    public static final class ObserverWrapper<T> implements Observer<T>, FunctionAdapter {
 
         public final Function1 function;
 
@@ -224,7 +224,7 @@ public final class KycNextOfKinFragment extends Fragment {
          */
         @Override
         public final boolean equals(Object other) {
-            return other instanceof Observer && other instanceof FunctionBase ? Intrinsics.areEqual(this.function, ((FunctionBase) other).getFunctionDelegate()) : false;
+            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override
@@ -236,7 +236,7 @@ public final class KycNextOfKinFragment extends Fragment {
     /**
      * These providers run only when the lazy is first read, not at construction.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends LambdaBase implements Function0 {
 
         public final Fragment fragment;
 
@@ -251,7 +251,7 @@ public final class KycNextOfKinFragment extends Fragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
 
         public final Fragment fragment;
 
@@ -266,7 +266,7 @@ public final class KycNextOfKinFragment extends Fragment {
         }
     }
 
-    public static final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class DefaultViewModelFactoryProvider extends LambdaBase implements Function0 {
 
         public final Fragment fragment;
 

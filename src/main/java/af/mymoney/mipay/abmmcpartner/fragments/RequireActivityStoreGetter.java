@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.handlers.DebugNames;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaBase;
 
 /**
@@ -14,7 +13,7 @@ import jvm.LambdaBase;
  *
  * @param fragment The fragment this provider is attached to.
  */
-public final class RequireActivityStoreGetter extends LambdaBase implements NoArgFunction {
+public final class RequireActivityStoreGetter extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public RequireActivityStoreGetter(Fragment fragment) {

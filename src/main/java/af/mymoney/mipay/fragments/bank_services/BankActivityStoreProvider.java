@@ -2,15 +2,14 @@ package af.mymoney.mipay.fragments.bank_services;
 
 import androidx.fragment.app.q_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /**
  * Second producer for the ServicesViewModel lazy. It returns fragment.requireActivity().getDefaultViewModelCreationExtras() each time it is
  * invoked.
  */
-public final class BankActivityStoreProvider extends LambdaBase implements NoArgFunction {
+public final class BankActivityStoreProvider extends LambdaBase implements Function0 {
     public final q_2 fragment;
 
     public BankActivityStoreProvider(q_2 fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.fragments.bank_services;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /**
  * Last producer passed to createViewModelLazy for ServicesViewModel. The string travels with the
  * fragment into o_2.b.
  */
-public final class BankFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class BankFactoryProvider extends LambdaBase implements Function0 {
     public final q_2 fragment;
 
     public BankFactoryProvider(q_2 fragment) {

@@ -2,8 +2,7 @@ package af.mymoney.mipay.fragments.bank_services;
 
 import androidx.fragment.app.q_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 import helpers.ViewModelStoreHelper;
@@ -12,7 +11,7 @@ import helpers.ViewModelStoreHelper;
  * View model store producer for the ServicesViewModel lazy. It runs only when the lazy asks for a
  * store.
  */
-public final class BankStoreProvider extends LambdaBase implements NoArgFunction {
+public final class BankStoreProvider extends LambdaBase implements Function0 {
     public final q_2 fragment;
 
     public BankStoreProvider(q_2 fragment) {

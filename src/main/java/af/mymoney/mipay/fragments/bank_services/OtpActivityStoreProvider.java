@@ -2,14 +2,13 @@ package af.mymoney.mipay.fragments.bank_services;
 
 import androidx.fragment.app.q_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /**
  * Same body as BankActivityStoreProvider, used for the RegisterLoginViewModel lazy.
  */
-public final class OtpActivityStoreProvider extends LambdaBase implements NoArgFunction {
+public final class OtpActivityStoreProvider extends LambdaBase implements Function0 {
     public final q_2 fragment;
 
     public OtpActivityStoreProvider(q_2 fragment) {

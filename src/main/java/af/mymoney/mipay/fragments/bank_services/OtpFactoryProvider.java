@@ -3,14 +3,13 @@ package af.mymoney.mipay.fragments.bank_services;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /**
  * Same body as BankFactoryProvider. It is the last producer for the RegisterLoginViewModel lazy.
  */
-public final class OtpFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class OtpFactoryProvider extends LambdaBase implements Function0 {
     public final q_2 fragment;
 
     public OtpFactoryProvider(q_2 fragment) {

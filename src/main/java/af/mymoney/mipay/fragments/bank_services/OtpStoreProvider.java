@@ -2,8 +2,7 @@ package af.mymoney.mipay.fragments.bank_services;
 
 import androidx.fragment.app.q_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 import helpers.ViewModelStoreHelper;
@@ -11,7 +10,7 @@ import helpers.ViewModelStoreHelper;
 /**
  * Same body as BankStoreProvider, but serves the RegisterLoginViewModel lazy instead.
  */
-public final class OtpStoreProvider extends LambdaBase implements NoArgFunction {
+public final class OtpStoreProvider extends LambdaBase implements Function0 {
     public final q_2 fragment;
 
     public OtpStoreProvider(q_2 fragment) {

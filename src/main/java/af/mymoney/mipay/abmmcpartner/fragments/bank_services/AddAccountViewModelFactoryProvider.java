@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvminternal.LambdaBase;
 
 /**
  * Supplies the factory for the lazy ServicesViewModel. The string names the expression it stands
  * for, and it is read only at first creation.
  */
-public final class AddAccountViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class AddAccountViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public AddAccountViewModelFactoryProvider(Fragment fragment) {

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
 import androidx.fragment.app.Fragment;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvminternal.LambdaBase;
 
 import app.handlers.DebugNames;
@@ -12,7 +11,7 @@ import app.handlers.DebugNames;
  * Supplies the ViewModelStore for the lazy ServicesViewModel. The string names the expression it
  * stands for, and it runs only at first creation.
  */
-public final class BankFunctionsViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class BankFunctionsViewModelStoreProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public BankFunctionsViewModelStoreProvider(Fragment fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 /**
  * Reads nothing at construction. The factory is looked up from the fragment only when invoke runs,
  * with the fixed text passed along.
  */
-public final class BankServicesListFragment$ViewModelFactoryLookup extends k_2 implements a_2 {
+public final class BankServicesListFragment$ViewModelFactoryLookup extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public BankServicesListFragment$ViewModelFactoryLookup( Fragment fragment) {

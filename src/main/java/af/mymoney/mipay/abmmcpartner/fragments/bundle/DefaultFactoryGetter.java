@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.bundle;
 import androidx.fragment.app.ActivityFactories;
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProducer;
-
+import kotlin.jvm.functions.Function0;
 import runtime.FunctionBase;
 
 /**
  * Supplies the hosting activity's default factory, matching the activity store so the instance is
  * created at activity scope.
  */
-public final class DefaultFactoryGetter extends FunctionBase implements ValueProducer {
+public final class DefaultFactoryGetter extends FunctionBase implements Function0 {
     public final Fragment $this_activityViewModelProvider;
 
     public DefaultFactoryGetter(Fragment fragment) {

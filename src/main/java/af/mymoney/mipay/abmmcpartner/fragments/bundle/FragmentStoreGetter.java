@@ -2,14 +2,13 @@ package af.mymoney.mipay.abmmcpartner.fragments.bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProducer;
-
+import kotlin.jvm.functions.Function0;
 import runtime.FunctionBase;
 
 /**
  * Supplies the activity's default creation extras. This throws if the fragment is not attached.
  */
-public final class FragmentStoreGetter extends FunctionBase implements ValueProducer {
+public final class FragmentStoreGetter extends FunctionBase implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentStoreGetter(Fragment fragment) {

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionWrapper;
+import kotlin.jvm.internal.FunctionAdapter;
 import runtime.NullChecks;
 
 /**
  * Adapts a Function1 to a LiveData Observer.
  */
-public final class FunctionObserver implements Observer, FunctionWrapper {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -33,7 +33,7 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
      */
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof FunctionWrapper ? NullChecks.areEqual(this.function, ((FunctionWrapper) other).getFunctionDelegate()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter ? NullChecks.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

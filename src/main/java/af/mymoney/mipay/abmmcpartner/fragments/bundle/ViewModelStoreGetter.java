@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProducer;
-
+import kotlin.jvm.functions.Function0;
 import runtime.FunctionBase;
 
 import stores.ActivityStores;
@@ -12,7 +11,7 @@ import stores.ActivityStores;
  * Supplies the hosting activity's ViewModelStore, so the view model outlives this fragment and is
  * shared across that activity.
  */
-public final class ViewModelStoreGetter extends FunctionBase implements ValueProducer {
+public final class ViewModelStoreGetter extends FunctionBase implements Function0 {
     public final Fragment $this_activityViewModelProvider;
 
     public ViewModelStoreGetter(Fragment fragment) {

@@ -25,8 +25,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.LoginFormBinding;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 import runtime.Reflection;
 

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**
@@ -19,7 +18,7 @@ public final class CashInFinalViewModelFactoryProvider extends Lambda implements
         this.$fragment = fragment;
     }
 
-    @Override // functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return o_2.b(this.$fragment, "requireActivity().defaultViewModelProviderFactory");
     }

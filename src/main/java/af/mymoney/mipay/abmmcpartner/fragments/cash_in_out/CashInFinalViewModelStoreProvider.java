@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 import app.handlers.DebugNames;
@@ -20,7 +19,7 @@ public final class CashInFinalViewModelStoreProvider extends Lambda implements F
         this.$fragment = fragment;
     }
 
-    @Override // functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return DebugNames.getViewModelStore(this.$fragment, "requireActivity().viewModelStore");
     }

@@ -28,8 +28,7 @@ import listeners.ButtonClickListener;
 
 import app.ui.binding.CashInBinding;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 import runtime.Reflection;
 

@@ -38,8 +38,7 @@ import runtime.Reflection;
 import listeners.ClickHandler;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Camera scan screen: shows a live preview, reads codes with an ML Kit scanner and reports view
  * model errors. The camera is released whenever the fragment pauses or stops.

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**
@@ -18,7 +17,7 @@ public final class CashInViewModelStoreGetter extends Lambda implements Function
         this.$fragment = fragment;
     }
 
-    @Override // functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
     }

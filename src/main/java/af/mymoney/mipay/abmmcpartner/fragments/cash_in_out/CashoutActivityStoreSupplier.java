@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvmsupport.LambdaBase;
 
 import viewmodelstores.ActivityStores;
@@ -12,7 +11,7 @@ import viewmodelstores.ActivityStores;
  * Supplies the host activity's ViewModelStore. The ViewModel is therefore shared by fragments of
  * that activity and outlives this one.
  */
-public final class CashoutActivityStoreSupplier extends LambdaBase implements NoArgFunction {
+public final class CashoutActivityStoreSupplier extends LambdaBase implements Function0 {
     public final Fragment $this_viewModels;
 
     public CashoutActivityStoreSupplier(Fragment fragment) {

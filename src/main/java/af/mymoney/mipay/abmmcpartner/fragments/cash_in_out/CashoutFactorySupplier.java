@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvmsupport.LambdaBase;
 
 /**
  * Uses the activity's default factory to match the activity-scoped store, so every fragment gets
  * the same instance.
  */
-public final class CashoutFactorySupplier extends LambdaBase implements NoArgFunction {
+public final class CashoutFactorySupplier extends LambdaBase implements Function0 {
     public final Fragment $this_viewModels;
 
     public CashoutFactorySupplier(Fragment fragment) {

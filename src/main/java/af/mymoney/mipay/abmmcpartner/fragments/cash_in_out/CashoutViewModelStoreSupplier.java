@@ -2,15 +2,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvmsupport.LambdaBase;
 
 /**
  * Invoked only when the lazy ViewModel is first read, never at construction while the fragment may
  * still be detached.
  */
-public final class CashoutViewModelStoreSupplier extends LambdaBase implements NoArgFunction {
+public final class CashoutViewModelStoreSupplier extends LambdaBase implements Function0 {
     public final Fragment $this_viewModels;
 
     public CashoutViewModelStoreSupplier(Fragment fragment) {

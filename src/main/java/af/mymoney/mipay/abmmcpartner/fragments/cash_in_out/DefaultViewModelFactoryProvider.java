@@ -5,8 +5,7 @@ import androidx.fragment.app.FragmentViewModelDefaults;
 
 import runtime.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import runtime.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 

@@ -6,8 +6,7 @@ import app.handlers.DebugNames;
 
 import runtime.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the view model store on demand. It runs only when the lazy view model is first read.
  */

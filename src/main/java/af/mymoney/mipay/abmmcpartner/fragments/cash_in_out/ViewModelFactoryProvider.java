@@ -3,11 +3,10 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -19,7 +18,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
      * Third provider given to createViewModelLazy in CashOutFragment. It is evaluated only when
      * the delegate builds the view model.
      */
-    @Override // functional.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return o_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }

@@ -2,11 +2,10 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
-public final class ViewModelStoreGetter extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreGetter extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreGetter(Fragment fragment) {
@@ -18,7 +17,7 @@ public final class ViewModelStoreGetter extends LambdaBase implements NoArgFunct
      * Reads the extras from the host activity. requireActivity throws IllegalStateException when
      * the fragment is not attached.
      */
-    @Override // functional.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvmsupport.LambdaBase;
 
 import viewmodelstores.ActivityStores;
@@ -12,7 +11,7 @@ import viewmodelstores.ActivityStores;
  * Supplies the host activity's ViewModelStore, so the ViewModel is shared by that activity's
  * fragments and outlives this one.
  */
-public final class SyroVexActivityStoreSupplier extends LambdaBase implements NoArgFunction {
+public final class SyroVexActivityStoreSupplier extends LambdaBase implements Function0 {
     public final Fragment $this_viewModels;
 
     public SyroVexActivityStoreSupplier(Fragment fragment) {

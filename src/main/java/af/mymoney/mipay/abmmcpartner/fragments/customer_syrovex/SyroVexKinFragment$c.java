@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import internal.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
     /**
      * Supplies the view model creation extras. They are read through U() each time this is
      * invoked.

@@ -5,8 +5,7 @@ import androidx.fragment.app.o_2;
 
 import internal.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
     /**
      * Supplies the view model factory to the lazy. It is resolved when invoked, not when
      * constructed.

@@ -2,15 +2,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import jvmsupport.LambdaBase;
 
 /**
  * Invoked only when the lazy ViewModel is first read, never while the fragment is still being
  * constructed.
  */
-public final class SyroVexViewModelStoreSupplier extends LambdaBase implements NoArgFunction {
+public final class SyroVexViewModelStoreSupplier extends LambdaBase implements Function0 {
     public final Fragment $this_viewModels;
 
     public SyroVexViewModelStoreSupplier(Fragment fragment) {

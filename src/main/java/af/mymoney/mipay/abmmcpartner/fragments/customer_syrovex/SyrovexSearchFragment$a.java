@@ -2,11 +2,10 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 
 import androidx.lifecycle.Observer;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow the wrapped function, not the
  * wrapper instance.

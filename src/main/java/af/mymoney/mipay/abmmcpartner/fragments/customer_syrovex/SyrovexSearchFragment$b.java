@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.handlers.DebugNames;
 import internal.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the ViewModelStore to the view model lazy. It runs only when invoked, not when built.
  */

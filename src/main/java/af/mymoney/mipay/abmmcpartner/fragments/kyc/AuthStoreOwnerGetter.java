@@ -2,15 +2,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
 import androidx.fragment.app.Fragment;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 /**
  * Creation extras for authViewModel come from the host activity. requireActivity() throws if the
  * fragment is detached on the first read.
  */
-public final class AuthStoreOwnerGetter extends k_2 implements a_2 {
+public final class AuthStoreOwnerGetter extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public AuthStoreOwnerGetter(Fragment fragment) {

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
 import androidx.fragment.app.Fragment;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 import app.handlers.DebugNames;
@@ -12,7 +11,7 @@ import app.handlers.DebugNames;
  * Gives authViewModel its ViewModelStore. Like the Person variant, it resolves the store lazily on
  * the first read.
  */
-public final class AuthStoreProvider extends k_2 implements a_2 {
+public final class AuthStoreProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public AuthStoreProvider(Fragment fragment) {

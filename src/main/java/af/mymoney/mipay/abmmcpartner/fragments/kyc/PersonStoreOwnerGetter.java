@@ -2,15 +2,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
 import androidx.fragment.app.Fragment;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 /**
  * Creation extras for personViewModel come from the host activity. requireActivity() throws if the
  * fragment is not attached on the first read.
  */
-public final class PersonStoreOwnerGetter extends k_2 implements a_2 {
+public final class PersonStoreOwnerGetter extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public PersonStoreOwnerGetter(Fragment fragment) {

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
 import androidx.fragment.app.Fragment;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 import app.handlers.DebugNames;
@@ -12,7 +11,7 @@ import app.handlers.DebugNames;
  * Gives personViewModel its ViewModelStore. It is called lazily on the first read, so the store is
  * resolved at that moment.
  */
-public final class PersonStoreProvider extends k_2 implements a_2 {
+public final class PersonStoreProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public PersonStoreProvider(Fragment fragment) {

@@ -3,11 +3,10 @@ package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
-public final class DefaultFactoryLambda extends k_2 implements a_2 {
+public final class DefaultFactoryLambda extends k_2 implements Function0 {
     public final Fragment fragment;
     public DefaultFactoryLambda(Fragment fragment) { super(0); this.fragment = fragment; }
     @Override

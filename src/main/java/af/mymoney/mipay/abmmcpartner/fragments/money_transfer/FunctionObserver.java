@@ -2,21 +2,20 @@ package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
 import androidx.lifecycle.w_2;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
 
 /** Observer that forwards each value to the wrapped function. */
 public final class FunctionObserver implements w_2, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

@@ -2,16 +2,15 @@ package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
 import androidx.lifecycle.Observer;
 
-import functional.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
 
 // Simple adapter that turns a one-argument function into a LiveData observer
 public final class LiveDataObserverWrapper implements Observer, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public LiveDataObserverWrapper(l_2 function) {
+    public LiveDataObserverWrapper(Function1 function) {
         this.function = function;
     }
 
@@ -22,7 +21,7 @@ public final class LiveDataObserverWrapper implements Observer, f_2 {
 
     // Exposes the wrapped function so that wrappers of the same function compare equal
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return function;
     }
 

@@ -4,12 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import app.handlers.DebugNames;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 // Java versions of lambdas used in the delegate
-public final class RequireActivityStoreLambda extends k_2 implements a_2 {
+public final class RequireActivityStoreLambda extends k_2 implements Function0 {
     public final Fragment fragment;
     public RequireActivityStoreLambda(Fragment fragment) { super(0); this.fragment = fragment; }
     /**

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.payroll;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 /**

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.payroll;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
 
 /**

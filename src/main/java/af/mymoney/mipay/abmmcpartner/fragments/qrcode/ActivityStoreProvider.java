@@ -6,8 +6,7 @@ import app.handlers.DebugNames;
 
 import runtime.Lambda;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is
  * shared activity-wide.

@@ -31,9 +31,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.ProfileBinding2;
 
-import functional.a_2;
-import functional.l_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
 import ef.k_2;
@@ -223,7 +222,7 @@ public final class QrPayOneFragment extends Fragment {
    /**
     * Each provider keeps a strong reference to its fragment for as long as the lazy that holds it.
     */
-   public static final class ActivityFactoryProvider extends k_2 implements a_2 {
+   public static final class ActivityFactoryProvider extends k_2 implements Function0 {
       public final Fragment fragment;
 
       public ActivityFactoryProvider(Fragment fragment) {
@@ -237,7 +236,7 @@ public final class QrPayOneFragment extends Fragment {
       }
    }
 
-   public static final class ActivityStoreProvider extends k_2 implements a_2 {
+   public static final class ActivityStoreProvider extends k_2 implements Function0 {
       public final Fragment fragment;
 
       public ActivityStoreProvider(Fragment fragment) {
@@ -251,7 +250,7 @@ public final class QrPayOneFragment extends Fragment {
       }
    }
 
-   public static final class FragmentStoreProvider extends k_2 implements a_2 {
+   public static final class FragmentStoreProvider extends k_2 implements Function0 {
       public final Fragment fragment;
 
       public FragmentStoreProvider(Fragment fragment) {
@@ -270,9 +269,9 @@ public final class QrPayOneFragment extends Fragment {
     * unchanged, including null.
     */
    public static final class FunctionObserver implements Observer, f_2 {
-      public final l_2 function;
+      public final Function1 function;
 
-      public FunctionObserver(l_2 function) {
+      public FunctionObserver(Function1 function) {
          this.function = function;
       }
 
@@ -292,7 +291,7 @@ public final class QrPayOneFragment extends Fragment {
       }
 
       @Override
-      public final l_2 a() {
+      public final Function1 a() {
          return this.function;
       }
 

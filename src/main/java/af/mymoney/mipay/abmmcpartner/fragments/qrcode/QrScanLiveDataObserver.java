@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.qrcode;
 
 import androidx.lifecycle.Observer;
 
-import functional.Function1;
-
+import kotlin.jvm.functions.Function1;
 import qrpay.QrScanErrorCallback;
 
 import runtime.Checks;

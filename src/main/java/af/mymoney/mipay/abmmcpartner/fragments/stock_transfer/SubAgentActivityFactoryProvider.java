@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.stock_transfer;
 import androidx.fragment.app.FactoryLookup;
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.stock_transfer;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
-
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**

@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 
 import androidx.fragment.app.Fragment;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 import app.handlers.DebugNames;
@@ -12,7 +11,7 @@ import app.handlers.DebugNames;
  * Supplies the activity's view model store, so the view model is scoped to the activity and shared
  * beyond this fragment.
  */
-public final class ActivityStoreProvider extends k_2 implements a_2 {
+public final class ActivityStoreProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityStoreProvider(Fragment fragment) {

@@ -2,14 +2,13 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 
 import androidx.fragment.app.Fragment;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 import app.handlers.DebugNames;
 
 /** Supplies the view model store of the fragment's activity. */
-public final class ActivityViewModelStore extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelStore extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.a_2;
-
+import kotlin.jvm.functions.Function0;
 import ef.k_2;
 
 /**
  * Uses the activity's default factory, matching the activity-scoped store that
  * ActivityStoreProvider supplies.
  */
-public final class FactoryProvider extends k_2 implements a_2 {
+public final class FactoryProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public FactoryProvider(Fragment fragment) {

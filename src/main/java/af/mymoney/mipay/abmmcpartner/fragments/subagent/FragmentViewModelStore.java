@@ -2,12 +2,11 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 
 import androidx.fragment.app.Fragment;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /** Supplies the default view model creation extras of the fragment's activity. */
-public final class FragmentViewModelStore extends LambdaBase implements NoArgFunction {
+public final class FragmentViewModelStore extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStore(Fragment fragment) {

@@ -3,12 +3,11 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 /** Supplies the default view model factory of the fragment's activity. */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

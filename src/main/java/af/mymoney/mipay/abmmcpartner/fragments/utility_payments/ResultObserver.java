@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.utility_payments;
 
 import androidx.lifecycle.Observer;
 
-import functional.OneArgFunction;
-
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import runtime.FunctionHolder;
 
@@ -14,7 +13,7 @@ import app.tasks.ScanBreshnaErrorHandler;
  * follow that handler.
  */
 public final class ResultObserver implements Observer, FunctionHolder {
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public ResultObserver(ScanBreshnaErrorHandler function) {
         this.function = function;
@@ -28,7 +27,7 @@ public final class ResultObserver implements Observer, FunctionHolder {
     }
 
     @Override
-    public final OneArgFunction getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

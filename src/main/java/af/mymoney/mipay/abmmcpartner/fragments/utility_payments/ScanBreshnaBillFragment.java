@@ -22,8 +22,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import contracts.PermissionContract;
 
-import functional.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import app.handlers.DebugNames;
 
 import hosts.HostRegistry;
@@ -55,17 +54,17 @@ public final class ScanBreshnaBillFragment extends Fragment {
      * Resolved lazily on the first getViewModel() call; the three functions run only then, not
      * when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(ServicesViewModel.class), new NoArgFunction() {
+    public final ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(ServicesViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             return DebugNames.getViewModelStore(ScanBreshnaBillFragment.this, "requireActivity().viewModelStore");
         }
-    }, new NoArgFunction() {
+    }, new Function0() {
         @Override
         public final Object invoke() {
             return ScanBreshnaBillFragment.this.requireActivity().getDefaultViewModelCreationExtras();
         }
-    }, new NoArgFunction() {
+    }, new Function0() {
         @Override
         public final Object invoke() {
             return o_2.b(ScanBreshnaBillFragment.this, "requireActivity().defaultViewModelProviderFactory");

@@ -1,5 +1,0 @@
-package df;
-
-/** Kotlin's function type kotlin.jvm.functions.Function1 under the name the callers use. */
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

@@ -1,5 +1,0 @@
-package functions;
-
-/** Kotlin's function type kotlin.jvm.functions.Function0 under the name the callers use. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}
