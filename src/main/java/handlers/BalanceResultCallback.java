@@ -5,10 +5,9 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /** A bank-balance answer on the de-link screen ends the wait: the spinner goes and the button comes back. */
-public final class BalanceResultCallback extends k_2 implements Function1 {
+public final class BalanceResultCallback extends Lambda implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public BalanceResultCallback(DeLinkAccountFragment fragment) {

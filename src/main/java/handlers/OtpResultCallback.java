@@ -8,13 +8,12 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * The de-link screen's OTP request answered: on 200 the OTP field shows and the button turns from
  * "Request Otp" into the de-link step; otherwise the button comes back with the server's error.
  */
-public final class OtpResultCallback extends k_2 implements Function1 {
+public final class OtpResultCallback extends Lambda implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public OtpResultCallback(DeLinkAccountFragment fragment) {

@@ -13,15 +13,14 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import listeners.RoutedClickListener;
 
 /**
  * The de-link answered: on 200 a dialog says so and its OK goes back to the bank list
  * (RoutedClickListener 7); otherwise the button comes back with the server's error.
  */
-public final class TransferResultCallback extends k_2 implements Function1 {
+public final class TransferResultCallback extends Lambda implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public TransferResultCallback(DeLinkAccountFragment fragment) {

@@ -15,8 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import strings.StringBuilders;
 
 /**

@@ -11,8 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class QrPayOneBitmapHandler extends Lambda implements Function1 {
     public final QrPayOneFragment fragment;
 

@@ -11,8 +11,7 @@ import app.ui.binding.ProfileBinding2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Handles the commission and tax check of the QR pay screen: shows the total, keeps it in appVersion (the
  * amount the confirm screen shows and the payment sends) and turns the button into the step to the confirm

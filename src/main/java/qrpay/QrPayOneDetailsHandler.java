@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import strings.StringBuilders;
 
 /**

@@ -7,8 +7,7 @@ import app.handlers.UiHelperCases;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows each non-null error message in a snackbar with the prefix "Error code 02: ". Null is
  * ignored.

@@ -7,8 +7,7 @@ import app.handlers.UiHelperCases;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /** Shows each non-null error message of the QR scan screen in a snackbar with the prefix "Error code 02: ". */
 public final class QrScanErrorCallback extends Lambda implements Function1 {
     public final QrScanFragment fragment;

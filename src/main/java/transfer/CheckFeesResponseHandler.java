@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * appVersion (the amount the confirm screen shows and the transfer sends) and turns the button into the
  * step to the confirm screen (ClickListener 22).
  */
-public final class CheckFeesResponseHandler extends ef.k_2 implements Function1 {
+public final class CheckFeesResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MoneyTransferFragment fragment;
 
     public CheckFeesResponseHandler(MoneyTransferFragment fragment) {

@@ -21,7 +21,7 @@ import java.util.List;
  * (RecipientUserAdapter shows the receiver when a wallet is picked) and becomes the transfer's receiver;
  * otherwise the server's error is shown.
  */
-public final class FindUserResponseHandler extends ef.k_2 implements Function1 {
+public final class FindUserResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MoneyTransferFragment fragment;
 
     public FindUserResponseHandler(MoneyTransferFragment fragment) {

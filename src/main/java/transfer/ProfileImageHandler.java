@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 /** Shows the looked-up receiver's picture, or the person icon when there is none. */
-public final class ProfileImageHandler extends ef.k_2 implements Function1 {
+public final class ProfileImageHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MoneyTransferFragment fragment;
 
     public ProfileImageHandler(MoneyTransferFragment fragment) {

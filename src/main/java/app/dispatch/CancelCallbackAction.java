@@ -1,9 +1,8 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
-public final class CancelCallbackAction extends k_2 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class CancelCallbackAction extends Lambda implements Function1 {
 	public final Item owner;
 	public final Runnable callback;
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * Handles the balance response: it shows the formatted balance, then requests the bank accounts.
  */
-public final class AccountBalanceResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class AccountBalanceResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public AccountBalanceResponseHandler(AccountFragment accountFragment) {

@@ -15,7 +15,7 @@ import android.widget.Toast;
  * Handles the profile response: it shows the wallet number, then starts the balance load. The
  * chain continues in AccountBalanceResponseHandler, which loads bank accounts after the balance.
  */
-public final class AccountProfileResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class AccountProfileResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public AccountProfileResponseHandler(AccountFragment accountFragment) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import java.util.Arrays;
 
-public final class BalanceResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HomeFragment fragment;
 

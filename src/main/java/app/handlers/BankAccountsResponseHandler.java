@@ -15,7 +15,7 @@ import java.util.Collection;
  * Handles the bank-accounts response and refreshes the account list adapter. Every path, including
  * a null response, hides the progress bar.
  */
-public final class BankAccountsResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BankAccountsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public BankAccountsResponseHandler(AccountFragment accountFragment) {

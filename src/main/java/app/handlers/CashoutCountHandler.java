@@ -11,7 +11,7 @@ import app.ui.binding.MainLayoutBinding;
  * Handles the second cash-out list result by adding its size to the count set by
  * CashoutResponseHandler and showing the total on labelText.
  */
-public final class CashoutCountHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CashoutCountHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
         @Override

@@ -15,7 +15,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
  * Handles the first cash-out list result. It stores that list's size as the starting count, then
  * starts the fetch whose handler adds the second list to it.
  */
-public final class CashoutResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
         @Override

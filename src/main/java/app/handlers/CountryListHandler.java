@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 // Fills the country spinners from a successful country response, restores their stored
 // selections and then loads the provinces.
-public final class CountryListHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CountryListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycDetailFragment kycFragment;
 
     public CountryListHandler(final KycDetailFragment fragment) {

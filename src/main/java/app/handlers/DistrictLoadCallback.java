@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Fills the current-address district spinner and restores its saved selection.
-public final class DistrictLoadCallback extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DistrictLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycDetailFragment fragment;
 
     public DistrictLoadCallback(KycDetailFragment fragment) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.App;
 import app.UserPrefs;
 import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;

@@ -8,7 +8,7 @@ import app.dialogs.PaymentProgressHelper;
 import app.App;
 import app.UserPrefs;
 import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.FormBinding;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import kotlin.jvm.functions.Function1;

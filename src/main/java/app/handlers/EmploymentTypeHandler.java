@@ -10,7 +10,7 @@ import app.ui.binding.AbstractFormBinding;
  * spinnerFive and a fixed set of views; views a branch does not touch keep whatever state an
  * earlier call left.
  */
-public final class EmploymentTypeHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycDetailFragment fragment;
 
         // Selects the employment type and shows the form sections that belong to it

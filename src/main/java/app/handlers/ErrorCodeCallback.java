@@ -2,7 +2,7 @@ package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 
-public final class ErrorCodeCallback extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ErrorCodeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycDetailFragment fragment;
 
     public ErrorCodeCallback(KycDetailFragment fragment) {

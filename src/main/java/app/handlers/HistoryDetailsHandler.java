@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 // Shows the details dialog for a clicked history entry.
-public final class HistoryDetailsHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class HistoryDetailsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HistoryFragment historyFragment;
 
     public HistoryDetailsHandler(final HistoryFragment fragment) {

@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
  * Passes a non-null home-screen error to UiHelper.showSnackbar with the "Error code 02: " prefix;
  * null is ignored.
  */
-public final class HomeErrorHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class HomeErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment homeFragment;
 
     public HomeErrorHandler(HomeFragment homeFragment) {

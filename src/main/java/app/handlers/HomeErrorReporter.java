@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
  * Home screen counterpart: a non-null message goes to UiHelper.showSnackBar with "Error code 02:
  * "; null is skipped.
  */
-public final class HomeErrorReporter extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class HomeErrorReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     public HomeErrorReporter(HomeFragment homeFragment) {

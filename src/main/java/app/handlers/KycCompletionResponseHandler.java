@@ -15,7 +15,7 @@ import android.widget.Toast;
  * Handles the KYC completion response. Both 200 and other codes start a new activity and finish
  * the current one.
  */
-public final class KycCompletionResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ KycProofsFragment fragment;
 
     public KycCompletionResponseHandler(KycProofsFragment kycProofsFragment) {

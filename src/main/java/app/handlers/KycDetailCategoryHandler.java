@@ -10,7 +10,7 @@ import android.widget.Spinner;
  * Reapplies the stored title to the spinner when the title value changes. The incoming string
  * itself is not read.
  */
-public final class KycDetailCategoryHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycDetailCategoryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ KycDetailFragment fragment;
 
     public KycDetailCategoryHandler(KycDetailFragment kycDetailFragment) {

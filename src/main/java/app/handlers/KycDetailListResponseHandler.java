@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Fills the title spinner from the list response. It then restores the stored title and attaches
  * the selection listener. Null responses and non-200 codes change nothing and show no message.
  */
-public final class KycDetailListResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ KycDetailFragment fragment;
 
     public KycDetailListResponseHandler(KycDetailFragment kycDetailFragment) {

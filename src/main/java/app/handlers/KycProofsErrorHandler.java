@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
  * Passes a non-null error from the proofs screen to UiHelperCases.showSnackbar with the "Error code 02:
  * " prefix; null is ignored.
  */
-public final class KycProofsErrorHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycProofsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycProofsFragment kycProofsFragment;
 
     public KycProofsErrorHandler(KycProofsFragment kycProofsFragment) {

@@ -17,7 +17,7 @@ import android.widget.Toast;
  * Handles the back-side document upload. On 200 it completes KYC; on another code it submits the
  * document again; with no response it retries through the progress helper.
  */
-public final class KycProofsUploadBackHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycProofsUploadBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ KycProofsFragment fragment;
 
     public KycProofsUploadBackHandler(KycProofsFragment kycProofsFragment) {

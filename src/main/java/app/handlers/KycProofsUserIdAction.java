@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
  * Resubmits the KYC document for the stored user_id. It is handed to PaymentProgressHelper when
  * the back-side upload gets no response.
  */
-public final class KycProofsUserIdAction extends ef.k_2 implements kotlin.jvm.functions.Function0 {
+public final class KycProofsUserIdAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ KycProofsFragment fragment;
 
     public KycProofsUserIdAction(KycProofsFragment kycProofsFragment) {

@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.models.KycFullData;
 
 import android.widget.Toast;
 
-public final class KycRejectReasonHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycRejectReasonHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HomeFragment fragment;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 // Selects the stored state in its spinner, falling back to "OTHER" and showing the extra input.
-public final class KycStateSelectionHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycStateSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycDetailFragment kycFragment;
 
     public KycStateSelectionHandler(final KycDetailFragment fragment) {

@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.UserPrefs;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
-public final class KycUserIdSaverCopy extends ef.k_2 implements kotlin.jvm.functions.Function0 {
+public final class KycUserIdSaverCopy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final KycProofsFragment fragment;
 

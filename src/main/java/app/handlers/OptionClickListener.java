@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
  * Observer of RegisterLoginViewModel's errorMessage on the home screen: as HomeErrorReporter, a
  * non-null message is shown in a snack bar.
  */
-public final class OptionClickListener extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class OptionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     public OptionClickListener(HomeFragment homeFragment) {

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 // Handles the registration result: shows the success dialog on 200, otherwise restores the
 // controls and reports the failure.
-public final class OtpRegistrationHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtpVerifyFragment otpFragment;
 
     public OtpRegistrationHandler(final OtpVerifyFragment fragment) {

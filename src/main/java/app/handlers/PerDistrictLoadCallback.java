@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Fills the permanent-address district spinner and restores its saved selection.
-public final class PerDistrictLoadCallback extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class PerDistrictLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycDetailFragment fragment;
 
     public PerDistrictLoadCallback(KycDetailFragment fragment) {

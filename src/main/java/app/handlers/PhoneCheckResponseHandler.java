@@ -15,7 +15,7 @@ import java.util.Collection;
  * Handles the phone-number check during registration. An empty result moves on to the e-mail
  * check; every other outcome restores the form for another try.
  */
-public final class PhoneCheckResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ RegistrationFragment fragment;
 
     public PhoneCheckResponseHandler(RegistrationFragment registrationFragment) {

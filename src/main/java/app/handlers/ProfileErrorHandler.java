@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
  * Passes a non-null error message to UiHelper.showSnackBar with the "Error code 02: " text; null
  * is ignored.
  */
-public final class ProfileErrorHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment fragment;
 
         @Override

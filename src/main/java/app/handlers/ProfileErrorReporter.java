@@ -6,7 +6,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
  * Same behaviour as ProfileErrorHandler: a non-null message goes to showSnackBar with "Error code
  * 02: ", and null does nothing.
  */
-public final class ProfileErrorReporter extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileErrorReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment fragment;
 
     public ProfileErrorReporter(ProfileFragment profileFragment) {

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 /**
  * Shows the profile picture scaled to at most 1024 pixels per side, or the default avatar when there is none.
  */
-public final class ProfileImageHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileImageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment profileFragment;
 
     public ProfileImageHandler(ProfileFragment profileFragment) {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 /**
  * Fills the profile screen from a profile response and stores the KYC state in the preferences.
  */
-public final class ProfileResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment profileFragment;
 
     public ProfileResponseHandler(ProfileFragment profileFragment) {

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * Handles a profile response for the home screen: hides the loader, saves profile fields to
  * preferences, formats the wallet number and sets the KYC state on the fragment.
  */
-public final class ProfileResponseHandler2 extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HomeFragment fragment;
 

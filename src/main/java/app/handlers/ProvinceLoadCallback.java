@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Fills the three province spinners, restores their saved selections and the selected ids.
-public final class ProvinceLoadCallback extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProvinceLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * All three spinners are filled from choiceListTwo in the same order, so each spinner's
      * positions line up with that list's entries.

@@ -2,7 +2,7 @@ package app.handlers;
 
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 
-public final class RegistrationErrorLogger extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class RegistrationErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RegistrationFragment fragment;
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Handles the registration response. On 200 it moves to OTP verification; on any other code it
  * restores the form so the user can submit again.
  */
-public final class RegistrationResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class RegistrationResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ RegistrationFragment fragment;
 
     public RegistrationResponseHandler(RegistrationFragment registrationFragment) {

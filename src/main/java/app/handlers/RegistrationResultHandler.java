@@ -19,7 +19,7 @@ import app.viewmodel.coroutines.RegisterLoginViewModel;
  * Handles the registration response. On code 200 it submits the registration with the stored user
  * id; otherwise it closes the progress dialog and shows a long toast.
  */
-public final class RegistrationResultHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class RegistrationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycProofsFragment fragment;
 
         @Override

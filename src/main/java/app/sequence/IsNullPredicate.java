@@ -1,6 +1,6 @@
 package app.sequence;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 public final class IsNullPredicate extends Lambda implements Function1 {
     public static final app.sequence.IsNullPredicate INSTANCE = new app.sequence.IsNullPredicate();

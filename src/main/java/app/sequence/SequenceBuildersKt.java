@@ -2,7 +2,7 @@ package app.sequence;
 
 import facades.SequencesBase;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Fills the country, nationality, place-of-birth country and permanent country spinners
  * from the country list, restores their stored values and then requests the province list.
  */
-public final class CountryResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexDetailFragment fragment;
 
     public CountryResponseHandler(SyroVexDetailFragment fragment) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Fills the selection spinner from the list response, restores the stored selection
  * (falling back to "OTHER" with the extra input shown) and attaches the selection listener.
  */
-public final class DetailListResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexDetailFragment fragment;
 
     public DetailListResponseHandler(SyroVexDetailFragment fragment) {

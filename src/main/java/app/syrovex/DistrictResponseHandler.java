@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Fills the permanent district spinner from the district list and restores its stored value.
  */
-public final class DistrictResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DistrictResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexDetailFragment fragment;
 
     public DistrictResponseHandler(SyroVexDetailFragment fragment) {

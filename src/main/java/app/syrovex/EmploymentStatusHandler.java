@@ -6,8 +6,7 @@ import kotlin.Unit;
 import app.text.StringHelper;
 import app.ui.binding.ProfileFormBinding;
 import app.util.Intrinsics;
-import app.util.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Reconfigures the profile form for the employment status. The lambda's argument is not read; the

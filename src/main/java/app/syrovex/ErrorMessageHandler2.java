@@ -7,7 +7,7 @@ import app.handlers.UiHelperCases;
 /**
  * Shows a non-null error message as "Error code 02".
  */
-public final class ErrorMessageHandler2 extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ErrorMessageHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexDetailFragment fragment;
 
     public ErrorMessageHandler2(SyroVexDetailFragment fragment) {

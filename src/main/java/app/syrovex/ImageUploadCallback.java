@@ -11,7 +11,7 @@ import app.dialogs.PaymentProgressHelper;
 import kotlin.Unit;
 import app.ui.binding.FormViewBinding;
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
 import kotlin.jvm.functions.Function1;

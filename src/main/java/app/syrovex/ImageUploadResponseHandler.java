@@ -13,7 +13,7 @@ import app.dialogs.PaymentProgressHelper;
  * Continues with the image upload on success, reports the upload error otherwise,
  * and closes the progress dialog with a toast when no response arrived.
  */
-public final class ImageUploadResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ImageUploadResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexImagesFragment fragment;
 
     public ImageUploadResponseHandler(SyroVexImagesFragment fragment) {

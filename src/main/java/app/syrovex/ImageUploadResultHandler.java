@@ -9,8 +9,7 @@ import android.widget.Toast;
 import app.App;
 import app.dialogs.PaymentProgressHelper;
 import kotlin.Unit;
-import app.util.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Handles the response to one ID upload step and starts the next upload. A null response counts as

@@ -4,8 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexKinFragme
 
 import app.handlers.UiHelperCases;
 import kotlin.Unit;
-import app.util.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Shows a non-null error message from the kin step as a snackbar prefixed "Error code 02: ". A

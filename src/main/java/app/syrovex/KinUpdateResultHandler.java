@@ -11,8 +11,7 @@ import kotlin.Unit;
 import app.navigation.NavigationHelper;
 import app.ui.binding.LoginFormBinding2;
 import app.util.Intrinsics;
-import app.util.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Leaves the re-KYC flow after the completion request: on success to {@link UnAuthorizedActivity},
  * otherwise to {@link HomeActivity} with the error shown; without a response a toast is shown.
  */
-public final class KycCompletionResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexImagesFragment fragment;
 
     public KycCompletionResponseHandler(SyroVexImagesFragment fragment) {

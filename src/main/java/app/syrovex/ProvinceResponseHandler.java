@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Fills the province, place-of-birth province and permanent province spinners, restores their
  * stored values and loads districts and cities for the stored ids or the first province.
  */
-public final class ProvinceResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ProvinceResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexDetailFragment fragment;
 
     public ProvinceResponseHandler(SyroVexDetailFragment fragment) {

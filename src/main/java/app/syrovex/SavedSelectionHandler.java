@@ -11,7 +11,7 @@ import app.ui.binding.ProfileFormBinding;
  * Re-selects the stored entry in the selection spinner, falling back to "OTHER"
  * with the extra input shown when the entry is not in the list.
  */
-public final class SavedSelectionHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class SavedSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SyroVexDetailFragment fragment;
 
     public SavedSelectionHandler(SyroVexDetailFragment fragment) {

@@ -20,7 +20,7 @@ import listeners.EnumLabels;
  * Applies a balance response. On code 200 it fills the account spinner; on any other code it
  * toasts the server error.
  */
-public final class BalanceResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BreshnaPaymentsFragment fragment;
 
     public BalanceResponseHandler(BreshnaPaymentsFragment fragment) {

@@ -20,7 +20,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
  * Turns a scanned bill into a bill lookup. It reads the values ScanBillCallback stored in the view
  * model and launches FetchBillScanCoroutine.
  */
-public final class BreshnaAccountSubmitter extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BreshnaPaymentsFragment fragment;
 
     public BreshnaAccountSubmitter(BreshnaPaymentsFragment fragment) {

@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsF
 
 import app.handlers.UiHelperCases;
 
-public final class BreshnaErrorHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BreshnaErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BreshnaPaymentsFragment fragment;
 
     public BreshnaErrorHandler(BreshnaPaymentsFragment fragment) {

@@ -15,7 +15,7 @@ import listeners.EnumLabels;
  * Applies a bill lookup result. Every path ends with the progress bar hidden; which controls come
  * back depends on the response.
  */
-public final class FetchBillResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BreshnaPaymentsFragment fragment;
 
     public FetchBillResponseHandler(BreshnaPaymentsFragment fragment) {

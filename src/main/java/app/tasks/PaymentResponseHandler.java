@@ -23,7 +23,7 @@ import retrofit2.Response;
  * Applies a payment response. Success needs all four: an HTTP success, a body, a JSON responseCode
  * of 200 and data.status equal to "S".
  */
-public final class PaymentResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BreshnaPaymentsFragment fragment;
 
     public PaymentResponseHandler(BreshnaPaymentsFragment fragment) {

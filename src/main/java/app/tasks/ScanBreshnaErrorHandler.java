@@ -4,7 +4,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillF
 
 import app.handlers.UiHelperCases;
 
-public final class ScanBreshnaErrorHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ScanBreshnaErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ScanBreshnaBillFragment fragment;
 
     public ScanBreshnaErrorHandler(ScanBreshnaBillFragment fragment) {

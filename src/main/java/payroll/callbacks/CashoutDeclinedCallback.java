@@ -10,14 +10,13 @@ import android.widget.Toast;
 import app.ui.binding.ListPanelBinding;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Result of declining a cash-out request. Only code 200 is success. Other codes and a null
  * response show the generic error and leave the screen in place.
  */
-public final class CashoutDeclinedCallback extends k_2 implements Function1 {
+public final class CashoutDeclinedCallback extends Lambda implements Function1 {
     public final PayrollFragment fragment;
 
     public CashoutDeclinedCallback(PayrollFragment fragment) {

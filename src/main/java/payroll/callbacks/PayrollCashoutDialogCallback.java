@@ -14,15 +14,14 @@ import android.widget.TextView;
 import app.handlers.ItemClickListener;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import listeners.RoutedClickListener;
 
 /**
  * Opens the accept/decline dialog for one CashoutList item. The item must be non-null.
  */
-public final class PayrollCashoutDialogCallback extends k_2 implements Function1 {
+public final class PayrollCashoutDialogCallback extends Lambda implements Function1 {
     public final PayrollFragment fragment;
 
     public PayrollCashoutDialogCallback(PayrollFragment fragment) {

@@ -12,8 +12,7 @@ import app.ui.binding.ListPanelBinding;
 import e4.k0_2;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
@@ -26,7 +25,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
  * Fills the fragment's cashouts list from a CashoutListResponse. A null response only hides the
  * spinner and shows the generic error.
  */
-public final class PayrollCashoutListLoadCallback extends k_2 implements Function1 {
+public final class PayrollCashoutListLoadCallback extends Lambda implements Function1 {
     public final PayrollFragment fragment;
 
     public PayrollCashoutListLoadCallback(PayrollFragment fragment) {

@@ -4,13 +4,12 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 
 import app.handlers.UiHelperCases;
 
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Error callback for PayrollFragment. A null message is ignored.
  */
-public final class PayrollErrorCallback extends k_2 implements Function1 {
+public final class PayrollErrorCallback extends Lambda implements Function1 {
     public final PayrollFragment fragment;
 
     public PayrollErrorCallback(PayrollFragment fragment) {

@@ -4,13 +4,12 @@ import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 
 import app.handlers.UiHelperCases;
 
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * Error callback for PayrollFinalFragment. A null message shows nothing.
  */
-public final class PayrollFinalErrorCallback extends k_2 implements Function1 {
+public final class PayrollFinalErrorCallback extends Lambda implements Function1 {
     public final PayrollFinalFragment fragment;
 
     public PayrollFinalErrorCallback(PayrollFinalFragment fragment) {

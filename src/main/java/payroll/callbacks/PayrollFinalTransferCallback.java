@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ActionFormBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the transfer result for PayrollFinalFragment. Only response code 200 counts as success.
  * Any other code, or a null response, shows the generic error toast.
  */
-public final class PayrollFinalTransferCallback extends k_2 implements Function1 {
+public final class PayrollFinalTransferCallback extends Lambda implements Function1 {
     public final PayrollFinalFragment fragment;
 
     public PayrollFinalTransferCallback(PayrollFinalFragment fragment) {

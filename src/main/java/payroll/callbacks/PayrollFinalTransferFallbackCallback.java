@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ActionFormBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Same handling as PayrollFinalTransferCallback. Only code 200 is success, and a null response or
  * any other code shows the generic error. Keep the two in step when changing either.
  */
-public final class PayrollFinalTransferFallbackCallback extends k_2 implements Function1 {
+public final class PayrollFinalTransferFallbackCallback extends Lambda implements Function1 {
     public final PayrollFinalFragment fragment;
 
     public PayrollFinalTransferFallbackCallback(PayrollFinalFragment fragment) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ListPanelBinding;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
@@ -20,7 +19,7 @@ import java.util.Collection;
  * Loads pending payroll requests into pendingCashouts, appends them to cashouts, then submits
  * cashouts to the adapter. A null response only hides the spinner and shows the generic error.
  */
-public final class PayrollRequestListLoadCallback extends k_2 implements Function1 {
+public final class PayrollRequestListLoadCallback extends Lambda implements Function1 {
     public final PayrollFragment fragment;
 
     public PayrollRequestListLoadCallback(PayrollFragment fragment) {

@@ -6,11 +6,10 @@ import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
-public final class BankAccountsCallback extends k_2 implements Function1 {
+public final class BankAccountsCallback extends Lambda implements Function1 {
     public final CheckBalanceFragment fragment;
 
     public BankAccountsCallback(CheckBalanceFragment checkBalanceFragment) {

@@ -18,15 +18,14 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.KycBasicFormViews;
 
 import ef.j_2;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import listeners.RoutedClickListener;
 
 /**
  * Handles the balance response: shows a dialog with the balance, or restores the form and reports
  * the error.
  */
-public final class BankBalanceCallback extends k_2 implements Function1 {
+public final class BankBalanceCallback extends Lambda implements Function1 {
     public final CheckBalanceFragment fragment;
 
     public BankBalanceCallback(CheckBalanceFragment checkBalanceFragment) {

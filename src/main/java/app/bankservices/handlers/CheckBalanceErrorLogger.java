@@ -5,12 +5,11 @@ import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
 import app.handlers.UiHelperCases;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Reports check-balance errors to the user.
  */
-public final class CheckBalanceErrorLogger extends k_2 implements Function1 {
+public final class CheckBalanceErrorLogger extends Lambda implements Function1 {
     public final CheckBalanceFragment fragment;
 
     public CheckBalanceErrorLogger(CheckBalanceFragment checkBalanceFragment) {

@@ -6,11 +6,10 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
-public final class DeLinkAccountsCallback extends k_2 implements Function1 {
+public final class DeLinkAccountsCallback extends Lambda implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public DeLinkAccountsCallback(DeLinkAccountFragment deLinkAccountFragment) {

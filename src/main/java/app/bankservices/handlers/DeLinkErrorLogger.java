@@ -5,12 +5,11 @@ import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 import app.handlers.UiHelperCases;
 
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Reports delink errors to the user.
  */
-public final class DeLinkErrorLogger extends k_2 implements Function1 {
+public final class DeLinkErrorLogger extends Lambda implements Function1 {
     public final DeLinkAccountFragment fragment;
 
     public DeLinkErrorLogger(DeLinkAccountFragment deLinkAccountFragment) {

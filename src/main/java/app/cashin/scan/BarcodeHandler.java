@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
-public final class BarcodeHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BarcodeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CashInScanFragment fragment;
 

@@ -3,7 +3,7 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFinalFragment;
 
 import app.handlers.UiHelperCases;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -4,12 +4,11 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInFragment;
 import app.handlers.UiHelperCases;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.FunctionBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Error handler for cash-in errors
  */
-public final class CashInErrorHandler2 extends FunctionBase implements Function1 {
+public final class CashInErrorHandler2 extends Lambda implements Function1 {
 
     /**
      * Hosting cash-in fragment

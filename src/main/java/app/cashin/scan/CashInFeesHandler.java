@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.ui.binding.CashInBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import app.ui.binding.LoginFormBinding;
 import com.google.android.material.button.MaterialButton;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.ui.binding.CashInBinding;
 import app.viewmodel.coroutines.ServicesViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 import util.StringBuilders;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handler invoked when user info is fetched successfully
  */
-public final class CashInUserHandler extends FunctionBase implements Function1 {
+public final class CashInUserHandler extends Lambda implements Function1 {
 
     /**
      * Containing fragment

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 /**
  * Shows the given bitmap in iconImage, or the default person icon when the bitmap is null.
  */
-public final class CashOutBitmapHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CashOutBitmapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CashOutFragment fragment;
 
     public CashOutBitmapHandler(CashOutFragment f) {

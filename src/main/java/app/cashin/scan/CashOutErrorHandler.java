@@ -4,12 +4,11 @@ import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
 import app.handlers.UiHelperCases;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.FunctionBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Error handler for the cash-out scan screen
  */
-public final class CashOutErrorHandler extends FunctionBase implements Function1 {
+public final class CashOutErrorHandler extends Lambda implements Function1 {
 
     /**
      * Reference to the fragment handling cashout

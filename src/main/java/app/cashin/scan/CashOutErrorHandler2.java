@@ -8,7 +8,7 @@ import app.handlers.UiHelperCases;
  * Shows a non-null error message in a snackbar under the "Error code 02" prefix. A null message
  * shows nothing.
  */
-public final class CashOutErrorHandler2 extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CashOutErrorHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CashOutFragment fragment;
 
     public CashOutErrorHandler2(CashOutFragment f) {

@@ -12,7 +12,7 @@ import android.widget.Toast;
 /**
  * Handles the cash-out request response. Any non-null response hides both progress bars first.
  */
-public final class CashOutResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CashOutResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CashOutFragment fragment;
 
     public CashOutResponseHandler(CashOutFragment f) {

@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Handles a cash-out response. A 200 code ends the flow on the home screen, and anything else
  * shows the button again with an "Error Code 01" toast.
  */
-public final class CashOutResultHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CashOutResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CashOutFragment fragment;
 
     public CashOutResultHandler(CashOutFragment f) {

@@ -7,7 +7,7 @@ import app.ui.binding.ProfileBinding3;
 import collections.Coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Handler invoked when a user is found for cash-out
  */
-public final class CashOutUserHandler extends FunctionBase implements Function1 {
+public final class CashOutUserHandler extends Lambda implements Function1 {
 
     /**
      * Current cash-out fragment

@@ -10,7 +10,7 @@ import app.ui.binding.ProfileBinding3;
 import app.viewmodel.coroutines.ServicesViewModel;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Handles the fee check result. A null response and a non-200 code both hide the progress bar and
  * show a toast.
  */
-public final class CheckFeesResponseHandler extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class CheckFeesResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CashOutFragment fragment;
 
     public CheckFeesResponseHandler(CashOutFragment f) {

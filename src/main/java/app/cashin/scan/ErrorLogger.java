@@ -3,7 +3,7 @@ package app.cashin.scan;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 import app.handlers.UiHelperCases;
 
-public final class ErrorLogger extends ef.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CashInScanFragment fragment;
 
     public ErrorLogger(CashInScanFragment fragment) {

@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import app.viewmodel.coroutines.KycViewModel;
 
 /**
  * On success this always uploads the profile image, without checking any of the upload flags.
  */
-public final class AssetRegisterResponseHandler extends ArityLambda implements Function1 {
+public final class AssetRegisterResponseHandler extends Lambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public AssetRegisterResponseHandler(KycUploadFragment fragment) {

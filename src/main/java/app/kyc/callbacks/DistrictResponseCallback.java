@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
-import ef.Lambda;
+import kotlin.jvm.internal.Lambda;
 import re.Unit;
 import se.CollectionsKt;
 import se.IterablesKt;

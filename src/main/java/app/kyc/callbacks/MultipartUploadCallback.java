@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
-import ef.Lambda;
+import kotlin.jvm.internal.Lambda;
 import re.Unit;
 
 import java.util.List;

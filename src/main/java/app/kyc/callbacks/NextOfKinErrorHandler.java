@@ -5,10 +5,9 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycNextofKinFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.handlers.UiHelperCases;
-import runtime.ArityLambda;
-
+import kotlin.jvm.internal.Lambda;
 // Function1: (String?) -> Unit
-public final class NextOfKinErrorHandler extends ArityLambda implements Function1 {
+public final class NextOfKinErrorHandler extends Lambda implements Function1 {
     public final KycNextofKinFragment fragment;
 
     public NextOfKinErrorHandler(KycNextofKinFragment fragment) {

@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import listeners.EnumLabels;
 import navigation.NavLookup;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
 // Function1: (GetResponse?) -> Unit
-public final class NextOfKinResponseHandler extends ArityLambda implements Function1 {
+public final class NextOfKinResponseHandler extends Lambda implements Function1 {
     /**
      * Handles the next-of-kin update response: moves to the business step on success and
      * re-enables the form on any failure.

@@ -14,12 +14,12 @@ import java.util.List;
 import app.ui.binding.KycKinLayoutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import runtime.Language;
 
 // Function1: (ListResponse?) -> Unit
-public final class PersonOptionsHandler extends ArityLambda implements Function1 {
+public final class PersonOptionsHandler extends Lambda implements Function1 {
     /**
      * Fills the purpose-of-account spinner and restores the stored choice.
      */

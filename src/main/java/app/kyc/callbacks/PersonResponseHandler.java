@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import listeners.EnumLabels;
 import navigation.NavLookup;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
 // Function1: (GetResponse?) -> Unit
-public final class PersonResponseHandler extends ArityLambda implements Function1 {
+public final class PersonResponseHandler extends Lambda implements Function1 {
     /**
      * Handles the person update response: moves to the kin step on success and re-enables the form
      * on any failure.

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
 import e4.ViewBindings;
 import ef.Intrinsics;
-import ef.Lambda;
+import kotlin.jvm.internal.Lambda;
 import k9.Coroutines;
 import re.Unit;
 import se.CollectionsKt;

@@ -5,9 +5,8 @@ import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycUploadFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.handlers.UiHelperCases;
-import runtime.ArityLambda;
-
-public final class UploadErrorHandler extends ArityLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class UploadErrorHandler extends Lambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public UploadErrorHandler(KycUploadFragment fragment) {

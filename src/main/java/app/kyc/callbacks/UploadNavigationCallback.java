@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
-import ef.Lambda;
+import kotlin.jvm.internal.Lambda;
 import re.Unit;
 
 /**

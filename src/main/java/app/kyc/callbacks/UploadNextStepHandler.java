@@ -11,7 +11,7 @@ import app.UserPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.kyc.KycHelperCases;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import app.viewmodel.coroutines.KycViewModel;
 
@@ -19,7 +19,7 @@ import app.viewmodel.coroutines.KycViewModel;
  * Handles each document upload response and starts the next pending document, or loads regions
  * when none is left.
  */
-public final class UploadNextStepHandler extends ArityLambda implements Function1 {
+public final class UploadNextStepHandler extends Lambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public UploadNextStepHandler(KycUploadFragment fragment) {

@@ -15,7 +15,7 @@ import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
 import app.ui.kyc.KycHelperCases;
 import listeners.EnumLabels;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import scopes.ViewBindings;
 import app.viewmodel.coroutines.ChangeProfilePicCoroutine;
@@ -27,7 +27,7 @@ import okhttp3.MultipartBody;
  * Handles the registration response, then starts at most one pending upload, chosen by a fixed
  * flag order.
  */
-public final class UploadRegistrationHandler extends ArityLambda implements Function1 {
+public final class UploadRegistrationHandler extends Lambda implements Function1 {
     public final KycUploadFragment fragment;
 
     public UploadRegistrationHandler(KycUploadFragment fragment) {

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
-import ef.Lambda;
+import kotlin.jvm.internal.Lambda;
 import re.Unit;
 
 /**

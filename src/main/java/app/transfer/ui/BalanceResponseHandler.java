@@ -11,7 +11,7 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class BalanceResponseHandler extends ef.k_2 implements Function1 {
+public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final MoneyTransferFragment fragment;
 	public BalanceResponseHandler(MoneyTransferFragment fragment) {
 		super(1);

@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragm
 import app.handlers.UiHelperCases;
 
 import kotlin.jvm.functions.Function1;
-public final class MoneyTransferErrorHandler extends ef.k_2 implements Function1 {
+public final class MoneyTransferErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final MoneyTransferFragment fragment;
 	public MoneyTransferErrorHandler(MoneyTransferFragment frg) {
 		super(1);

@@ -5,7 +5,7 @@ import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinal
 import app.handlers.UiHelperCases;
 
 import kotlin.jvm.functions.Function1;
-public final class MoneyTransferFinalErrorHandler extends ef.k_2 implements Function1 {
+public final class MoneyTransferFinalErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final MoneyTransferFinalFragment fragment;
 	public MoneyTransferFinalErrorHandler(MoneyTransferFinalFragment frg) {
 		super(1);

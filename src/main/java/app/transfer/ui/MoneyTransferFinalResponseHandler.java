@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
-public final class MoneyTransferFinalResponseHandler extends ef.k_2 implements Function1 {
+public final class MoneyTransferFinalResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final MoneyTransferFinalFragment fragment;
 	public MoneyTransferFinalResponseHandler(MoneyTransferFinalFragment fragment) {
 		super(1);

@@ -6,9 +6,8 @@ import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
 import kotlin.jvm.functions.Function1;
 import ef.j_2;
-import ef.k_2;
-
-public final class BalanceCallback extends k_2 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class BalanceCallback extends Lambda implements Function1 {
     public final StockTransferFragment fragment;
 
     public BalanceCallback(StockTransferFragment fragment) {

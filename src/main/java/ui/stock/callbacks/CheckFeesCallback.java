@@ -7,10 +7,10 @@ import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
 import kotlin.jvm.functions.Function1;
 import ef.j_2;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import text.StringBuilders;
 
-public final class CheckFeesCallback extends k_2 implements Function1 {
+public final class CheckFeesCallback extends Lambda implements Function1 {
     public final StockTransferFragment fragment;
 
     public CheckFeesCallback(StockTransferFragment fragment) {

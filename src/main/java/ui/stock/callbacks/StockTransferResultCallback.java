@@ -8,10 +8,10 @@ import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
 import kotlin.jvm.functions.Function1;
 import ef.j_2;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import text.StringBuilders;
 
-public final class StockTransferResultCallback extends k_2 implements Function1 {
+public final class StockTransferResultCallback extends Lambda implements Function1 {
     public final StockTransferFragment fragment;
 
     public StockTransferResultCallback(StockTransferFragment fragment) {

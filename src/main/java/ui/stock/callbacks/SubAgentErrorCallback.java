@@ -2,10 +2,10 @@ package ui.stock.callbacks;
 
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
 import kotlin.jvm.functions.Function1;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import app.handlers.UiHelperCases;
 
-public final class SubAgentErrorCallback extends k_2 implements Function1 {
+public final class SubAgentErrorCallback extends Lambda implements Function1 {
     public final StockSubAgentListFragment fragment;
 
     public SubAgentErrorCallback(StockSubAgentListFragment fragment) {

@@ -6,11 +6,11 @@ import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
 import androidx.fragment.app.o_2;
 import kotlin.jvm.functions.Function1;
 import ef.j_2;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 import app.viewmodel.coroutines.ServicesViewModel;
 
-public final class SubAgentSelectCallback extends k_2 implements Function1 {
+public final class SubAgentSelectCallback extends Lambda implements Function1 {
     public final StockSubAgentListFragment fragment;
 
     public SubAgentSelectCallback(StockSubAgentListFragment fragment) {

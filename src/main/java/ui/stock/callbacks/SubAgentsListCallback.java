@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SubAgentListBinding;
 import kotlin.jvm.functions.Function1;
 import ef.j_2;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import se.p_2;
 
 import java.util.Collection;
 
-public final class SubAgentsListCallback extends k_2 implements Function1 {
+public final class SubAgentsListCallback extends Lambda implements Function1 {
     public final StockSubAgentListFragment fragment;
 
     public SubAgentsListCallback(StockSubAgentListFragment fragment) {

@@ -64,7 +64,7 @@ import app.ui.binding.PanelBinding;
 import e4.k0_2;
 
 import ef.j_2;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import ef.r_2;
 import ef.u;
 
@@ -267,7 +267,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class LoginErrorCallback extends k_2 implements Function1 {
+                                                                                            final class LoginErrorCallback extends Lambda implements Function1 {
                                                                                                 public LoginErrorCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -293,7 +293,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("hmviewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class HomeErrorCallback extends k_2 implements Function1 {
+                                                                                            final class HomeErrorCallback extends Lambda implements Function1 {
                                                                                                 public HomeErrorCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -723,7 +723,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class SavedLoginCallback extends k_2 implements Function1 {
+                                                                                            final class SavedLoginCallback extends Lambda implements Function1 {
                                                                                                 public SavedLoginCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -764,7 +764,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("hmviewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class VersionCallback extends k_2 implements Function1 {
+                                                                                            final class VersionCallback extends Lambda implements Function1 {
                                                                                                 public VersionCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -817,7 +817,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("otpTimerPopup");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class OtpEnteredCallback extends k_2 implements Function1 {
+                                                                                            final class OtpEnteredCallback extends Lambda implements Function1 {
                                                                                                 public OtpEnteredCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -869,7 +869,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("otpTimerPopup");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class OtpResendCallback extends k_2 implements kotlin.jvm.functions.Function0 {
+                                                                                            final class OtpResendCallback extends Lambda implements kotlin.jvm.functions.Function0 {
                                                                                                 public OtpResendCallback() {
                                                                                                     super(0);
                                                                                                 }
@@ -914,7 +914,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class OtpResponseCallback extends k_2 implements Function1 {
+                                                                                            final class OtpResponseCallback extends Lambda implements Function1 {
                                                                                                 public OtpResponseCallback() {
                                                                                                     super(1);
                                                                                                 }
@@ -1006,7 +1006,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 j_2.l("viewModel");
                                                                                                 throw null;
                                                                                             }
-                                                                                            final class LoginResponseCallback extends k_2 implements Function1 {
+                                                                                            final class LoginResponseCallback extends Lambda implements Function1 {
                                                                                                 public LoginResponseCallback() {
                                                                                                     super(1);
                                                                                                 }

@@ -49,8 +49,7 @@ import com.google.android.material.snackbar.Snackbar;
 import views.ViewBindings;
 
 import runtime.Intrinsics;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -111,7 +110,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
      * Shows the message in a Snackbar on the content root, prefixed "Error code 02: ". Null
      * messages are ignored.
      */
-    public class ErrorObserver extends LambdaBase implements Function1 {
+    public class ErrorObserver extends Lambda implements Function1 {
         public ErrorObserver() {
             super(1);
         }
@@ -136,7 +135,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
     /**
      * Shows the loaded avatar, or the placeholder icon when the bitmap is null.
      */
-    class ProfileImageObserver extends LambdaBase implements Function1 {
+    class ProfileImageObserver extends Lambda implements Function1 {
         public ProfileImageObserver() {
             super(1);
         }
@@ -353,7 +352,7 @@ public final class QrCodeGenerateActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // A 200 response fills the card and builds the QR codes; any other code shows its error. A
         // null response shows a generic toast.
-        final class ProfileObserver extends LambdaBase implements Function1 {
+        final class ProfileObserver extends Lambda implements Function1 {
             public ProfileObserver() {
                 super(1);
             }

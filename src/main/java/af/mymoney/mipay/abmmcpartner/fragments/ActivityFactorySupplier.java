@@ -4,13 +4,12 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view-model factory used by RegistrationFragment's view-model delegate. It is looked
  * up on every invoke() call through the held fragment.
  */
-public final class ActivityFactorySupplier extends k_2 implements Function0 {
+public final class ActivityFactorySupplier extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public ActivityFactorySupplier(q_2 fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.handlers.DebugNames;
 
 /**
  * Supplies the view-model store used by RegistrationFragment's view-model delegate. The lookup
  * runs on every invoke() call, against the fragment given at construction.
  */
-public final class ActivityStoreSupplier extends k_2 implements Function0 {
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public ActivityStoreSupplier(q_2 fragment) {

@@ -4,14 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import jvm.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the default view-model factory from the host activity.
  *
  * @param fragment The fragment this provider is attached to.
  */
-public final class DefaultFactoryGetter extends LambdaBase implements Function0 {
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public DefaultFactoryGetter(Fragment fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import jvm.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Provider passed alongside the store and factory providers when the
  * shared view model is created.
  *
  * @param fragment The fragment this provider is attached to.
  */
-public final class FragmentStoreGetter extends LambdaBase implements Function0 {
+public final class FragmentStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentStoreGetter(Fragment fragment) {

@@ -59,7 +59,7 @@ import app.handlers.SimpleSelectListener;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import java.util.ArrayList;
@@ -459,7 +459,7 @@ public final class KycDetailFragment extends Fragment {
      * These providers run only when the lazy is first read, never during construction. That is why
      * the field initializer can pass this before the fragment is attached.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -473,7 +473,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -489,7 +489,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class DefaultViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public static final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public DefaultViewModelFactoryProvider(Fragment fragment) {
@@ -506,7 +506,7 @@ public final class KycDetailFragment extends Fragment {
     /**
      * Same three-provider pattern, used for the KycViewModel lazy built in the constructor.
      */
-    public static final class ViewModelStoreProvider2 extends LambdaBase implements Function0 {
+    public static final class ViewModelStoreProvider2 extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreProvider2(Fragment fragment) {
@@ -520,7 +520,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+    public static final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider2(Fragment fragment) {
@@ -534,7 +534,7 @@ public final class KycDetailFragment extends Fragment {
         }
     }
 
-    public static final class DefaultViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+    public static final class DefaultViewModelFactoryProvider2 extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public DefaultViewModelFactoryProvider2(Fragment fragment) {

@@ -35,7 +35,7 @@ import app.handlers.NextOfKinPhoneWatcher;
 import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import java.util.ArrayList;
@@ -236,7 +236,7 @@ public final class KycNextOfKinFragment extends Fragment {
     /**
      * These providers run only when the lazy is first read, not at construction.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 
@@ -251,7 +251,7 @@ public final class KycNextOfKinFragment extends Fragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 
@@ -266,7 +266,7 @@ public final class KycNextOfKinFragment extends Fragment {
         }
     }
 
-    public static final class DefaultViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public static final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 

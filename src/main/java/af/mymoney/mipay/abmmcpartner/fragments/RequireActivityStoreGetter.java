@@ -5,15 +5,14 @@ import androidx.fragment.app.Fragment;
 import app.handlers.DebugNames;
 
 import kotlin.jvm.functions.Function0;
-import jvm.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model store of the host activity, so that the
  * view model is shared with the activity.
  *
  * @param fragment The fragment this provider is attached to.
  */
-public final class RequireActivityStoreGetter extends LambdaBase implements Function0 {
+public final class RequireActivityStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RequireActivityStoreGetter(Fragment fragment) {

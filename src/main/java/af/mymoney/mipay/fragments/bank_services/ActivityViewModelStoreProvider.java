@@ -3,15 +3,14 @@ package af.mymoney.mipay.fragments.bank_services;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.handlers.DebugNames;
 
 /**
  * Keeps the fragment and defers the store lookup to invoke. The label string is only passed
  * through.
  */
-public final class ActivityViewModelStoreProvider extends k_2 implements Function0 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final q_2 $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(q_2 fragment) {

@@ -4,13 +4,12 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Last producer passed to createViewModelLazy for ServicesViewModel. The string travels with the
  * fragment into o_2.b.
  */
-public final class BankFactoryProvider extends LambdaBase implements Function0 {
+public final class BankFactoryProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public BankFactoryProvider(q_2 fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.fragments.bank_services;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import helpers.ViewModelStoreHelper;
 
 /**
  * View model store producer for the ServicesViewModel lazy. It runs only when the lazy asks for a
  * store.
  */
-public final class BankStoreProvider extends LambdaBase implements Function0 {
+public final class BankStoreProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public BankStoreProvider(q_2 fragment) {

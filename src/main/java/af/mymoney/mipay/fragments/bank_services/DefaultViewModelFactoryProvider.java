@@ -4,13 +4,12 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the fragment and resolves the factory only when invoke runs. The label string is passed
  * through unchanged.
  */
-public final class DefaultViewModelFactoryProvider extends k_2 implements Function0 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final q_2 $this_viewModels;
 
     public DefaultViewModelFactoryProvider(q_2 fragment) {

@@ -3,12 +3,11 @@ package af.mymoney.mipay.fragments.bank_services;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Same body as BankActivityStoreProvider, used for the RegisterLoginViewModel lazy.
  */
-public final class OtpActivityStoreProvider extends LambdaBase implements Function0 {
+public final class OtpActivityStoreProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public OtpActivityStoreProvider(q_2 fragment) {

@@ -4,12 +4,11 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Same body as BankFactoryProvider. It is the last producer for the RegisterLoginViewModel lazy.
  */
-public final class OtpFactoryProvider extends LambdaBase implements Function0 {
+public final class OtpFactoryProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public OtpFactoryProvider(q_2 fragment) {

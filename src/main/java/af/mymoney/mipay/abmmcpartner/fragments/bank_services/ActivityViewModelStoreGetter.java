@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import app.handlers.DebugNames;
 
 /**

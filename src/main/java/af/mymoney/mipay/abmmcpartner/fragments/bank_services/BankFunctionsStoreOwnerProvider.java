@@ -3,13 +3,12 @@ package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import jvminternal.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Store-owner supplier for the lazy view model. It reads through the fragment each time it is
  * invoked.
  */
-public final class BankFunctionsStoreOwnerProvider extends LambdaBase implements Function0 {
+public final class BankFunctionsStoreOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public BankFunctionsStoreOwnerProvider(Fragment fragment) {

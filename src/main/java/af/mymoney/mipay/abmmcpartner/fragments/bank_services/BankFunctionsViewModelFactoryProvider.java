@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import jvminternal.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the factory for the lazy ServicesViewModel. The string names the expression it stands
  * for, and it is read only at first creation.
  */
-public final class BankFunctionsViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class BankFunctionsViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public BankFunctionsViewModelFactoryProvider(Fragment fragment) {

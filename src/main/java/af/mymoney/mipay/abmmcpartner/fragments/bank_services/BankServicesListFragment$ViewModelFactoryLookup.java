@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Reads nothing at construction. The factory is looked up from the fragment only when invoke runs,
  * with the fixed text passed along.
  */
-public final class BankServicesListFragment$ViewModelFactoryLookup extends k_2 implements Function0 {
+public final class BankServicesListFragment$ViewModelFactoryLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public BankServicesListFragment$ViewModelFactoryLookup( Fragment fragment) {

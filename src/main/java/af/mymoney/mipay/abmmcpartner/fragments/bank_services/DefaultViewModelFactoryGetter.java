@@ -4,8 +4,7 @@ import androidx.fragment.app.ActivityDefaults;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Factory getter for the shared view model. It passes the fragment and a label to
  * ActivityDefaults.getViewModelFactory.

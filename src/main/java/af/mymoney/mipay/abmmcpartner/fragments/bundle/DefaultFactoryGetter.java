@@ -4,13 +4,12 @@ import androidx.fragment.app.ActivityFactories;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.FunctionBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the hosting activity's default factory, matching the activity store so the instance is
  * created at activity scope.
  */
-public final class DefaultFactoryGetter extends FunctionBase implements Function0 {
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final Fragment $this_activityViewModelProvider;
 
     public DefaultFactoryGetter(Fragment fragment) {

@@ -3,12 +3,11 @@ package af.mymoney.mipay.abmmcpartner.fragments.bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.FunctionBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default creation extras. This throws if the fragment is not attached.
  */
-public final class FragmentStoreGetter extends FunctionBase implements Function0 {
+public final class FragmentStoreGetter extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentStoreGetter(Fragment fragment) {

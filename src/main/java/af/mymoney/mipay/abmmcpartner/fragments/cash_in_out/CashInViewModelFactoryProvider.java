@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Factory producer for the view model lazy. Like the other two producers, it is used on first
  * access of the model, not at construction.

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Creation-extras producer. It calls requireActivity, so invoking it while the fragment is
  * detached throws IllegalStateException.

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import viewmodelstores.ActivityStores;
 
 /**
  * Supplies the host activity's ViewModelStore. The ViewModel is therefore shared by fragments of
  * that activity and outlives this one.
  */
-public final class CashoutActivityStoreSupplier extends LambdaBase implements Function0 {
+public final class CashoutActivityStoreSupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public CashoutActivityStoreSupplier(Fragment fragment) {

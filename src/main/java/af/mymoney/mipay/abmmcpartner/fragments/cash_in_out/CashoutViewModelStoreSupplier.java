@@ -3,13 +3,12 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Invoked only when the lazy ViewModel is first read, never at construction while the fragment may
  * still be detached.
  */
-public final class CashoutViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class CashoutViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public CashoutViewModelStoreSupplier(Fragment fragment) {

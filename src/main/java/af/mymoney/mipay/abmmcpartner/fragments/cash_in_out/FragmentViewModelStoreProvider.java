@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;

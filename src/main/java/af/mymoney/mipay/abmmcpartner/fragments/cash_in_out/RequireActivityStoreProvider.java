@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.handlers.DebugNames;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 /**
  * Supplies the view model store on demand. It runs only when the lazy view model is first read.

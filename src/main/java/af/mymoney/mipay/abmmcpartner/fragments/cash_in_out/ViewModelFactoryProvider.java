@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

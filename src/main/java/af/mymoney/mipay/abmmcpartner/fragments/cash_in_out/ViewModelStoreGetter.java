@@ -3,9 +3,8 @@ package af.mymoney.mipay.abmmcpartner.fragments.cash_in_out;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
-public final class ViewModelStoreGetter extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreGetter(Fragment fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import viewmodelstores.ActivityStores;
 
 /**
  * Supplies the host activity's ViewModelStore, so the ViewModel is shared by that activity's
  * fragments and outlives this one.
  */
-public final class SyroVexActivityStoreSupplier extends LambdaBase implements Function0 {
+public final class SyroVexActivityStoreSupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public SyroVexActivityStoreSupplier(Fragment fragment) {

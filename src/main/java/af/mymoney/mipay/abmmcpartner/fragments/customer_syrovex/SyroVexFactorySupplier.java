@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Uses the activity's default factory to match the activity-scoped store, so every fragment gets
  * one shared instance.
  */
-public final class SyroVexFactorySupplier extends LambdaBase implements Function0 {
+public final class SyroVexFactorySupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public SyroVexFactorySupplier(Fragment fragment) {

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
     /**
      * Supplies the view model factory to the lazy. It is resolved when invoked, not when

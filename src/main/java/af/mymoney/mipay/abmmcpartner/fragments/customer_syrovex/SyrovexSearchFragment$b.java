@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 import androidx.fragment.app.Fragment;
 
 import app.handlers.DebugNames;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 /**
  * Supplies the ViewModelStore to the view model lazy. It runs only when invoked, not when built.

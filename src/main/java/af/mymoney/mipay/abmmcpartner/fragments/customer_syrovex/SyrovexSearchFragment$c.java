@@ -2,8 +2,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 
 import androidx.fragment.app.Fragment;
 
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
     /**
      * Supplies the view model creation extras. They are read through U() each time this is

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the factory used only when authViewModel must be created. It is resolved on the first
  * read, together with the store and extras.
  */
-public final class AuthFactoryProvider extends k_2 implements Function0 {
+public final class AuthFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public AuthFactoryProvider(Fragment fragment) {

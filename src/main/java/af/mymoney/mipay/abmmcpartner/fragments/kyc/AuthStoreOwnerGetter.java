@@ -3,13 +3,12 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Creation extras for authViewModel come from the host activity. requireActivity() throws if the
  * fragment is detached on the first read.
  */
-public final class AuthStoreOwnerGetter extends k_2 implements Function0 {
+public final class AuthStoreOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public AuthStoreOwnerGetter(Fragment fragment) {

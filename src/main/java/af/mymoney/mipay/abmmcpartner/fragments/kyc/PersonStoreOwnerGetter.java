@@ -3,13 +3,12 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Creation extras for personViewModel come from the host activity. requireActivity() throws if the
  * fragment is not attached on the first read.
  */
-public final class PersonStoreOwnerGetter extends k_2 implements Function0 {
+public final class PersonStoreOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PersonStoreOwnerGetter(Fragment fragment) {

@@ -3,15 +3,14 @@ package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.handlers.DebugNames;
 
 /**
  * Gives personViewModel its ViewModelStore. It is called lazily on the first read, so the store is
  * resolved at that moment.
  */
-public final class PersonStoreProvider extends k_2 implements Function0 {
+public final class PersonStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PersonStoreProvider(Fragment fragment) {

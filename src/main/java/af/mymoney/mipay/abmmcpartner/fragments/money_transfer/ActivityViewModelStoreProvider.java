@@ -3,11 +3,10 @@ package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.handlers.DebugNames;
 
-public final class ActivityViewModelStoreProvider extends k_2 implements Function0 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     /**

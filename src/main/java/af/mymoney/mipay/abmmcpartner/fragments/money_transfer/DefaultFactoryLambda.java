@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
-public final class DefaultFactoryLambda extends k_2 implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final Fragment fragment;
     public DefaultFactoryLambda(Fragment fragment) { super(0); this.fragment = fragment; }
     @Override

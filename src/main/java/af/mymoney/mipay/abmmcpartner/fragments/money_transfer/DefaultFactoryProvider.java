@@ -4,9 +4,8 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
-public final class DefaultFactoryProvider extends k_2 implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public DefaultFactoryProvider(q_2 MoneyTransferFinalFragment) {

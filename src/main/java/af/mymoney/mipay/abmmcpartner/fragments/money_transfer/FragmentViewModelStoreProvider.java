@@ -3,9 +3,8 @@ package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 import androidx.fragment.app.q_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
-public final class FragmentViewModelStoreProvider extends k_2 implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final q_2 fragment;
 
     public FragmentViewModelStoreProvider(q_2 MoneyTransferFinalFragment) {

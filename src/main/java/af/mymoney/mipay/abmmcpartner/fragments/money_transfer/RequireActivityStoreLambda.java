@@ -5,10 +5,9 @@ import androidx.fragment.app.Fragment;
 import app.handlers.DebugNames;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 // Java versions of lambdas used in the delegate
-public final class RequireActivityStoreLambda extends k_2 implements Function0 {
+public final class RequireActivityStoreLambda extends Lambda implements Function0 {
     public final Fragment fragment;
     public RequireActivityStoreLambda(Fragment fragment) { super(0); this.fragment = fragment; }
     /**

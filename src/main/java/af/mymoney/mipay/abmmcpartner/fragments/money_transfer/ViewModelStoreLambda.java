@@ -3,9 +3,8 @@ package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
-public final class ViewModelStoreLambda extends k_2 implements Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Fragment fragment;
     public ViewModelStoreLambda(Fragment fragment) { super(0); this.fragment = fragment; }
     @Override

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.payroll;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for the view model. It reads through the fragment when invoked, not
  * when constructed.

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the factory that builds the view model. The label names the activity's default factory,
  * matching the store producer's owner.

@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import helpers.ViewModelStoreHelper;
 
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the store that holds the view model. The label names the hosting activity's store, so
  * the instance can outlive this fragment.

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
 import ef.j_2;
-import ef.k_2;
+import kotlin.jvm.internal.Lambda;
 import ef.v_2;
 
 import app.handlers.DebugNames;
@@ -180,7 +180,7 @@ public final class QrPayFinalFragment extends Fragment {
      * Each provider keeps a strong reference to its fragment for as long as the lazy that holds
      * it.
      */
-    public static final class ActivityFactoryProvider extends k_2 implements Function0 {
+    public static final class ActivityFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityFactoryProvider(Fragment fragment) {
@@ -194,7 +194,7 @@ public final class QrPayFinalFragment extends Fragment {
         }
     }
 
-    public static final class ActivityStoreProvider extends k_2 implements Function0 {
+    public static final class ActivityStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityStoreProvider(Fragment fragment) {
@@ -208,7 +208,7 @@ public final class QrPayFinalFragment extends Fragment {
         }
     }
 
-    public static final class FragmentStoreProvider extends k_2 implements Function0 {
+    public static final class FragmentStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentStoreProvider(Fragment fragment) {

@@ -4,8 +4,7 @@ import androidx.fragment.app.FactoryLookup;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the host activity's default factory, which creates ServicesViewModel only when the
  * activity store lacks one.

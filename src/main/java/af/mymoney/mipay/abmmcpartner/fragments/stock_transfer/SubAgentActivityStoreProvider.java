@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.handlers.DebugNames;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 /**
  * Supplies the host activity's ViewModelStore, so the view model survives this fragment and is

@@ -3,8 +3,7 @@ package af.mymoney.mipay.abmmcpartner.fragments.stock_transfer;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the host activity's default creation extras; requireActivity throws when the fragment
  * is not attached.

@@ -3,12 +3,11 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import app.handlers.DebugNames;
 
 /** Supplies the view model store of the fragment's activity. */
-public final class ActivityViewModelStore extends LambdaBase implements Function0 {
+public final class ActivityViewModelStore extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {

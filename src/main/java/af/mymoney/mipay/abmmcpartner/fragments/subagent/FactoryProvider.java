@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import ef.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Uses the activity's default factory, matching the activity-scoped store that
  * ActivityStoreProvider supplies.
  */
-public final class FactoryProvider extends k_2 implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FactoryProvider(Fragment fragment) {

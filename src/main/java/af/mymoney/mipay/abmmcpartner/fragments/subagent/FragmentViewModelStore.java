@@ -3,10 +3,9 @@ package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /** Supplies the default view model creation extras of the fragment's activity. */
-public final class FragmentViewModelStore extends LambdaBase implements Function0 {
+public final class FragmentViewModelStore extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStore(Fragment fragment) {

@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /** Supplies the default view model factory of the fragment's activity. */
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

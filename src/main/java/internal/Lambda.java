@@ -1,8 +1,0 @@
-package internal;
-
-/** Kotlin's Lambda base (kotlin.jvm.internal.Lambda) under the name the callers extend. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
