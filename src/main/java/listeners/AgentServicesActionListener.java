@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.CashOutActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrScanActivity;
@@ -7,8 +8,6 @@ import af.mymoney.mipay.abmmcpartner.activities.StockPurchaseActivity;
 
 import android.content.Intent;
 import android.view.View;
-
-import ef.j_2;
 
 /**
  * Click handler for the agent services screen. Code 0 opens QR scan, code 1 opens cash out, and
@@ -30,21 +29,21 @@ public final class AgentServicesActionListener implements View.OnClickListener {
             case 0:
                 AgentServicesActivity agentServicesActivity = this.activity;
                 int i = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity);
+                Intrinsics.checkNotNullParameter(agentServicesActivity, "this$0");
                 agentServicesActivity.startActivity(new Intent(agentServicesActivity, QrScanActivity.class));
                 agentServicesActivity.finish();
                 return;
             case 1:
                 AgentServicesActivity agentServicesActivity2 = this.activity;
                 int i2 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity2);
+                Intrinsics.checkNotNullParameter(agentServicesActivity2, "this$0");
                 agentServicesActivity2.startActivity(new Intent(agentServicesActivity2, CashOutActivity.class));
                 agentServicesActivity2.finish();
                 return;
             default:
                 AgentServicesActivity agentServicesActivity3 = this.activity;
                 int i3 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity3);
+                Intrinsics.checkNotNullParameter(agentServicesActivity3, "this$0");
                 Intent intent2 = new Intent(agentServicesActivity3, StockPurchaseActivity.class);
                 intent2.putExtra("from", "comm");
                 agentServicesActivity3.startActivity(intent2);

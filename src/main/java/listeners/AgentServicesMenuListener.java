@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.DcmsActivity;
 import af.mymoney.mipay.abmmcpartner.activities.QrCodeGenerateActivity;
@@ -7,8 +8,6 @@ import af.mymoney.mipay.abmmcpartner.activities.RegistrationActivity;
 
 import android.content.Intent;
 import android.view.View;
-
-import ef.j_2;
 
 /**
  * Click handler for the agent services screen. Code 0 opens QR code generation, code 1 opens
@@ -30,14 +29,14 @@ public final class AgentServicesMenuListener implements View.OnClickListener {
             case 0:
                 AgentServicesActivity agentServicesActivity = this.activity;
                 int i = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity);
+                Intrinsics.checkNotNullParameter(agentServicesActivity, "this$0");
                 agentServicesActivity.startActivity(new Intent(agentServicesActivity, QrCodeGenerateActivity.class));
                 agentServicesActivity.finish();
                 return;
             case 1:
                 AgentServicesActivity agentServicesActivity2 = this.activity;
                 int i2 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity2);
+                Intrinsics.checkNotNullParameter(agentServicesActivity2, "this$0");
                 Intent intent2 = new Intent(agentServicesActivity2, RegistrationActivity.class);
                 intent2.putExtra("type", "CUSTOMER");
                 agentServicesActivity2.startActivity(intent2);
@@ -46,7 +45,7 @@ public final class AgentServicesMenuListener implements View.OnClickListener {
             default:
                 AgentServicesActivity agentServicesActivity3 = this.activity;
                 int i3 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity3);
+                Intrinsics.checkNotNullParameter(agentServicesActivity3, "this$0");
                 Intent intent3 = new Intent(agentServicesActivity3, DcmsActivity.class);
                 intent3.putExtra("from", "comm");
                 agentServicesActivity3.startActivity(intent3);

@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.CashInActivity;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
@@ -8,8 +9,6 @@ import af.mymoney.mipay.abmmcpartner.activities.StockTransferActivity;
 
 import android.content.Intent;
 import android.view.View;
-
-import ef.j_2;
 
 /**
  * Click handler for the agent services screen. Each code opens one screen and then finishes this
@@ -31,21 +30,21 @@ public final class AgentServicesNavListener implements View.OnClickListener {
             case 0:
                 AgentServicesActivity agentServicesActivity = this.activity;
                 int i = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity);
+                Intrinsics.checkNotNullParameter(agentServicesActivity, "this$0");
                 agentServicesActivity.startActivity(new Intent(agentServicesActivity, HomeActivity.class));
                 agentServicesActivity.finish();
                 return;
             case 1:
                 AgentServicesActivity agentServicesActivity2 = this.activity;
                 int i2 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity2);
+                Intrinsics.checkNotNullParameter(agentServicesActivity2, "this$0");
                 agentServicesActivity2.startActivity(new Intent(agentServicesActivity2, CashInActivity.class));
                 agentServicesActivity2.finish();
                 return;
             case 2:
                 AgentServicesActivity agentServicesActivity3 = this.activity;
                 int i3 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity3);
+                Intrinsics.checkNotNullParameter(agentServicesActivity3, "this$0");
                 Intent intent2 = new Intent(agentServicesActivity3, StockTransferActivity.class);
                 intent2.putExtra("from", "comm");
                 agentServicesActivity3.startActivity(intent2);
@@ -55,7 +54,7 @@ public final class AgentServicesNavListener implements View.OnClickListener {
             default:
                 AgentServicesActivity agentServicesActivity4 = this.activity;
                 int i4 = AgentServicesActivity.SCREEN_CODE;
-                j_2.f("this$0", agentServicesActivity4);
+                Intrinsics.checkNotNullParameter(agentServicesActivity4, "this$0");
                 Intent intent3 = new Intent(agentServicesActivity4, PayrollRequestActivity.class);
                 intent3.putExtra("from", "agent");
                 agentServicesActivity4.startActivity(intent3);

@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.activities.SplashActivity;
@@ -25,8 +26,6 @@ import capture.ReaderSession;
 import common.EmptyResult;
 
 import datacollection.CollectionConfig;
-
-import ef.j_2;
 
 import events.EventUploader;
 
@@ -96,7 +95,7 @@ public final class DeferredActionTask implements Runnable {
       case 0:
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.SCREEN_CODE;
-        j_2.f("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Opens the login screen with a "logout" extra, then finishes the splash screen so it is
         // not left on the back stack.
         Intent intent = new Intent(splashActivity, LoginActivity.class);
@@ -106,7 +105,7 @@ public final class DeferredActionTask implements Runnable {
         return;
       case 1:
         CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) this.target;
-        j_2.f("this$0", cashoutScanFragment);
+        Intrinsics.checkNotNullParameter(cashoutScanFragment, "this$0");
         try {
           System.gc();
           // navigate() throws IllegalArgumentException when the action cannot be taken from the
@@ -117,7 +116,7 @@ public final class DeferredActionTask implements Runnable {
         return;
       case 2:
         QrScanFragment qrScanFragment = (QrScanFragment) this.target;
-        j_2.f("this$0", qrScanFragment);
+        Intrinsics.checkNotNullParameter(qrScanFragment, "this$0");
         try {
           NavigationHelper.navController(qrScanFragment)
               .navigate(R.id.action_scan_to_payone, null, null);
@@ -180,7 +179,7 @@ public final class DeferredActionTask implements Runnable {
         return;
       case 14:
         Function0 callback = (Function0) this.target;
-        j_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke();
         return;
       case 15:
@@ -188,7 +187,7 @@ public final class DeferredActionTask implements Runnable {
         return;
       case 16:
         a1_2.f(this.target);
-        j_2.f("this$0", null);
+        Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
       case 17:
         androidx.room.c_2 roomDatabase = (androidx.room.c_2) this.target;
@@ -210,7 +209,7 @@ public final class DeferredActionTask implements Runnable {
         return;
       case 18:
         TaskHost taskHost = (TaskHost) this.target;
-        j_2.f("this$0", taskHost);
+        Intrinsics.checkNotNullParameter(taskHost, "this$0");
         taskHost.getClass();
         throw null;
       case 19:

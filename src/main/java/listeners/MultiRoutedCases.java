@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ChangePinActivity;
@@ -151,8 +152,8 @@ public final class MultiRoutedCases implements View.OnClickListener {
     }
 
     private final void openBranchMap(BranchList branch, BranchesActivity activity) {
-        ef.j_2.f("$branchAddress", branch);
-        ef.j_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(branch, "$branchAddress");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uri.encode escapes the address for the query part; the coordinates are inserted as they
         // are. For example, latitude 34.5, longitude 69.2 and address "Main St" give
         // "geo:34.5,69.2?q=Main%20St".
@@ -165,7 +166,7 @@ public final class MultiRoutedCases implements View.OnClickListener {
     }
 
     private final void logoutAfterPinChange(Dialog dialog, ChangePinActivity activity) {
-        ef.j_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         // LoginActivity is started before this activity finishes. The "logout" extra carries an
         // empty string, so only its presence can be read.
@@ -176,15 +177,15 @@ public final class MultiRoutedCases implements View.OnClickListener {
     }
 
     private final void pickToDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {
-        ef.j_2.f("this$0", sheet);
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         ViewHolderViews views = sheet.binding;
         if (views == null) {
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (ef.j_2.a(((TextView) views.titleText).getText(), "Select From date")) {
+        } else if (Intrinsics.areEqual(((TextView) views.titleText).getText(), "Select From date")) {
             views = sheet.binding;
             if (views == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 ((TextView) views.titleText).setError("Please select a From Date");
@@ -195,13 +196,13 @@ public final class MultiRoutedCases implements View.OnClickListener {
             LocalDate date = sheet.toDate;
             int year;
             if (date == null) {
-                ef.j_2.l("toDate");
+                Intrinsics.throwUninitializedPropertyAccessException("toDate");
                 throw null;
             } else {
                 year = date.getYear();
                 date = sheet.toDate;
                 if (date == null) {
-                    ef.j_2.l("toDate");
+                    Intrinsics.throwUninitializedPropertyAccessException("toDate");
                     throw null;
                 } else {
                     // Picker months start at 0 and LocalDate months at 1, so December (12) is passed as
@@ -209,7 +210,7 @@ public final class MultiRoutedCases implements View.OnClickListener {
                     int month = date.getMonthValue() - 1;
                     date = sheet.toDate;
                     if (date == null) {
-                        ef.j_2.l("toDate");
+                        Intrinsics.throwUninitializedPropertyAccessException("toDate");
                         throw null;
                     } else {
                         int dayOfMonth = date.getDayOfMonth();
@@ -221,7 +222,7 @@ public final class MultiRoutedCases implements View.OnClickListener {
     }
 
     private final void showReceiptDialog(HistoryFragment fragment, LinearLayout receiptView) throws IOException {
-        ef.j_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LayoutInflater inflater = fragment.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_save_share_receipt, null);
         TextView savePdfButton = (TextView) dialogView.findViewById(R.id.savePdfBtn);
@@ -258,8 +259,8 @@ public final class MultiRoutedCases implements View.OnClickListener {
     }
 
     private final void openMerchantMap(MerchantList merchant, MerchantsListActivity activity) {
-        ef.j_2.f("$branchAddress", merchant);
-        ef.j_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(merchant, "$branchAddress");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Uri uri = Uri.parse("geo:" + merchant.getLatitude() + "," + merchant.getLongitude() + "?q="
                 + Uri.encode(merchant.getAddress()));
         Intent intent = new Intent("android.intent.action.VIEW", uri);

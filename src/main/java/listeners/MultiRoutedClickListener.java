@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.ChangePinActivity;
@@ -130,8 +131,8 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void openBranchMap(BranchList branch, BranchesActivity activity) {
-      ef.j_2.f("$branchAddress", branch);
-      ef.j_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(branch, "$branchAddress");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Uri.encode escapes the address for the query part; the coordinates are inserted as they
       // are. For example, latitude 34.5, longitude 69.2 and address "Main St" give
       // "geo:34.5,69.2?q=Main%20St".
@@ -144,7 +145,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void logoutAfterPinChange(Dialog dialog, ChangePinActivity activity) {
-      ef.j_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       dialog.dismiss();
       // LoginActivity is started before this activity finishes. The "logout" extra carries an
       // empty string, so only its presence can be read.
@@ -156,7 +157,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
 
    // Builds the prompt info for the running API level and shows the biometric prompt.
    private final void startBiometricLogin(LoginActivity activity, Dialog dialog) {
-      ef.j_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Prompt settings split by API level: 30 and up, exactly 29, and 28 or lower. Only the last
       // branch sets a "Cancel" label.
       int sdkInt = Build.VERSION.SDK_INT;
@@ -182,7 +183,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
       }
 
       Executor executor = b3.a_2.b(activity);
-      ef.j_2.e("getMainExecutor(...)", executor);
+      Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
       BiometricCallback callback = new BiometricCallback(activity);
       d0_2 fragmentManager = activity.B();
       androidx.biometric.x_2 promptViewModel = new m0_2(activity).a(androidx.biometric.x_2.class);
@@ -338,8 +339,8 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void openMerchantMap(MerchantList merchant, MerchantsListActivity activity) {
-      ef.j_2.f("$branchAddress", merchant);
-      ef.j_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(merchant, "$branchAddress");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       Uri uri = Uri.parse("geo:" + merchant.getLatitude() + "," + merchant.getLongitude() + "?q="
             + Uri.encode(merchant.getAddress()));
       Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -348,8 +349,8 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void selectBank(BankAdapter adapter, BankAdapter.BankViewHolder holder) {
-      ef.j_2.f("this$0", adapter);
-      ef.j_2.f("this$1", holder);
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "this$1");
       BankSelectionListener listener = adapter.listener;
       List<BanksList> bankList = adapter.bankList;
       RecyclerView recyclerView = holder.r;
@@ -357,27 +358,27 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void openCashoutItem(CashoutListAdapter.ViewHolder holder, CashoutList item) {
-      ef.j_2.f("this$0", holder);
-      ef.j_2.f("$item", item);
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(item, "$item");
       holder.onItemClick.invoke(item);
    }
 
    private final void openSubAgent(SubAgentsAdapter.ViewHolder holder, SubAgentsList item) {
-      ef.j_2.f("this$0", holder);
-      ef.j_2.f("$item", item);
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(item, "$item");
       holder.onItemClick.invoke(item);
    }
 
    private final void pickToDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {
-      ef.j_2.f("this$0", sheet);
+      Intrinsics.checkNotNullParameter(sheet, "this$0");
       ViewHolderViews views = sheet.binding;
       if (views == null) {
-         ef.j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
-      } else if (ef.j_2.a(((TextView)views.titleText).getText(), "Select From date")) {
+      } else if (Intrinsics.areEqual(((TextView)views.titleText).getText(), "Select From date")) {
          views = sheet.binding;
          if (views == null) {
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             ((TextView)views.titleText).setError("Please select a From Date");
@@ -388,13 +389,13 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
          LocalDate date = sheet.toDate;
          int year;
          if (date == null) {
-            ef.j_2.l("toDate");
+            Intrinsics.throwUninitializedPropertyAccessException("toDate");
             throw null;
          } else {
             year = date.getYear();
             date = sheet.toDate;
             if (date == null) {
-               ef.j_2.l("toDate");
+               Intrinsics.throwUninitializedPropertyAccessException("toDate");
                throw null;
             } else {
                // Picker months start at 0 and LocalDate months at 1, so December (12) is passed as
@@ -402,7 +403,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
                int month = date.getMonthValue() - 1;
                date = sheet.toDate;
                if (date == null) {
-                  ef.j_2.l("toDate");
+                  Intrinsics.throwUninitializedPropertyAccessException("toDate");
                   throw null;
                } else {
                   int dayOfMonth = date.getDayOfMonth();
@@ -414,7 +415,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void showReceiptDialog(HistoryFragment fragment, LinearLayout receiptView) throws IOException {
-      ef.j_2.f("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       LayoutInflater inflater = fragment.Y;
       if (inflater == null) {
          inflater = fragment.I(null);
@@ -449,11 +450,11 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void submitOtp(OtpTimerDialog otpDialog, Context context) {
-      ef.j_2.f("this$0", otpDialog);
-      ef.j_2.f("$context", context);
+      Intrinsics.checkNotNullParameter(otpDialog, "this$0");
+      Intrinsics.checkNotNullParameter(context, "$context");
       EditText otpField = otpDialog.etOtp;
       if (otpField == null) {
-         ef.j_2.l("etOtp");
+         Intrinsics.throwUninitializedPropertyAccessException("etOtp");
          throw null;
       } else {
          String otp = otpField.getText().toString();
@@ -472,7 +473,7 @@ public final class MultiRoutedClickListener implements View.OnClickListener {
    }
 
    private final void returnToLogin(OtpVerifyFragment fragment, Dialog dialog) {
-      ef.j_2.f("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       androidx.fragment.app.u activity = fragment.U();
       Intent intent = new Intent(activity, LoginActivity.class);
       intent.putExtra("logout", "");

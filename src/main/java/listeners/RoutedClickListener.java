@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BankServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
@@ -87,8 +88,8 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void dialBranch(BranchList branch, BranchesActivity activity) {
-      ef.j_2.f("$branchAddress", branch);
-      ef.j_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(branch, "$branchAddress");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // ACTION_DIAL only fills in the dialer; no call is placed and no call permission is needed.
       // The phone text is appended after "tel:" without escaping.
       Intent intent = new Intent("android.intent.action.DIAL");
@@ -99,8 +100,8 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void dialMerchant(MerchantList merchant, MerchantsListActivity activity) {
-      ef.j_2.f("$branchAddress", merchant);
-      ef.j_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(merchant, "$branchAddress");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       Intent intent = new Intent("android.intent.action.DIAL");
       StringBuilder uriText = EnumLabels.builderOf("tel:");
       uriText.append(merchant.getPhone());
@@ -109,14 +110,14 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void openHistoryItem(HistoryAdapter.HistoryViewHolder holder, HistoryList item) {
-      ef.j_2.f("this$0", holder);
-      ef.j_2.f("$item", item);
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(item, "$item");
       holder.onItemClicked.invoke(item);
    }
 
    private final void selectMerchant(MerchantAdapter adapter, MerchantList merchant) {
-      ef.j_2.f("this$0", adapter);
-      ef.j_2.f("$branch", merchant);
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(merchant, "$branch");
       MerchantAdapter.MerchantClickListener listener = adapter.getListener();
       // A null listener means the click is ignored.
       if (listener != null) {
@@ -126,21 +127,21 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void pickFromDate(HistoryFilterSheet sheet, DateTimeFormatter formatter) {
-      ef.j_2.f("this$0", sheet);
+      Intrinsics.checkNotNullParameter(sheet, "this$0");
       Context context = sheet.requireContext();
       FromDateListener dateListener = new FromDateListener(sheet, formatter);
       // Each read of fromDate is checked on its own. A null at any of the three reads ends the
       // click with an exception, and no picker is shown.
       LocalDate date = sheet.fromDate;
       if (date == null) {
-         ef.j_2.l("fromDate");
+         Intrinsics.throwUninitializedPropertyAccessException("fromDate");
          throw null;
       }
 
       int year = date.getYear();
       date = sheet.fromDate;
       if (date == null) {
-         ef.j_2.l("fromDate");
+         Intrinsics.throwUninitializedPropertyAccessException("fromDate");
          throw null;
       }
 
@@ -149,7 +150,7 @@ public final class RoutedClickListener implements View.OnClickListener {
       int month = date.getMonthValue() - 1;
       date = sheet.fromDate;
       if (date == null) {
-         ef.j_2.l("fromDate");
+         Intrinsics.throwUninitializedPropertyAccessException("fromDate");
          throw null;
       }
 
@@ -158,8 +159,8 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void handleCashoutItem(CashoutList item, PayrollFragment fragment) {
-      ef.j_2.f("$item", item);
-      ef.j_2.f("this$0", fragment);
+      Intrinsics.checkNotNullParameter(item, "$item");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       ServicesViewModel viewModel;
       View view;
       int id;
@@ -168,7 +169,7 @@ public final class RoutedClickListener implements View.OnClickListener {
       if (item.getType().equals("PAY_ROLL")) {
          view = fragment.noDataLayout;
          if (view == null) {
-            ef.j_2.l("noDataLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("noDataLayout");
             throw null;
          } else {
             // 8 is View.GONE and the 0 below is View.VISIBLE. The buttons disappear and the
@@ -177,14 +178,14 @@ public final class RoutedClickListener implements View.OnClickListener {
             view.setVisibility(8);
             view = fragment.progressBar;
             if (view == null) {
-               ef.j_2.l("progressBar");
+               Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                throw null;
             } else {
                view.setVisibility(0);
                viewModel = fragment.getViewModel();
                id = item.getId();
                if (fragment.progressBar == null) {
-                  ef.j_2.l("progressBar");
+                  Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                   throw null;
                } else {
                   e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new PayrollRejectCoroutine(viewModel, id).run(continuation), 3);
@@ -194,20 +195,20 @@ public final class RoutedClickListener implements View.OnClickListener {
       } else {
          view = fragment.noDataLayout;
          if (view == null) {
-            ef.j_2.l("noDataLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("noDataLayout");
             throw null;
          } else {
             view.setVisibility(8);
             view = fragment.progressBar;
             if (view == null) {
-               ef.j_2.l("progressBar");
+               Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                throw null;
             } else {
                view.setVisibility(0);
                viewModel = fragment.getViewModel();
                id = item.getId();
                if (fragment.progressBar == null) {
-                  ef.j_2.l("progressBar");
+                  Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                   throw null;
                } else {
                   e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRejectCoroutineKt.cashoutRejectCoroutine(viewModel, id, continuation), 3);
@@ -218,7 +219,7 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void closeCheckBalance(Dialog dialog, CheckBalanceFragment fragment) {
-      ef.j_2.f("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Same sequence as closeDeLinkAccount: the dialog is dismissed before the
       // BankServicesActivity intent is built.
       dialog.dismiss();
@@ -229,7 +230,7 @@ public final class RoutedClickListener implements View.OnClickListener {
    }
 
    private final void closeDeLinkAccount(Dialog dialog, DeLinkAccountFragment fragment) {
-      ef.j_2.f("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       dialog.dismiss();
       androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
       Intent intent = new Intent(activity, BankServicesActivity.class);

@@ -1,5 +1,6 @@
 package xf;
 
+import kotlin.jvm.internal.Intrinsics;
 import wf.c0_2;
 import wf.w_2;
 
@@ -29,7 +30,7 @@ public final class j_2 {
          // boundary.
          if (segmentPos == limit) {
             segment = segment.f;
-            ef.j_2.c((Object)segment);
+            Intrinsics.checkNotNull((Object)segment);
             data = segment.a;
             segmentPos = segment.b;
             limit = segment.c;
@@ -46,7 +47,7 @@ public final class j_2 {
    }
 
    public static final String b(wf.c_2 buffer, long newline) {
-      ef.j_2.f("<this>", buffer);
+      Intrinsics.checkNotNullParameter(buffer, "<this>");
       String result;
       // A byte 13 (carriage return) just before the terminator is left out of the line and skipped
       // with it, so CRLF and LF endings give the same text. The newline > 0 guard keeps the peek
@@ -68,8 +69,8 @@ public final class j_2 {
 
    // Walks the options trie over the buffered bytes and returns the matched option index.
    public static final int c(wf.c_2 buffer, w_2 options, boolean selectTruncated) {
-      ef.j_2.f("<this>", buffer);
-      ef.j_2.f("options", options);
+      Intrinsics.checkNotNullParameter(buffer, "<this>");
+      Intrinsics.checkNotNullParameter(options, "options");
       c0_2 head = buffer.o;
       // Nothing buffered: -2 when the caller wants truncation reported, otherwise -1 for no match.
       if (head == null) {
@@ -124,7 +125,7 @@ public final class j_2 {
                boolean atEndOfScan = nextOffset == scanEnd;
                if (nextPos == limit) {
                   s = s.f;
-                  ef.j_2.c((Object)s);
+                  Intrinsics.checkNotNull((Object)s);
                   nextPos = s.b;
                   data = s.a;
                   limit = s.c;
@@ -167,7 +168,7 @@ public final class j_2 {
                   nextStep = trie[valueOrTrieOffset + scanOrSelect];
                   if (nextPos == limit) {
                      s = s.f;
-                     ef.j_2.c((Object)s);
+                     Intrinsics.checkNotNull((Object)s);
                      nextPos = s.b;
                      data = s.a;
                      limit = s.c;

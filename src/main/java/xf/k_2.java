@@ -1,5 +1,6 @@
 package xf;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import k9.e1_2;
@@ -37,7 +38,7 @@ public final class k_2 {
          } else {
             wf.g_2 o = path.o;
             wf.g_2 backslash = b;
-            ef.j_2.f("other", backslash);
+            Intrinsics.checkNotNullParameter(backslash, "other");
             int index = o.q(2, backslash.o);
             return index == -1 ? path.o.o() : index;
          }
@@ -61,8 +62,8 @@ public final class k_2 {
     * returned unchanged.
     */
    public static final y_2 b(y_2 path, y_2 child, boolean normalize) {
-      ef.j_2.f("<this>", path);
-      ef.j_2.f("child", child);
+      Intrinsics.checkNotNullParameter(path, "<this>");
+      Intrinsics.checkNotNullParameter(child, "child");
       wf.c_2 result;
       if (a(child) == -1 && child.o() == null) {
          // Separator preference: the one already in path, then the one in child, then the one
@@ -125,13 +126,13 @@ public final class k_2 {
 
       // Two or more leading separators that start with '\' keep a double root '\\'. Any other run
       // collapses to one separator, so '///a' and '/\a' both become '/a'.
-      boolean isWindows = leadingSlashCount >= 2 && ef.j_2.a(separator, b);
+      boolean isWindows = leadingSlashCount >= 2 && Intrinsics.areEqual(separator, b);
       if (isWindows) {
-         ef.j_2.c((Object)separator);
+         Intrinsics.checkNotNull((Object)separator);
          result.w0(separator);
          result.w0(separator);
       } else if (leadingSlashCount > 0) {
-         ef.j_2.c((Object)separator);
+         Intrinsics.checkNotNull((Object)separator);
          result.w0(separator);
       } else {
          // With no root separator, the first separator in the rest decides, else the one named by
@@ -148,7 +149,7 @@ public final class k_2 {
          boolean driveLetter = false;
          // A drive prefix needs '\' as separator, a letter, and ':' at index 1. 'C:\x' copies 3
          // bytes into the root, while 'C:x\y' copies only 2.
-         if (ef.j_2.a(separator, b) && buffer.p >= 2L && buffer.B(1L) == 58) {
+         if (Intrinsics.areEqual(separator, b) && buffer.p >= 2L && buffer.B(1L) == 58) {
             char c = (char)buffer.B(0L);
             driveLetter = ('a' <= c && c <= 'z') || ('A' <= c && c <= 'Z');
          }
@@ -176,7 +177,7 @@ public final class k_2 {
             buffer.readByte();
          }
 
-         if (ef.j_2.a(segment, e)) {
+         if (Intrinsics.areEqual(segment, e)) {
             // '..' directly under a root is dropped even without normalize, since there is nothing
             // above the root.
             if (absolute && segments.isEmpty()) {
@@ -185,7 +186,7 @@ public final class k_2 {
 
             // With normalize, '..' pops the previous segment. A relative path with nothing, or
             // only another '..', to pop keeps the '..', so '../a/..' gives '..'.
-            if (normalize && (absolute || !segments.isEmpty() && !ef.j_2.a(n_2.s0(segments), e))) {
+            if (normalize && (absolute || !segments.isEmpty() && !Intrinsics.areEqual(n_2.s0(segments), e))) {
                // Under a '\\' root the first segment is never popped.
                if (isWindows && segments.size() == 1 || segments.isEmpty()) {
                   continue;
@@ -194,7 +195,7 @@ public final class k_2 {
                segments.remove(e1_2.y(segments));
                continue;
             }
-         } else if (ef.j_2.a(segment, d) || ef.j_2.a(segment, wf.g_2.r)) {
+         } else if (Intrinsics.areEqual(segment, d) || Intrinsics.areEqual(segment, wf.g_2.r)) {
             // '.' segments add nothing.
             continue;
          }
@@ -237,9 +238,9 @@ public final class k_2 {
     * Only "/" and "\" are accepted; any other string throws IllegalArgumentException.
     */
    public static final wf.g_2 f(String separator) {
-      if (ef.j_2.a(separator, "/")) {
+      if (Intrinsics.areEqual(separator, "/")) {
          return a;
-      } else if (ef.j_2.a(separator, "\\")) {
+      } else if (Intrinsics.areEqual(separator, "\\")) {
          return b;
       } else {
          throw new IllegalArgumentException("not a directory separator: " + separator);

@@ -1,13 +1,12 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ui.binding.ViewHolderViews;
-
-import ef.j_2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,12 +23,12 @@ public final class FromDateListener implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         final HistoryFilterSheet historyFilterSheet = this.owner;
         final DateTimeFormatter dateTimeFormatter = this.formatter;
-        j_2.f("this$0", historyFilterSheet);
+        Intrinsics.checkNotNullParameter(historyFilterSheet, "this$0");
         // The picker's month is zero-based, hence the +1.
         LocalDate of = LocalDate.of(i, i2 + 1, i3);
         LocalDate toDate = historyFilterSheet.toDate;
         if (toDate == null) {
-            j_2.l("toDate");
+            Intrinsics.throwUninitializedPropertyAccessException("toDate");
             toDate = null;
         }
         // This check runs before the three-month limit, so a date that fails both shows only this
@@ -48,7 +47,7 @@ public final class FromDateListener implements DatePickerDialog.OnDateSetListene
             historyFilterSheet.fromDate = of;
             ViewHolderViews viewHolderViews = historyFilterSheet.binding;
             if (viewHolderViews == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewHolderViews = null;
             }
             ((TextView) viewHolderViews.titleText).setText(of.format(dateTimeFormatter));

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.os.Bundle;
@@ -38,8 +39,6 @@ import re.g_2;
 
 import se.u;
 
-import ef.j_2;
-
 /**
  * Bottom sheet for picking a date range and a transaction type. onApply is the handler supplied by
  * the caller.
@@ -62,7 +61,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dialog_history_filter, container, false);
         // i holds the ID currently being looked up, so the exception below names the first view
         // missing from the layout.
@@ -91,41 +90,41 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // One formatter is shared by both date labels and the apply listener, so shown and applied
         // dates use the same dd-MM-yyyy text.
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("dd-MM-yyyy");
         LocalDate now = LocalDate.now();
-        j_2.e("now(...)", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // The range starts as the three months ending today, the widest span FromDateListener
         // accepts. The labels below still show prompts instead of these dates.
         this.toDate = now;
         LocalDate minusMonths = now.minusMonths(3L);
-        j_2.e("minusMonths(...)", minusMonths);
+        Intrinsics.checkNotNullExpressionValue(minusMonths, "minusMonths(...)");
         this.fromDate = minusMonths;
         // binding comes from onCreateView, which must have run before this.
         ViewHolderViews viewHolderViews = this.binding;
         ViewHolderViews viewHolderViews2 = null;
         if (viewHolderViews == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewHolderViews = null;
         }
         ((TextView) viewHolderViews.titleText).setText("Select From Date");
         ViewHolderViews viewHolderViews3 = this.binding;
         if (viewHolderViews3 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewHolderViews3 = null;
         }
         ((TextView) viewHolderViews3.subtitleText).setText("Select To date");
         ViewHolderViews viewHolderViews4 = this.binding;
         if (viewHolderViews4 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewHolderViews4 = null;
         }
         ((TextView) viewHolderViews4.titleText).setOnClickListener(new RoutedClickListener(this, 4, ofPattern));
         ViewHolderViews viewHolderViews5 = this.binding;
         if (viewHolderViews5 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewHolderViews5 = null;
         }
         ((TextView) viewHolderViews5.subtitleText).setOnClickListener(new MultiRoutedCases(this, 7, ofPattern));
@@ -178,7 +177,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, typeLabels);
         ViewHolderViews viewHolderViews6 = this.binding;
         if (viewHolderViews6 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewHolderViews6 = null;
         }
         ((Spinner) viewHolderViews6.spinner).setAdapter(arrayAdapter);
@@ -186,7 +185,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
         if (viewHolderViews7 != null) {
             viewHolderViews2 = viewHolderViews7;
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ((Button) viewHolderViews2.actionButton).setOnClickListener(new ActionClickListener(1, this, mapOf, ofPattern));
     }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.os.Bundle;
@@ -19,8 +20,6 @@ import bindings.ButtonTextBinding;
 
 import e4.k0_2;
 
-import ef.j_2;
-
 /**
  * Bottom sheet that shows kycMessage above a single continue button.
  */
@@ -35,7 +34,7 @@ public final class KycBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.sheet_call_bottom_login_activity, container, false);
         // i holds the ID currently being looked up, so the exception below names the first view
         // missing from the layout.
@@ -58,17 +57,17 @@ public final class KycBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is set only by onCreateView, so this must run after the view has been created.
         ButtonTextBinding buttonTextBinding = this.binding;
         if (buttonTextBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonTextBinding = null;
         }
         ((TextView) buttonTextBinding.messageText).setText(this.kycMessage);
         ButtonTextBinding buttonTextBinding2 = this.binding;
         if (buttonTextBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonTextBinding2 = null;
         }
         ((MaterialButton) buttonTextBinding2.continueButton).setOnClickListener(new ButtonClickListener(8, this));

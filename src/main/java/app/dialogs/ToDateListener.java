@@ -1,13 +1,12 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ui.binding.ViewHolderViews;
-
-import ef.j_2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -25,12 +24,12 @@ public final class ToDateListener implements DatePickerDialog.OnDateSetListener 
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         final HistoryFilterSheet historyFilterSheet = this.owner;
         final DateTimeFormatter dateTimeFormatter = this.formatter;
-        j_2.f("this$0", historyFilterSheet);
+        Intrinsics.checkNotNullParameter(historyFilterSheet, "this$0");
         // DatePicker months are zero-based, so picking March arrives as 2 and becomes month 3.
         LocalDate of = LocalDate.of(i, i2 + 1, i3);
         LocalDate fromDate = historyFilterSheet.fromDate;
         if (fromDate == null) {
-            j_2.l("fromDate");
+            Intrinsics.throwUninitializedPropertyAccessException("fromDate");
             fromDate = null;
         }
         // isBefore is strict, so a To date equal to the From date is accepted. A rejected pick
@@ -42,7 +41,7 @@ public final class ToDateListener implements DatePickerDialog.OnDateSetListener 
         historyFilterSheet.toDate = of;
         ViewHolderViews viewHolderViews = historyFilterSheet.binding;
         if (viewHolderViews == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewHolderViews = null;
         }
         ((TextView) viewHolderViews.subtitleText).setText(of.format(dateTimeFormatter));

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
 import app.ui.binding.LoginFormBinding;
@@ -33,7 +34,7 @@ public final class AccountBalanceResponseHandler extends kotlin.jvm.internal.Lam
                 // shows "150" and 150.456 shows "150.46". String.format uses the default locale,
                 // so the decimal separator can be a comma.
                 String format = ((float) (getBalanceResponse.getData() % 1)) == 0.0f ? String.valueOf((int) getBalanceResponse.getData()) : String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(getBalanceResponse.getData())}, 1));
-                ef.j_2.e("format(format, *args)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 LoginFormBinding loginFormBinding = accountFragment.binding;
                 if (loginFormBinding != null) {
                     loginFormBinding.label.setText(format);
@@ -43,11 +44,11 @@ public final class AccountBalanceResponseHandler extends kotlin.jvm.internal.Lam
                         // failed balance leaves the account list as it was.
                         servicesViewModel.getBankAccounts();
                     } else {
-                        ef.j_2.l("serviceviewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("serviceviewModel");
                         throw null;
                     }
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
 import af.mymoney.mipay.abmmcpartner.models.ProfileResponse;
@@ -34,7 +35,7 @@ public final class AccountProfileResponseHandler extends kotlin.jvm.internal.Lam
             if (profileResponse.getResponseCode() == 200) {
                 LoginFormBinding loginFormBinding = accountFragment.binding;
                 if (loginFormBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A missing data or walletDetails object leaves the footer empty, since
@@ -50,7 +51,7 @@ public final class AccountProfileResponseHandler extends kotlin.jvm.internal.Lam
                     // profile never loads the balance.
                     homeViewModel.getBalance();
                 } else {
-                    ef.j_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 import app.App;
 import app.ui.binding.RegistrationFormBinding;
@@ -26,7 +27,7 @@ public final class ArraySpinnerSelectionListener implements AdapterView.OnItemSe
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         RegistrationFormBinding binding = fragment.binding;
-        if (binding == null) ef.j_2.l("binding");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         binding.hintText.setText(values.o[position]);
 
         App.userType = values.o[position];

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
 import app.ui.binding.MainLayoutBinding;
@@ -25,7 +26,7 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
         // The loader is hidden in both branches so that it never stays visible after the call.
         if (getBalanceResponse != null) {
             MainLayoutBinding binding = fragment.binding;
-            if (binding == null) ef.j_2.l("binding");
+            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 
@@ -34,10 +35,10 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
                 boolean isBalanceExactInteger = (float) (getBalanceResponse.getData() % 1) == 0.0F;
                 String balance = isBalanceExactInteger ? String.valueOf((int) getBalanceResponse.getData()) :
                         String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(getBalanceResponse.getData())}, 1));
-                ef.j_2.e("format(format, *args)", balance);
+                Intrinsics.checkNotNullExpressionValue(balance, "format(format, *args)");
 
                 MainLayoutBinding mainLayoutBinding = fragment.binding;
-                if (mainLayoutBinding == null) ef.j_2.l("binding");
+                if (mainLayoutBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mainLayoutBinding.titleOne.setText(balance);
 
             } else {
@@ -48,7 +49,7 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
         } else {
 
             MainLayoutBinding binding = fragment.binding;
-            if (binding == null) ef.j_2.l("binding");
+            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 

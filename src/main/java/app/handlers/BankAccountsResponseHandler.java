@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBankAccountsResponse;
 import app.ui.binding.LoginFormBinding;
@@ -54,7 +55,7 @@ public final class BankAccountsResponseHandler extends kotlin.jvm.internal.Lambd
                             // The adapter is notified again once new accounts were added.
                             adapter.notifyDataSetChanged();
                         } else {
-                            ef.j_2.l("accountsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountsAdapter");
                             throw null;
                         }
                     }
@@ -64,7 +65,7 @@ public final class BankAccountsResponseHandler extends kotlin.jvm.internal.Lambd
                 }
                 unitValue = re.k_2.a;
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -75,7 +76,7 @@ public final class BankAccountsResponseHandler extends kotlin.jvm.internal.Lambd
                 loginFormBinding2.progressBar.setVisibility(8);
                 Toast.makeText(accountFragment2.requireActivity(), "Error code 01: Some Error Occurred", 1).show();
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

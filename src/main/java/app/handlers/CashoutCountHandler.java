@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
 
@@ -24,7 +25,7 @@ public final class CashoutCountHandler extends kotlin.jvm.internal.Lambda implem
                     HomeFragment homeFragment = this.fragment;
                     MainLayoutBinding mainLayoutBinding = homeFragment.binding;
                     if (mainLayoutBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainLayoutBinding.progressBar.setVisibility(8);
@@ -37,20 +38,20 @@ public final class CashoutCountHandler extends kotlin.jvm.internal.Lambda implem
                         if (jNumber.equals(0)) {
                             MainLayoutBinding mainLayoutBinding2 = homeFragment.binding;
                             if (mainLayoutBinding2 == null) {
-                                ef.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             mainLayoutBinding2.labelText.setVisibility(8);
                         } else {
                             MainLayoutBinding mainLayoutBinding3 = homeFragment.binding;
                             if (mainLayoutBinding3 == null) {
-                                ef.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             mainLayoutBinding3.labelText.setVisibility(0);
                             MainLayoutBinding mainLayoutBinding4 = homeFragment.binding;
                             if (mainLayoutBinding4 == null) {
-                                ef.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // E.g. 3 from the first list plus 2 here shows "5".
@@ -68,7 +69,7 @@ public final class CashoutCountHandler extends kotlin.jvm.internal.Lambda implem
                 HomeFragment homeFragment2 = this.fragment;
                 MainLayoutBinding mainLayoutBinding5 = homeFragment2.binding;
                 if (mainLayoutBinding5 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding5.progressBar.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
 
@@ -28,7 +29,7 @@ public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda imp
                     HomeFragment homeFragment = this.fragment;
                     MainLayoutBinding mainLayoutBinding = homeFragment.binding;
                     if (mainLayoutBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainLayoutBinding.progressBar.setVisibility(8);
@@ -39,7 +40,7 @@ public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda imp
                         homeFragment.retryCount = cashoutListResponse.getData().size();
                         MainLayoutBinding mainLayoutBinding2 = homeFragment.binding;
                         if (mainLayoutBinding2 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainLayoutBinding2.labelText.setVisibility(0);
@@ -48,7 +49,7 @@ public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda imp
                             // Loads the second list, whose size is added to this count
                             Coroutines.launch(ViewBindings.viewModelScope(serviesViewModel), null, 0, (scope, continuation) -> PayrollListFetchKt.PayrollListFetch(serviesViewModel, continuation), 3);
                         } else {
-                            ef.j_2.l("serv_viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("serv_viewModel");
                             throw null;
                         }
                     } else {
@@ -63,7 +64,7 @@ public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda imp
                 HomeFragment homeFragment2 = this.fragment;
                 MainLayoutBinding mainLayoutBinding3 = homeFragment2.binding;
                 if (mainLayoutBinding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding3.progressBar.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
@@ -54,7 +55,7 @@ public final class CountryListHandler extends kotlin.jvm.internal.Lambda impleme
                 // All four spinners get their own name list built from choiceListOne, so they show
                 // the same countries in the same order.
                 final View viewById = kycFragment.requireView().findViewById(R.id.spinner_country);
-                ef.j_2.e("findViewById(...)", viewById);
+                Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
                 final Spinner spinner = (Spinner)viewById;
                 final Context context = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne2 = kycFragment.choiceListOne;
@@ -71,7 +72,7 @@ public final class CountryListHandler extends kotlin.jvm.internal.Lambda impleme
                     spinner.setSelection(arrayAdapter.getPosition((Object)d));
                 }
                 final View viewById2 = kycFragment.requireView().findViewById(R.id.spinner_nationality);
-                ef.j_2.e("findViewById(...)", viewById2);
+                Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
                 final Spinner spinner2 = (Spinner)viewById2;
                 final Context context2 = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne3 = kycFragment.choiceListOne;
@@ -90,7 +91,7 @@ public final class CountryListHandler extends kotlin.jvm.internal.Lambda impleme
                 }
                 kycFragment.getViewModel().isVerified.j(Boolean.TRUE);
                 final View viewById3 = kycFragment.requireView().findViewById(R.id.spinner_countrypob);
-                ef.j_2.e("findViewById(...)", viewById3);
+                Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
                 final Spinner spinner3 = (Spinner)viewById3;
                 final Context context3 = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne4 = kycFragment.choiceListOne;
@@ -106,7 +107,7 @@ public final class CountryListHandler extends kotlin.jvm.internal.Lambda impleme
                     spinner3.setSelection(arrayAdapter3.getPosition((Object)d3));
                 }
                 final View viewById4 = kycFragment.requireView().findViewById(R.id.spinner_percountry);
-                ef.j_2.e("findViewById(...)", viewById4);
+                Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
                 final Spinner spinner4 = (Spinner)viewById4;
                 final Context context4 = kycFragment.requireContext();
                 final ArrayList<BaseList> choiceListOne5 = kycFragment.choiceListOne;

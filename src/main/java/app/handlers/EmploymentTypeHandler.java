@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 
 import app.text.StringUtils;
@@ -96,7 +97,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                 }
                 // Reached only when binding is null at some step. Changes made before that step
                 // stay applied, and the throw below ends the call.
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (StringUtils.contains(this.fragment.getViewModel().documentTypeValue.getValue(), "UNEMPLOYED", false)) {
                 // Unemployed is the only branch that hides firstSection and fourthSection, and the
@@ -153,7 +154,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                 }
                 // As in the first branch, a null binding stops here with the earlier changes
                 // already applied.
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (StringUtils.contains(this.fragment.getViewModel().documentTypeValue.getValue(), "GOVT_EMPLOYED", false)) {
                 AbstractFormBinding abstractFormBinding26 = this.fragment.binding;
@@ -243,7 +244,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                         }
                     }
                 }
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // Fallback for any value containing none of the three keys; it selects spinner
@@ -311,7 +312,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                         }
                     }
                 }
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

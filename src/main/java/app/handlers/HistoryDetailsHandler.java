@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
 import af.mymoney.mipay.abmmcpartner.models.HistoryList;
@@ -29,13 +30,13 @@ public final class HistoryDetailsHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(final Object o) {
         final HistoryList item = (HistoryList)o;
-        ef.j_2.f("item", (Object)item);
+        Intrinsics.checkNotNullParameter((Object)item, "item");
         final HistoryFragment historyFragment = this.historyFragment;
         final int defaultValue = HistoryFragment.defaultValue;
         item.getTransNo();
         final HomeViewModel viewModel2 = historyFragment.viewModel;
         if (viewModel2 == null) {
-            ef.j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Publishes the clicked item to the view model before the dialog exists.

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.BankServicesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.BranchesActivity;
 import af.mymoney.mipay.abmmcpartner.activities.BundleTopupActivity;
@@ -48,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment this$0 = this.fragment;
                 int tabIndex = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // pendingText must not be null, since equals is called on it. The match is exact
                 // and case-sensitive, so "YES" or "Incomplete" falls through to the toast.
                 if (this$0.pendingText.equals("0")) {
@@ -78,7 +79,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1:
                 HomeFragment this$02 = this.fragment;
                 int tabIndex2 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (this$02.pendingText.equals("0")) {
                     this$02.showKycTypeDialog();
                     return;
@@ -100,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
                 HomeFragment this$03 = this.fragment;
                 int tabIndex3 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 if (this$03.pendingText.equals("0")) {
                     this$03.showKycTypeDialog();
                     return;
@@ -122,7 +123,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 HomeFragment this$04 = this.fragment;
                 int tabIndex4 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 if (this$04.pendingText.equals("0")) {
                     this$04.showKycTypeDialog();
                     return;
@@ -144,7 +145,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 4:
                 HomeFragment this$05 = this.fragment;
                 int tabIndex5 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$05);
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 if (this$05.pendingText.equals("0")) {
                     this$05.showKycTypeDialog();
                     return;
@@ -166,7 +167,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 5:
                 HomeFragment this$06 = this.fragment;
                 int tabIndex6 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$06);
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 if (this$06.pendingText.equals("0")) {
                     this$06.showKycTypeDialog();
                     return;
@@ -188,7 +189,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 6:
                 HomeFragment this$07 = this.fragment;
                 int tabIndex7 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$07);
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intent intent7 = new Intent(this$07.requireActivity(), BranchesActivity.class);
                 // This is the only action that puts a "from" extra on its intent, always with the
                 // fixed value "BRANCHES".
@@ -199,7 +200,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 7:
                 HomeFragment this$08 = this.fragment;
                 int tabIndex8 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$08);
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intent intent8 = new Intent(this$08.requireActivity(), WebViewActivity.class);
                 // The help page address goes to the web view as a fixed string in the "url" extra.
                 intent8.putExtra("url", "https://api.wallet.example/how-to-customer.html");
@@ -211,7 +212,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 HomeFragment this$09 = this.fragment;
                 int tabIndex9 = HomeFragment.initialTabIndex;
-                ef.j_2.f("this$0", this$09);
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intent intent9 = new Intent(this$09.requireActivity(), FullKycActivity.class);
                 this$09.startActivity(intent9);
                 this$09.requireActivity().finish();

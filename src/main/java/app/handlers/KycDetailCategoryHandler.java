@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import app.ui.binding.AbstractFormBinding;
 
@@ -36,7 +37,7 @@ public final class KycDetailCategoryHandler extends kotlin.jvm.internal.Lambda i
             } else {
                 AbstractFormBinding abstractFormBinding2 = kycDetailFragment3.binding;
                 if (abstractFormBinding2 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = abstractFormBinding2.sixteenthInputLayout;
@@ -54,7 +55,7 @@ public final class KycDetailCategoryHandler extends kotlin.jvm.internal.Lambda i
                     spinner.setSelection(indexOf);
                 }
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.ListResponse;
 import app.ui.binding.AbstractFormBinding;
@@ -31,7 +32,7 @@ public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lamb
             if (listResponse.getResponseCode() == 200) {
                 ArrayList<String> data = listResponse.getData();
                 kycDetailFragment.getClass();
-                ef.j_2.f("<set-?>", data);
+                Intrinsics.checkNotNullParameter(data, "<set-?>");
                 // The list is replaced before the adapter is built, because
                 // KycDetailSpinnerListener indexes this same list by position.
                 kycDetailFragment.stringListOne = data;
@@ -39,7 +40,7 @@ public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lamb
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 AbstractFormBinding abstractFormBinding = kycDetailFragment.binding;
                 if (abstractFormBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Spinner spinner = abstractFormBinding.spinnerSeven;
@@ -56,7 +57,7 @@ public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lamb
                         // a title outside the list is shown in the free-text field under "Others"
                         AbstractFormBinding abstractFormBinding2 = kycDetailFragment.binding;
                         if (abstractFormBinding2 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = abstractFormBinding2.sixteenthInputLayout;
@@ -68,7 +69,7 @@ public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lamb
                     }
                     AbstractFormBinding abstractFormBinding4 = kycDetailFragment.binding;
                     if (abstractFormBinding4 == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Spinner spinner2 = abstractFormBinding4.spinnerSeven;
@@ -79,7 +80,7 @@ public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lamb
                 // The listener is attached only after the restore, at the end of a 200 response.
                 AbstractFormBinding abstractFormBinding3 = kycDetailFragment.binding;
                 if (abstractFormBinding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Spinner spinner3 = abstractFormBinding3.spinnerSeven;

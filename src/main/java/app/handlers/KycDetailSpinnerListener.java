@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import app.ui.binding.AbstractFormBinding;
 
@@ -22,9 +23,9 @@ public final class KycDetailSpinnerListener implements AdapterView.OnItemSelecte
         // Position i indexes stringListOne, so this list must be the same one the spinner adapter
         // was built from.
         Object obj = this.fragment.stringListOne.get(i);
-        ef.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
-        if (ef.j_2.a(str, "Others")) {
+        if (Intrinsics.areEqual(str, "Others")) {
             AbstractFormBinding abstractFormBinding = this.fragment.binding;
             if (abstractFormBinding != null) {
                 View view2 = abstractFormBinding.sixteenthInputLayout;
@@ -35,7 +36,7 @@ public final class KycDetailSpinnerListener implements AdapterView.OnItemSelecte
                 }
                 return;
             }
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AbstractFormBinding abstractFormBinding2 = this.fragment.binding;
@@ -47,7 +48,7 @@ public final class KycDetailSpinnerListener implements AdapterView.OnItemSelecte
             this.fragment.getViewModel().titleValue.j(str);
             return;
         }
-        ef.j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

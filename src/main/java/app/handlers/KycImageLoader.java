@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 
 import android.net.Uri;
@@ -30,28 +31,28 @@ public final class KycImageLoader implements Observer {
             // The type-to-view mapping follows the code, not the view names: "selfie" fills
             // photoIcon, "sign" fills selfieIcon, "id1" fills signIcon, and every other type fills
             // closeIcon.
-            if (ef.j_2.a(kycProofsFragment.documentType, "selfie")) {
+            if (Intrinsics.areEqual(kycProofsFragment.documentType, "selfie")) {
                 FormBinding formBinding = kycProofsFragment.binding;
                 if (formBinding != null) {
                     imageView = formBinding.photoIcon;
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } else if (ef.j_2.a(kycProofsFragment.documentType, "sign")) {
+            } else if (Intrinsics.areEqual(kycProofsFragment.documentType, "sign")) {
                 FormBinding formBinding2 = kycProofsFragment.binding;
                 if (formBinding2 != null) {
                     imageView = formBinding2.selfieIcon;
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } else if (ef.j_2.a(kycProofsFragment.documentType, "id1")) {
+            } else if (Intrinsics.areEqual(kycProofsFragment.documentType, "id1")) {
                 FormBinding formBinding3 = kycProofsFragment.binding;
                 if (formBinding3 != null) {
                     imageView = formBinding3.signIcon;
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -59,7 +60,7 @@ public final class KycImageLoader implements Observer {
                 if (formBinding4 != null) {
                     imageView = formBinding4.closeIcon;
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.ui.binding.FormBinding;
 
@@ -24,22 +25,22 @@ public final class KycProofClickListener implements View.OnClickListener {
             case 0:
                 final KycProofsFragment fragment = this.kycProofsFragment;
                 final int defaultState = KycProofsFragment.DEFAULT_STATE;
-                ef.j_2.f("this$0", (Object)fragment);
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 // A null binding ends the click with a NullPointerException instead of opening the
                 // date picker.
                 final FormBinding binding = fragment.binding;
                 if (binding != null) {
                     final TextInputEditText basicKycIdExpiry = binding.fullNameInput;
-                    ef.j_2.e("basicKycIdExpiry", (Object)basicKycIdExpiry);
+                    Intrinsics.checkNotNullExpressionValue((Object)basicKycIdExpiry, "basicKycIdExpiry");
                     fragment.showDatePicker(basicKycIdExpiry);
                     return;
                 }
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 final KycProofsFragment fragment2 = this.kycProofsFragment;
                 final int defaultState2 = KycProofsFragment.DEFAULT_STATE;
-                ef.j_2.f("this$0", (Object)fragment2);
+                Intrinsics.checkNotNullParameter((Object)fragment2, "this$0");
                 // The document type is set before the permission check, so it is already recorded
                 // on both paths.
                 fragment2.documentType = "profile";
@@ -57,7 +58,7 @@ public final class KycProofClickListener implements View.OnClickListener {
             default:
                 final KycProofsFragment fragment3 = this.kycProofsFragment;
                 final int defaultState3 = KycProofsFragment.DEFAULT_STATE;
-                ef.j_2.f("this$0", (Object)fragment3);
+                Intrinsics.checkNotNullParameter((Object)fragment3, "this$0");
                 // Same flow as mode 1, but with "id2" and pending request type 4.
                 fragment3.documentType = "id2";
                 if (b3.a_2.a(fragment3.requireActivity(), "android.permission.CAMERA") != 0) {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
@@ -50,20 +51,20 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
             case 0:
                 KycProofsFragment this$0 = this.fragment;
                 int defaultState = KycProofsFragment.DEFAULT_STATE;
-                ef.j_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Null and empty text both count as missing. Text of only spaces passes, since
                 // only the length is checked.
                 CharSequence value = this$0.getViewModel().confirmPinValue.d();
                 if (value == null || value.length() == 0) {
                     FormBinding formBinding = this$0.binding;
                     if (formBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formBinding.addressInput.setError("Please enter Id Number");
                     FormBinding formBinding2 = this$0.binding;
                     if (formBinding2 == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formBinding2.addressInput.requestFocus();
@@ -71,7 +72,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding3 = this$0.binding;
                 if (formBinding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // getVisibility() == 0 means View.VISIBLE. A container that is INVISIBLE or GONE
@@ -82,13 +83,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value2 == null || value2.length() == 0) {
                         FormBinding formBinding4 = this$0.binding;
                         if (formBinding4 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding4.phoneInputLayout.setError("Please enter Page Number");
                         FormBinding formBinding5 = this$0.binding;
                         if (formBinding5 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding5.phoneInputLayout.requestFocus();
@@ -97,7 +98,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding6 = this$0.binding;
                 if (formBinding6 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (formBinding6.dateInputLayout.getVisibility() == 0) {
@@ -105,13 +106,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value3 == null || value3.length() == 0) {
                         FormBinding formBinding7 = this$0.binding;
                         if (formBinding7 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding7.dateInputLayout.setError("Please enter Book Number");
                         FormBinding formBinding8 = this$0.binding;
                         if (formBinding8 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding8.dateInputLayout.requestFocus();
@@ -120,7 +121,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding9 = this$0.binding;
                 if (formBinding9 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (formBinding9.expiryInputLayout.getVisibility() == 0) {
@@ -128,13 +129,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value4 == null || value4.length() == 0) {
                         FormBinding formBinding10 = this$0.binding;
                         if (formBinding10 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding10.expiryInputLayout.setError("Please enter Registration Number");
                         FormBinding formBinding11 = this$0.binding;
                         if (formBinding11 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding11.expiryInputLayout.requestFocus();
@@ -143,7 +144,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding12 = this$0.binding;
                 if (formBinding12 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Issue date is checked before expiry date, so when both are empty only the issue
@@ -153,13 +154,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value5 == null || value5.length() == 0) {
                         FormBinding formBinding13 = this$0.binding;
                         if (formBinding13 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding13.emailInput.setError("Please enter Date of Issue");
                         FormBinding formBinding14 = this$0.binding;
                         if (formBinding14 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding14.emailInput.requestFocus();
@@ -169,13 +170,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value6 == null || value6.length() == 0) {
                         FormBinding formBinding15 = this$0.binding;
                         if (formBinding15 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding15.fullNameInput.setError("Please enter Date of Expiry");
                         FormBinding formBinding16 = this$0.binding;
                         if (formBinding16 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding16.fullNameInput.requestFocus();
@@ -184,7 +185,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding17 = this$0.binding;
                 if (formBinding17 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (formBinding17.dateRow.getVisibility() == 0) {
@@ -192,13 +193,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value7 == null || value7.length() == 0) {
                         FormBinding formBinding18 = this$0.binding;
                         if (formBinding18 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding18.emailInput.setError("Please enter Date of Issue");
                         FormBinding formBinding19 = this$0.binding;
                         if (formBinding19 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding19.emailInput.requestFocus();
@@ -208,13 +209,13 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     if (value8 == null || value8.length() == 0) {
                         FormBinding formBinding20 = this$0.binding;
                         if (formBinding20 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding20.fullNameInput.setError("Please enter Date of Expiry");
                         FormBinding formBinding21 = this$0.binding;
                         if (formBinding21 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBinding21.fullNameInput.requestFocus();
@@ -233,7 +234,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding22 = this$0.binding;
                 if (formBinding22 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The second proof is checked only inside this branch. When the first proof row is
@@ -244,7 +245,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         StringBuilder message = EnumLabels.builderOf("Please upload ");
                         FormBinding formBinding23 = this$0.binding;
                         if (formBinding23 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The toast text is built from the label currently on screen, so changing
@@ -254,7 +255,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                     }
                     FormBinding formBinding24 = this$0.binding;
                     if (formBinding24 == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (formBinding24.rootLayout.getVisibility() == 0 && this$0.getViewModel().backIdUri == null) {
@@ -262,7 +263,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                         StringBuilder message2 = EnumLabels.builderOf("Please upload  ");
                         FormBinding formBinding25 = this$0.binding;
                         if (formBinding25 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Toast.makeText(activity2, message2.append(formBinding25.titleText.getText()).toString(), 1).show();
@@ -294,7 +295,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 }
                 FormBinding formBinding26 = this$0.binding;
                 if (formBinding26 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Passes 1 when the second proof row is visible and 0 otherwise. This reads the
@@ -314,7 +315,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
             default:
                 KycProofsFragment this$02 = this.fragment;
                 int defaultState2 = KycProofsFragment.DEFAULT_STATE;
-                ef.j_2.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // This is set before the permission check, so documentType holds "sign" even when
                 // this tap only asks for the camera permission.
                 this$02.documentType = "sign";

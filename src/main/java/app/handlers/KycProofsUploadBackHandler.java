@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
@@ -41,11 +42,11 @@ public final class KycProofsUploadBackHandler extends kotlin.jvm.internal.Lambda
                     UserPrefs.prefs = AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences sharedPreferences = UserPrefs.prefs;
-                ef.j_2.c(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 String string = sharedPreferences.getString("user_id", null);
                 // Integer.parseInt requires user_id to hold a decimal integer and throws
                 // NumberFormatException otherwise.
-                ef.j_2.c(string);
+                Intrinsics.checkNotNull(string);
                 viewModel.registerKycComplete(Integer.parseInt(string), valueOf);
             } else {
                 int defaultState = KycProofsFragment.DEFAULT_STATE;
@@ -57,7 +58,7 @@ public final class KycProofsUploadBackHandler extends kotlin.jvm.internal.Lambda
                     UserPrefs.prefs = AppUtilsCases.getPreferences(activity2, new StringBuilder(), "_preferences", 0);
                 }
                 SharedPreferences sharedPreferences2 = UserPrefs.prefs;
-                ef.j_2.c(sharedPreferences2);
+                Intrinsics.checkNotNull(sharedPreferences2);
                 viewModel2.uploadid2(str, String.valueOf(sharedPreferences2.getString("user_id", null)));
             }
             unitValue = re.k_2.a;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.App;
 import app.adapters.AppUtilsCases;
@@ -34,7 +35,7 @@ public final class KycProofsUserIdAction extends kotlin.jvm.internal.Lambda impl
             UserPrefs.prefs = app.adapters.AppUtilsCases.getPreferences(activity, new StringBuilder(), "_preferences", 0);
         }
         SharedPreferences sharedPreferences = UserPrefs.prefs;
-        ef.j_2.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // A missing user_id is sent as the string "null", because String.valueOf(null) gives
         // "null".
         viewModel.uploadid2(valueOf, String.valueOf(sharedPreferences.getString("user_id", null)));

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import app.ui.binding.AbstractFormBinding;
 
@@ -37,7 +38,7 @@ public final class KycStateSelectionHandler extends kotlin.jvm.internal.Lambda i
                 // "OTHER", the index is -1.
                 final AbstractFormBinding binding = kycFragment2.binding;
                 if (binding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View ninthLayout = binding.ninthInputLayout;
@@ -49,7 +50,7 @@ public final class KycStateSelectionHandler extends kotlin.jvm.internal.Lambda i
             // Any missing binding ends the call with a NullPointerException.
             final AbstractFormBinding binding2 = kycFragment2.binding;
             if (binding2 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final AdapterView spinnerSix = binding2.spinnerSix;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.models.RegistrationResponse;
@@ -57,7 +58,7 @@ public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda imp
                     create.show();
                 }
                 else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -66,13 +67,13 @@ public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda imp
                 // hidden and a long toast shows the error.
                 final BranchesBinding binding2 = otpVerifyFragment.binding;
                 if (binding2 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton)binding2.list).setVisibility(0);
                 final BranchesBinding binding3 = otpVerifyFragment.binding;
                 if (binding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView)binding3.action).setVisibility(0);
@@ -82,7 +83,7 @@ public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda imp
                     Toast.makeText((Context)otpVerifyFragment.getContext(), (CharSequence)EnumLabels.builderOf("Registration Failed: ").append(registrationResponse.getError()).toString(), 1).show();
                 }
                 else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -97,19 +98,19 @@ public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda imp
             final OtpVerifyFragment otpVerifyFragment2 = this.otpFragment;
             final BranchesBinding binding5 = otpVerifyFragment2.binding;
             if (binding5 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar)binding5.progress).setVisibility(8);
             final BranchesBinding binding6 = otpVerifyFragment2.binding;
             if (binding6 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MaterialButton)binding6.list).setVisibility(0);
             final BranchesBinding binding7 = otpVerifyFragment2.binding;
             if (binding7 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView)binding7.action).setVisibility(0);

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import app.ui.binding.BranchesBinding;
@@ -47,25 +48,25 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                 // those fields change type.
                 BranchesBinding binding = this$0.binding;
                 if (binding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding.list).setVisibility(0);
                 BranchesBinding branchesBinding = this$0.binding;
                 if (branchesBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) branchesBinding.action).setVisibility(0);
                 BranchesBinding binding2 = this$0.binding;
                 if (binding2 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The success branch does not touch the progress bar; only the failure paths hide
                 // it.
                 TextView resendOtp = (TextView) binding2.action;
-                ef.j_2.e("resendOtp", resendOtp);
+                Intrinsics.checkNotNullExpressionValue(resendOtp, "resendOtp");
                 resendOtp.setVisibility(0);
                 // Each successful response creates and starts a new timer on the resend link.
                 ResendOtpTimer resendOtpTimer = new ResendOtpTimer(resendOtp);
@@ -73,13 +74,13 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             } else {
                 BranchesBinding binding3 = this$0.binding;
                 if (binding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding3.list).setVisibility(0);
                 BranchesBinding branchesBinding2 = this$0.binding;
                 if (branchesBinding2 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) branchesBinding2.action).setVisibility(0);
@@ -87,7 +88,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                 // View.VISIBLE.
                 BranchesBinding binding4 = this$0.binding;
                 if (binding4 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding4.progress).setVisibility(8);
@@ -99,13 +100,13 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
         OtpVerifyFragment this$02 = this.fragment;
         BranchesBinding binding5 = this$02.binding;
         if (binding5 == null) {
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) binding5.list).setVisibility(0);
         BranchesBinding branchesBinding3 = this$02.binding;
         if (branchesBinding3 == null) {
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) branchesBinding3.action).setVisibility(0);
@@ -115,7 +116,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             Toast.makeText(this$02.getContext(), "Otp Verification Failed: " + res + ".error", 1).show();
             return Unit.INSTANCE;
         }
-        ef.j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetCheckResponse;
 import app.ui.binding.RegistrationFormBinding;
@@ -42,12 +43,12 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                     if (registrationFormBinding3 != null) {
                         // The e-mail text is read from passwordInput as the binding names it.
                         String emailText = lf.o_2.V0(String.valueOf(registrationFormBinding3.passwordInput.getText())).toString();
-                        ef.j_2.f("email_txt", emailText);
+                        Intrinsics.checkNotNullParameter(emailText, "email_txt");
                         // The progress bar is not hidden on this path, so the wait continues
                         // through the e-mail check.
                         k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, emailText, continuation), 3);
                     } else {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -61,11 +62,11 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                         if (registrationFormBinding2 != null) {
                             registrationFormBinding2.submitButton.setVisibility(0);
                         } else {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -80,11 +81,11 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                         registrationFormBinding5.submitButton.setVisibility(0);
                         Toast.makeText(registrationFragment.getContext(), EnumLabels.builderOf("Phone Number Check failed: ").append(getCheckResponse.getError()).toString(), 1).show();
                     } else {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -101,11 +102,11 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                     registrationFormBinding7.submitButton.setVisibility(0);
                     Toast.makeText(registrationFragment2.getContext(), "Phone Number Check failed: " + getCheckResponse + ".error", 1).show();
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 
 import android.text.Editable;
@@ -44,14 +45,14 @@ public final class PhoneNumberPrefixWatcher implements TextWatcher {
                 if (abstractFormBinding2 != null) {
                     TextInputEditText textInputEditText2 = abstractFormBinding2.firstInput;
                     Editable text = textInputEditText2.getText();
-                    ef.j_2.c(text);
+                    Intrinsics.checkNotNull(text);
                     textInputEditText2.setSelection(text.length());
                     return;
                 }
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 import app.ui.binding.ProfileBinding;
@@ -35,7 +36,7 @@ public final class ProfileImageHandler extends kotlin.jvm.internal.Lambda implem
             if (profileBinding != null) {
                 profileBinding.profileImageView.setImageBitmap(createScaledBitmap);
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -44,7 +45,7 @@ public final class ProfileImageHandler extends kotlin.jvm.internal.Lambda implem
             if (profileBinding2 != null) {
                 profileBinding2.profileImageView.setImageResource(R.drawable.baseline_account_circle_24);
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.ChangePinActivity;
 import af.mymoney.mipay.abmmcpartner.activities.WebViewActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
@@ -27,7 +28,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = this.fragment;
                 int i = ProfileFragment.defaultIndex;
-                ef.j_2.f("this$0", profileFragment);
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.startActivity(new Intent(profileFragment.requireActivity(), ChangePinActivity.class));
                 // Finishing right after startActivity takes the profile's activity off the back
                 // stack, so Back from the new screen does not return here.
@@ -36,7 +37,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
             default:
                 ProfileFragment profileFragment2 = this.fragment;
                 int i2 = ProfileFragment.defaultIndex;
-                ef.j_2.f("this$0", profileFragment2);
+                Intrinsics.checkNotNullParameter(profileFragment2, "this$0");
                 Intent intent = new Intent(profileFragment2.requireActivity(), WebViewActivity.class);
                 intent.putExtra("url", "https://www.linkedin.com/company/example-partner/");
                 profileFragment2.startActivity(intent);

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
 import af.mymoney.mipay.abmmcpartner.models.ProfileResponse;
@@ -45,7 +46,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 // The view model and binding are read from the fragment at each use; if one is
                 // still unset, the handler stops with an exception before changing that view.
                 if (viewModel == null) {
-                    ef.j_2.l("serviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("serviewModel");
                     throw null;
                 }
                 // String.valueOf turns a missing picture into the text "null", so the view model
@@ -53,7 +54,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 viewModel.profileImage(String.valueOf(profilePic));
                 ProfileBinding nameBinding = fragment.binding;
                 if (nameBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView nameText = nameBinding.nameText;
@@ -66,7 +67,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 nameText.setText(firstNamePart.append(lastNameData != null ? lastNameData.getLastName() : null).toString());
                 ProfileBinding emailBinding = fragment.binding;
                 if (emailBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView emailText = emailBinding.emailText;
@@ -79,7 +80,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 } else {
                     phone = null;
                 }
-                ef.j_2.c(phone);
+                Intrinsics.checkNotNull(phone);
                 TextView phoneText;
                 ProfileData shownData;
                 String shownPhone;
@@ -89,7 +90,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 if (lf.k_2.u0(phone, "93", false)) {
                     ProfileBinding phoneBinding = fragment.binding;
                     if (phoneBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     phoneText = phoneBinding.phoneText;
@@ -107,11 +108,11 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                     } else {
                         plusPhone = null;
                     }
-                    ef.j_2.c(plusPhone);
+                    Intrinsics.checkNotNull(plusPhone);
                     if (!lf.k_2.u0(plusPhone, "+93", false)) {
                         ProfileBinding phoneBinding = fragment.binding;
                         if (phoneBinding == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         phoneText = phoneBinding.phoneText;
@@ -122,7 +123,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                     } else {
                         ProfileBinding phoneBinding = fragment.binding;
                         if (phoneBinding == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         phoneText = phoneBinding.phoneText;
@@ -141,33 +142,33 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 if (lf.k_2.m0(stateData != null ? stateData.getAccountState() : null, "ACTIVE", false)) {
                     ProfileBinding statusBinding = fragment.binding;
                     if (statusBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     statusBinding.activeStatus.setVisibility(View.VISIBLE);
                     ProfileBinding otherStatusBinding = fragment.binding;
                     if (otherStatusBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otherStatusBinding.inactiveStatus.setVisibility(View.GONE);
                 } else {
                     ProfileBinding statusBinding = fragment.binding;
                     if (statusBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     statusBinding.inactiveStatus.setVisibility(View.VISIBLE);
                     ProfileBinding otherStatusBinding = fragment.binding;
                     if (otherStatusBinding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otherStatusBinding.activeStatus.setVisibility(View.GONE);
                 }
                 ProfileBinding walletBinding = fragment.binding;
                 if (walletBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView walletNumberText = walletBinding.walletNumberText;
@@ -205,7 +206,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                             UserPrefs.prefs = rejectActivity.getSharedPreferences(rejectActivity.getPackageName() + "_preferences", 0);
                         }
                         SharedPreferences rejectPreferences = UserPrefs.prefs;
-                        ef.j_2.c(rejectPreferences);
+                        Intrinsics.checkNotNull(rejectPreferences);
                         editor = rejectPreferences.edit().putBoolean("kyc_reject", true);
                         editor.apply();
                     } else {
@@ -234,7 +235,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                                 UserPrefs.prefs = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
                             }
                             preferences = UserPrefs.prefs;
-                            ef.j_2.c(preferences);
+                            Intrinsics.checkNotNull(preferences);
                             editor = preferences.edit().putBoolean("kyc_reject", false);
                             editor.apply();
                         }
@@ -246,7 +247,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                     String picture = pictureData != null ? pictureData.getProfilePic() : null;
                     ServicesViewModel pictureViewModel = fragment.serviceViewModel;
                     if (pictureViewModel == null) {
-                        ef.j_2.l("serviewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("serviewModel");
                         throw null;
                     }
                     pictureViewModel.profileImage(String.valueOf(picture));
@@ -256,7 +257,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                         UserPrefs.prefs = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
                     }
                     preferences = UserPrefs.prefs;
-                    ef.j_2.c(preferences);
+                    Intrinsics.checkNotNull(preferences);
                     editor = preferences.edit().putBoolean("kyc_reject", false);
                     editor.apply();
                 }

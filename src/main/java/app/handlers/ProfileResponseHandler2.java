@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
 import af.mymoney.mipay.abmmcpartner.models.ProfileResponse;
@@ -37,7 +38,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
 
         if (profileResponse != null) {
             MainLayoutBinding binding = fragment.binding;
-            if (binding == null) ef.j_2.l("binding");
+            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The loader is hidden before any status check, so it also goes away on a non-200
             // response.
             View encryptionLoader = binding.progressBar;
@@ -49,7 +50,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 final String TOKEN = App.fcmToken;
                 if (TOKEN != null) {
                     HomeViewModel viewModel = fragment.viewModel;
-                    if (viewModel == null) ef.j_2.l("viewModel");
+                    if (viewModel == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     k9.e1_2.C(e4.k0_2.v(viewModel), null, 0,
                             (scope, continuation) -> new SaveFcmTokenCoroutine(viewModel, TOKEN).invoke(continuation), 3);
                 }
@@ -123,7 +124,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 fragment.statusText = String.valueOf(walletDetails != null ? walletDetails.getWalletNo() : null);
 
                 MainLayoutBinding walletBinding = fragment.binding;
-                if (walletBinding == null) ef.j_2.l("binding");
+                if (walletBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 TextView walletView = walletBinding.titleTwo;
 
                 data = profileResponse.getData();
@@ -131,10 +132,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 String walletText = String.valueOf(walletDetails != null ? walletDetails.getWalletNo() : null);
                 // Split the wallet number into blocks of four characters separated by dashes
                 Pattern pattern = Pattern.compile("(.{4})");
-                ef.j_2.e(
-                        "compile(pattern)",
-                        pattern
-                );
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                 // replaceAll adds a dash after each full block of four: "12345678" becomes
                 // "1234-5678-" and "123456789" becomes "1234-5678-9". A missing wallet gives
                 // "null", one block.
@@ -146,7 +144,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 );
 
                 HomeViewModel viewModel = fragment.viewModel;
-                if (viewModel == null) ef.j_2.l("viewModel");
+                if (viewModel == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 // The balance is requested only after a successful profile load.
                 viewModel.getBalance();
 
@@ -170,7 +168,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                         UserPrefs.setKycRejected(fragment.requireActivity(), true);
 
                         RegisterLoginViewModel regViewModel = fragment.regViewModel;
-                        if (regViewModel == null) ef.j_2.l("reg_viewModel");
+                        if (regViewModel == null) Intrinsics.throwUninitializedPropertyAccessException("reg_viewModel");
                         // When App.authHeader is unset, the text "null" is passed on.
                         regViewModel.getFullKyc(String.valueOf(App.authHeader));
 
@@ -228,7 +226,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
         } else {
             // A null response still has to hide the loader, or it would stay on screen.
             MainLayoutBinding binding = fragment.binding;
-            if (binding == null) ef.j_2.l("binding");
+            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             View encryptionLoader = binding.progressBar;
             encryptionLoader.setVisibility(View.GONE);
 

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.ui.binding.FormBinding;
 
@@ -29,10 +30,10 @@ public final class ProofTypeSelectionListener implements AdapterView.OnItemSelec
         String selectedType = (String) item;
         // Choosing "Others" does not update kycSelectedProofType, which keeps whatever value it
         // had before.
-        if (ef.j_2.a(selectedType, "Others")) {
+        if (Intrinsics.areEqual(selectedType, "Others")) {
             FormBinding binding = fragment.binding;
             if (binding == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View editProof = binding.postcodeInput;
@@ -43,7 +44,7 @@ public final class ProofTypeSelectionListener implements AdapterView.OnItemSelec
         } else {
             FormBinding binding = fragment.binding;
             if (binding == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View editProof = binding.postcodeInput;

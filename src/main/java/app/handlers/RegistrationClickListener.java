@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.LoginActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
@@ -28,7 +29,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 {
                     RegistrationFragment fragment = this.registrationFragment;
                     // agents go back to the login screen, everyone else to the home screen
-                    if (ef.j_2.a(fragment.getViewModel().toastMessage.getValue(), "AGENT")) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().toastMessage.getValue(), "AGENT")) {
                         Intent intent = new Intent(fragment.requireActivity(), LoginActivity.class);
                         intent.putExtra("logout", "");
                         fragment.requireActivity().startActivity(intent);
@@ -51,14 +52,14 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         fragment.showWebDialog("https://api.wallet.example/privacy-policy.html");
                         binding = fragment.binding;
                         if (binding == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         fragment.showWebDialog("https://api.wallet.example/privacy-policy.html");
                         binding = fragment.binding;
                         if (binding == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -35,7 +36,7 @@ public final class RegistrationResponseHandler extends kotlin.jvm.internal.Lambd
                     // The navigation only happens after a 200 code.
                     androidx.fragment.app.o_2.d(d9.a_2.k(registrationFragment), R.id.action_registration_to_otpverification, null);
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -49,11 +50,11 @@ public final class RegistrationResponseHandler extends kotlin.jvm.internal.Lambd
                         registrationFormBinding3.submitButton.setVisibility(0);
                         Toast.makeText(registrationFragment.getContext(), EnumLabels.builderOf("Registration failed: ").append(getResponse.getError()).toString(), 1).show();
                     } else {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetAsstRegisterResponse;
 
@@ -42,7 +43,7 @@ public final class RegistrationResultHandler extends kotlin.jvm.internal.Lambda 
                         // again.
                         UserPrefs.prefs = preferences;
                     }
-                    ef.j_2.c(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     // A missing "user_id" reaches the photo upload as the text "null", because
                     // String.valueOf turns a null reference into that string.
                     viewModel.uploadProfileImage(str, String.valueOf(prefs.getString("user_id", null)));

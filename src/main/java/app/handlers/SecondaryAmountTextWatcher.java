@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import app.ui.binding.AbstractFormBinding;
 import app.adapters.AmountFormatter;
@@ -45,11 +46,11 @@ public final class SecondaryAmountTextWatcher implements TextWatcher {
                     // keep the cursor in front of the ".00" suffix
                     abstractFormBinding2.noteEdit.setSelection(formatted.length() - 3);
                 } else {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

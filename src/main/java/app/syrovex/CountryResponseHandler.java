@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
@@ -54,7 +55,7 @@ public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda imp
                     primaryBaseLists.addAll(se.n_2.D0(arrayList));
                     fragment.getViewModel().isVerified.j(Boolean.TRUE);
                     View countryView = fragment.requireView().findViewById(R.id.spinner_country);
-                    ef.j_2.e("findViewById(...)", countryView);
+                    Intrinsics.checkNotNullExpressionValue(countryView, "findViewById(...)");
                     Spinner spinner = (Spinner) countryView;
                     Context requireContext = fragment.requireContext();
                     ArrayList<BaseList> baseRegisterLists = fragment.primaryBaseLists;
@@ -72,7 +73,7 @@ public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda imp
                         spinner.setSelection(baseRegisterLists2.getPosition(districtValue));
                     }
                     View nationalityView = fragment.requireView().findViewById(R.id.spinner_nationality);
-                    ef.j_2.e("findViewById(...)", nationalityView);
+                    Intrinsics.checkNotNullExpressionValue(nationalityView, "findViewById(...)");
                     Spinner spinner2 = (Spinner) nationalityView;
                     Context requireContext2 = fragment.requireContext();
                     ArrayList<BaseList> primaryBaseLists2 = fragment.primaryBaseLists;
@@ -92,7 +93,7 @@ public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda imp
                     }
                     fragment.getViewModel().isVerified.j(Boolean.TRUE);
                     View countryPobView = fragment.requireView().findViewById(R.id.spinner_countrypob);
-                    ef.j_2.e("findViewById(...)", countryPobView);
+                    Intrinsics.checkNotNullExpressionValue(countryPobView, "findViewById(...)");
                     Spinner spinner3 = (Spinner) countryPobView;
                     Context requireContext4 = fragment.requireContext();
                     ArrayList<BaseList> primaryBaseLists3 = fragment.primaryBaseLists;
@@ -106,7 +107,7 @@ public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda imp
                         spinner3.setSelection(baseRegisterLists3.getPosition(branchValue));
                     }
                     View perCountryView = fragment.requireView().findViewById(R.id.spinner_percountry);
-                    ef.j_2.e("findViewById(...)", perCountryView);
+                    Intrinsics.checkNotNullExpressionValue(perCountryView, "findViewById(...)");
                     Spinner spinner4 = (Spinner) perCountryView;
                     Context requireContext5 = fragment.requireContext();
                     ArrayList<BaseList> primaryBaseLists4 = fragment.primaryBaseLists;
@@ -128,7 +129,7 @@ public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda imp
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(countryResponse.getError());
                     String stringM = ab.toString();
-                    ef.j_2.f("message", stringM);
+                    Intrinsics.checkNotNullParameter(stringM, "message");
                     Snackbar newVar = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
                     newVar.setTextMaxLines(5);
                     newVar.show();

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.ListResponse;
 
@@ -49,7 +50,7 @@ public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda 
                     ProfileFormBinding binding = fragment.binding;
                     // A null binding ends in an exception here and at each later binding check.
                     if (binding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Spinner unitSpinner = binding.unitSpinner;
@@ -67,7 +68,7 @@ public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda 
                         } else {
                             binding = fragment.binding;
                             if (binding == null) {
-                                ef.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View dateLayout = binding.dateLayout;
@@ -78,7 +79,7 @@ public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda 
                         }
                         binding = fragment.binding;
                         if (binding == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Spinner unitSpinner3 = binding.unitSpinner;
@@ -88,7 +89,7 @@ public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda 
                     }
                     binding = fragment.binding;
                     if (binding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Spinner unitSpinner2 = binding.unitSpinner;
@@ -102,7 +103,7 @@ public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda 
                     StringBuilder stringM = StringBuilders.builderOf("Error code 01: ");
                     stringM.append(listResponse.getError());
                     String stringM2 = stringM.toString();
-                    ef.j_2.f("message", stringM2);
+                    Intrinsics.checkNotNullParameter(stringM2, "message");
                     Snackbar make = Snackbar.make(requireView, stringM2, Snackbar.LENGTH_LONG);
                     make.setTextMaxLines(5);
                     make.show();

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
@@ -50,7 +51,7 @@ public final class DistrictResponseHandler extends kotlin.jvm.internal.Lambda im
                     // Only the permanent district spinner is filled here, although
                     // tertiaryBaseLists holds every district from the response.
                     View districtView = fragment.requireView().findViewById(R.id.spinner_districtper);
-                    ef.j_2.e("findViewById(...)", districtView);
+                    Intrinsics.checkNotNullExpressionValue(districtView, "findViewById(...)");
                     Spinner spinner = (Spinner) districtView;
                     Context requireContext = fragment.requireContext();
                     ArrayList<BaseList> tertiaryBaseLists1 = fragment.tertiaryBaseLists;
@@ -71,7 +72,7 @@ public final class DistrictResponseHandler extends kotlin.jvm.internal.Lambda im
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(countryResponse.getError());
                     String stringM = ab.toString();
-                    ef.j_2.f("message", stringM);
+                    Intrinsics.checkNotNullParameter(stringM, "message");
                     Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
                     make.setTextMaxLines(5);
                     make.show();

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.UnAuthorizedActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
@@ -59,7 +60,7 @@ public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lamb
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(getResponse.getError());
                     String stringM = ab.toString();
-                    ef.j_2.f("message", stringM);
+                    Intrinsics.checkNotNullParameter(stringM, "message");
                     Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
                     make.setTextMaxLines(5);
                     make.show();

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
@@ -52,7 +53,7 @@ public final class ProvinceResponseHandler extends kotlin.jvm.internal.Lambda im
                     }
                     secondaryBaseLists.addAll(se.n_2.D0(copies));
                     View provinceView = fragment.requireView().findViewById(R.id.spinner_province);
-                    ef.j_2.e("findViewById(...)", provinceView);
+                    Intrinsics.checkNotNullExpressionValue(provinceView, "findViewById(...)");
                     Spinner spinner = (Spinner) provinceView;
                     Context requireContext = fragment.requireContext();
                     ArrayList<BaseList> secondaryBaseLists1 = fragment.secondaryBaseLists;
@@ -68,7 +69,7 @@ public final class ProvinceResponseHandler extends kotlin.jvm.internal.Lambda im
                         spinner.setSelection(adapter.getPosition(employerValue));
                     }
                     View provincePobView = fragment.requireView().findViewById(R.id.spinner_provincepob);
-                    ef.j_2.e("findViewById(...)", provincePobView);
+                    Intrinsics.checkNotNullExpressionValue(provincePobView, "findViewById(...)");
                     Spinner spinner2 = (Spinner) provincePobView;
                     Context requireContext2 = fragment.requireContext();
                     ArrayList<BaseList> secondaryBaseLists2 = fragment.secondaryBaseLists;
@@ -85,7 +86,7 @@ public final class ProvinceResponseHandler extends kotlin.jvm.internal.Lambda im
                         spinner2.setSelection(adapter2.getPosition(languageValue));
                     }
                     View provincePerView = fragment.requireView().findViewById(R.id.spinner_provinceper);
-                    ef.j_2.e("findViewById(...)", provincePerView);
+                    Intrinsics.checkNotNullExpressionValue(provincePerView, "findViewById(...)");
                     Spinner spinner3 = (Spinner) provincePerView;
                     Context requireContext3 = fragment.requireContext();
                     ArrayList<BaseList> secondaryBaseLists3 = fragment.secondaryBaseLists;
@@ -135,7 +136,7 @@ public final class ProvinceResponseHandler extends kotlin.jvm.internal.Lambda im
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(countryResponse.getError());
                     String stringM = ab.toString();
-                    ef.j_2.f("message", stringM);
+                    Intrinsics.checkNotNullParameter(stringM, "message");
                     Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
                     make.setTextMaxLines(5);
                     make.show();

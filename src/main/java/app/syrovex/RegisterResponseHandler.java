@@ -69,7 +69,7 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
             PaymentProgressHelper.dialog = null;
             View root = fragment.requireView();
             String message = new StringBuilder("Error code 01: ").append(response.getError()).toString();
-            ef.j_2.f("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
             Snackbar snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG);
             snackbar.setTextMaxLines(5);
             snackbar.show();

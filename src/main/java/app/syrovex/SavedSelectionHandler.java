@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 
 import android.view.View;
@@ -36,7 +37,7 @@ public final class SavedSelectionHandler extends kotlin.jvm.internal.Lambda impl
                 } else {
                     ProfileFormBinding binding = fragment2.binding;
                     if (binding == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View dateLayout = binding.dateLayout;
@@ -47,7 +48,7 @@ public final class SavedSelectionHandler extends kotlin.jvm.internal.Lambda impl
                 }
                 ProfileFormBinding binding = fragment2.binding;
                 if (binding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Spinner unitSpinner = binding.unitSpinner;

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class SyroVexDetailSelectListener implements AdapterView.OnItemSele
             // same list.
             Object originalObject = fragment.thirdStringList.get(position);
             String compareObject = (String) originalObject;
-            if (ef.j_2.a(compareObject, "OTHER")) {
+            if (Intrinsics.areEqual(compareObject, "OTHER")) {
                 View dateLayout = fragment.binding.dateLayout;
                 if (dateLayout != null) {
                     // Choosing OTHER only shows the extra input (0 is View.VISIBLE, 8 is

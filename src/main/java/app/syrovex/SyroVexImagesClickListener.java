@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
 
 import android.view.View;
@@ -28,14 +29,14 @@ public final class SyroVexImagesClickListener implements View.OnClickListener {
         if (action == 0) {
             SyroVexImagesFragment fragment = this.fragment;
             int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
-            ef.j_2.f("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             TextInputEditText textInputEditText = fragment.binding.firstNameInput;
-            ef.j_2.e("basicKycIdExpiry", textInputEditText);
+            Intrinsics.checkNotNullExpressionValue(textInputEditText, "basicKycIdExpiry");
             fragment.showDatePicker(textInputEditText);
         } else if (action == 1) {
             SyroVexImagesFragment fragment2 = this.fragment;
             int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
-            ef.j_2.f("this$0", fragment2);
+            Intrinsics.checkNotNullParameter(fragment2, "this$0");
             // Without the camera permission, the request is sent with REQUEST_CAMERA and this
             // click ends without opening the camera.
             if (b3.a_2.a(fragment2.requireActivity(), "android.permission.CAMERA") != 0) {
@@ -50,7 +51,7 @@ public final class SyroVexImagesClickListener implements View.OnClickListener {
         } else {
             SyroVexImagesFragment fragment3 = this.fragment;
             int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
-            ef.j_2.f("this$0", fragment3);
+            Intrinsics.checkNotNullParameter(fragment3, "this$0");
             // This is the same permission path as action 1, but it uses capture type 4 and sets
             // totalSteps, not retryCount.
             if (b3.a_2.a(fragment3.requireActivity(), "android.permission.CAMERA") != 0) {

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
@@ -36,7 +37,7 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
             BreshnaPaymentsFragment fragment = this.fragment;
             BreshnaPaymentsBinding breshnaPaymentsBinding = fragment.binding;
             if (breshnaPaymentsBinding == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The progress bar and the button label are reset for every non-null response, whether
@@ -44,13 +45,13 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
             breshnaPaymentsBinding.balanceProgressBar.setVisibility(8);
             BreshnaPaymentsBinding breshnaPaymentsBinding2 = fragment.binding;
             if (breshnaPaymentsBinding2 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             breshnaPaymentsBinding2.actionButton.setText("SEARCH BILL");
             if (getBalanceResponse.getResponseCode() == 200) {
                 String dataText = String.valueOf(getBalanceResponse.getData());
-                ef.j_2.f("<set-?>", dataText);
+                Intrinsics.checkNotNullParameter(dataText, "<set-?>");
                 // accountNumber keeps the raw data value, while the spinner shows it behind a
                 // label prefix.
                 fragment.accountNumber = dataText;
@@ -62,13 +63,13 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
                 hintSpinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 BreshnaPaymentsBinding breshnaPaymentsBinding3 = fragment.binding;
                 if (breshnaPaymentsBinding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 breshnaPaymentsBinding3.accountSpinner.setAdapter(hintSpinnerAdapter);
                 BreshnaPaymentsBinding breshnaPaymentsBinding4 = fragment.binding;
                 if (breshnaPaymentsBinding4 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

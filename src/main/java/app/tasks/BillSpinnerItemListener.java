@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 
 import android.view.View;
@@ -23,7 +24,7 @@ public final class BillSpinnerItemListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        ef.j_2.f("parent", adapterView);
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
         BreshnaPaymentsBinding breshnaPaymentsBinding = this.fragment.binding;
         if (breshnaPaymentsBinding != null) {
             breshnaPaymentsBinding.accountSpinner.setSelection(i);
@@ -34,13 +35,13 @@ public final class BillSpinnerItemListener implements AdapterView.OnItemSelected
             }
 
         } else {
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
-        ef.j_2.f("parent", adapterView);
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
     }
 }

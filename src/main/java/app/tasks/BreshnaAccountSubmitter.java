@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 
 import android.util.Base64;
@@ -44,7 +45,7 @@ public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda im
                 String accountNo;
                 try {
                     byte[] bytes = Base64.decode(String.valueOf(fragment.getViewModel().objectResult.getValue()), 0);
-                    ef.j_2.c(bytes);
+                    Intrinsics.checkNotNull(bytes);
                     Charset charset = lf.a_2.b;
                     String decoded = new String(bytes, charset);
                     String[] delimiters = {"$"};
@@ -58,7 +59,7 @@ public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda im
                 BreshnaPaymentsBinding breshnaPaymentsBinding = fragment.binding;
 
                 if (breshnaPaymentsBinding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -69,14 +70,14 @@ public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda im
                 BreshnaPaymentsBinding breshnaPaymentsBinding2 = fragment.binding;
 
                 if (breshnaPaymentsBinding2 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 breshnaPaymentsBinding2.progressBar.setVisibility(0);
                 ServicesViewModel viewModel = fragment.getViewModel();
                 String accno = accountNo.toString();
-                ef.j_2.f("accno", accno);
+                Intrinsics.checkNotNullParameter(accno, "accno");
                 Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchBillScanCoroutine(viewModel, accno).invoke(continuation), 3);
             }
             result = re.k_2.a;

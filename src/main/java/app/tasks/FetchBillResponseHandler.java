@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 import af.mymoney.mipay.abmmcpartner.models.FetchBillResponse;
 
@@ -34,98 +35,98 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
             if (fetchBillResponse.getResponseCode() == 200) {
                 BreshnaPaymentsBinding binding = fragment.binding;
                 if (binding == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.progressBar.setVisibility(8);
                 BreshnaPaymentsBinding binding2 = fragment.binding;
 
                 if (binding2 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding2.actionButtonLayout.setVisibility(0);
                 BreshnaPaymentsBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding3.scanButton.setVisibility(8);
                 BreshnaPaymentsBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding4.billDetailsLayout.setVisibility(0);
                 BreshnaPaymentsBinding binding5 = fragment.binding;
                 if (binding5 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding5.paymentLayout.setVisibility(0);
                 BreshnaPaymentsBinding binding6 = fragment.binding;
                 if (binding6 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding6.actionButton.setText("PAY NOW");
                 BreshnaPaymentsBinding binding7 = fragment.binding;
                 if (binding7 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding7.accountInfoLayout.setVisibility(0);
                 BreshnaPaymentsBinding binding8 = fragment.binding;
                 if (binding8 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding8.accountNumberInput.setText(String.valueOf(fetchBillResponse.getData().getACNO()));
                 BreshnaPaymentsBinding binding9 = fragment.binding;
                 if (binding9 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding9.nameText.setText(EnumLabels.builderOf("Name : ").append(fetchBillResponse.getData().getNAME()).toString());
                 BreshnaPaymentsBinding binding10 = fragment.binding;
                 if (binding10 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding10.dueDateText.setText(EnumLabels.builderOf("Due Date : ").append(fetchBillResponse.getData().getBILLDT()).toString());
                 BreshnaPaymentsBinding binding11 = fragment.binding;
                 if (binding11 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding11.addressText.setText(EnumLabels.builderOf("Address : ").append(fetchBillResponse.getData().getADD()).toString());
                 BreshnaPaymentsBinding binding12 = fragment.binding;
                 if (binding12 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding12.accountNoText.setText(EnumLabels.builderOf("Account No : ").append(fetchBillResponse.getData().getACNO()).toString());
                 BreshnaPaymentsBinding binding13 = fragment.binding;
                 if (binding13 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding13.provinceText.setText(EnumLabels.builderOf("Province : ").append(fetchBillResponse.getData().getPROVINCE()).toString());
                 // The amount must be non-null, because it is dereferenced in the checks below.
                 String amount = fetchBillResponse.getData().getAMOUNT();
-                ef.j_2.c(amount);
+                Intrinsics.checkNotNull(amount);
 
                 // This runs after the details are shown, so a zero amount overrides the action
                 // button and payment layout made visible above.
@@ -136,29 +137,29 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
                     // pay controls.
                     if (!amount.equals("0")) {
                         String amount2 = fetchBillResponse.getData().getAMOUNT();
-                        ef.j_2.c(amount2);
+                        Intrinsics.checkNotNull(amount2);
 
                         if (!amount2.equals("0.0")) {
                             String amount3 = fetchBillResponse.getData().getAMOUNT();
-                            ef.j_2.c(amount3);
+                            Intrinsics.checkNotNull(amount3);
 
                             if (!amount3.equals("0.00")) {
                                 String amount4 = fetchBillResponse.getData().getAMOUNT();
-                                ef.j_2.c(amount4);
+                                Intrinsics.checkNotNull(amount4);
 
                                 // A bill with any other amount keeps both controls visible and
                                 // skips the zero branch below.
                                 if (!amount4.equals("")) {
                                     BreshnaPaymentsBinding binding14 = fragment.binding;
                                     if (binding14 == null) {
-                                        ef.j_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     binding14.actionButtonLayout.setVisibility(0);
                                     BreshnaPaymentsBinding binding15 = fragment.binding;
                                     if (binding15 == null) {
-                                        ef.j_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
@@ -172,14 +173,14 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
                     // A zero or empty amount leaves nothing to pay
                     BreshnaPaymentsBinding binding17 = fragment.binding;
                     if (binding17 == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding17.actionButtonLayout.setVisibility(8);
                     BreshnaPaymentsBinding binding18 = fragment.binding;
                     if (binding18 == null) {
-                        ef.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
 
                     }
@@ -191,7 +192,7 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
 
                 BreshnaPaymentsBinding binding14 = fragment.binding;
                 if (binding14 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -207,21 +208,21 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
                 // back, the account field is editable and the server error is shown.
                 BreshnaPaymentsBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding3.actionButtonLayout.setVisibility(0);
                 BreshnaPaymentsBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding4.progressBar.setVisibility(8);
                 BreshnaPaymentsBinding binding5 = fragment.binding;
                 if (binding5 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -238,21 +239,21 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
             BreshnaPaymentsFragment breshnaPaymentsFragment = this.fragment;
             BreshnaPaymentsBinding binding = breshnaPaymentsFragment.binding;
             if (binding == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.actionButtonLayout.setVisibility(0);
             BreshnaPaymentsBinding binding2 = breshnaPaymentsFragment.binding;
             if (binding2 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding2.progressBar.setVisibility(8);
             BreshnaPaymentsBinding binding3 = breshnaPaymentsFragment.binding;
             if (binding3 == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.UtilityPaymentsActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
@@ -34,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 ScanBreshnaBillFragment scanBreshnaBillFragment = (ScanBreshnaBillFragment) this.fragment;
                 int i = ScanBreshnaBillFragment.DEFAULT_INDEX;
-                ef.j_2.f("this$0", scanBreshnaBillFragment);
+                Intrinsics.checkNotNullParameter(scanBreshnaBillFragment, "this$0");
                 Intent intent = new Intent(scanBreshnaBillFragment.requireActivity(), UtilityPaymentsActivity.class);
                 intent.setFlags(335577088); // NEW_TASK | CLEAR_TOP | CLEAR_TASK
                 // Starts UtilityPaymentsActivity in a cleared task, then finishes the current
@@ -47,7 +48,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 CheckBalanceFragment checkBalanceFragment = (CheckBalanceFragment) this.fragment;
                 int i = CheckBalanceFragment.defaultIndex;
-                ef.j_2.f("this$0", checkBalanceFragment);
+                Intrinsics.checkNotNullParameter(checkBalanceFragment, "this$0");
                 // Both back navigations use action_back_to_function, which must be reachable from
                 // the current destination.
                 androidx.fragment.app.o_2.d(NavigationHelper.findNavController(checkBalanceFragment), R.id.action_back_to_function, null);
@@ -58,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
         DeLinkAccountFragment deLinkAccountFragment = (DeLinkAccountFragment) this.fragment;
         int i = DeLinkAccountFragment.DEFAULT_VALUE;
-        ef.j_2.f("this$0", deLinkAccountFragment);
+        Intrinsics.checkNotNullParameter(deLinkAccountFragment, "this$0");
         androidx.fragment.app.o_2.d(NavigationHelper.findNavController(deLinkAccountFragment), R.id.action_back_to_function, null);
     }
 }

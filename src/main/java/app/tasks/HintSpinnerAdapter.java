@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.view.View;
@@ -18,9 +19,9 @@ public final class HintSpinnerAdapter extends ArrayAdapter<String> {
 
     @Override
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        ef.j_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View dropDownView = super.getDropDownView(i, view, viewGroup);
-        ef.j_2.e("getDropDownView(...)", dropDownView);
+        Intrinsics.checkNotNullExpressionValue(dropDownView, "getDropDownView(...)");
         // Row 0 gets a different text color from the other rows. The cast requires the drop-down
         // layout set on this adapter to be a bare TextView.
         if (i == 0) {

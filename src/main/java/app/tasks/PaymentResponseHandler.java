@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 
@@ -40,14 +41,14 @@ public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda imp
             String noMessage = null;
 
             if (breshnaPaymentsBinding == null) {
-                ef.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // The progress bar is hidden first, so it is off even when a later step throws.
             breshnaPaymentsBinding.progressBar.setVisibility(8);
 
-            ef.j_2.c(response);
+            Intrinsics.checkNotNull(response);
 
             if (response.isSuccessful()) {
                 ResponseBody responseBody = (ResponseBody) response.body();
@@ -64,7 +65,7 @@ public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda imp
                     if (responseCode == 200) {
                         JSONObject data = json.optJSONObject("data");
 
-                        if (ef.j_2.a(data != null ? data.optString("status") : null, "S")) {
+                        if (Intrinsics.areEqual(data != null ? data.optString("status") : null, "S")) {
                             Toast.makeText(fragment.requireActivity(), "Payment Success", 1).show();
                             // Opens HomeActivity and finishes the host activity, so Back does not
                             // return to the payment screen.
@@ -73,7 +74,7 @@ public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda imp
                         } else {
                             BreshnaPaymentsBinding breshnaPaymentsBinding2 = fragment.binding;
                             if (breshnaPaymentsBinding2 == null) {
-                                ef.j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Every failure path re-shows the action button so the payment can be
@@ -92,7 +93,7 @@ public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda imp
                         String errorText = json.optString("error", "Unknown error");
                         BreshnaPaymentsBinding breshnaPaymentsBinding3 = fragment.binding;
                         if (breshnaPaymentsBinding3 == null) {
-                            ef.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         breshnaPaymentsBinding3.actionButtonLayout.setVisibility(0);
@@ -114,7 +115,7 @@ public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda imp
             } else {
                 BreshnaPaymentsBinding breshnaPaymentsBinding4 = this.fragment.binding;
                 if (breshnaPaymentsBinding4 == null) {
-                    ef.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 breshnaPaymentsBinding4.actionButtonLayout.setVisibility(0);

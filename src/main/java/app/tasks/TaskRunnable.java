@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
 
@@ -50,7 +51,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ScanBreshnaBillFragment scanBreshnaBillFragment = (ScanBreshnaBillFragment) this.target;
-                ef.j_2.f("this$0", scanBreshnaBillFragment);
+                Intrinsics.checkNotNullParameter(scanBreshnaBillFragment, "this$0");
                 try {
                     // A rejected navigate call throws IllegalArgumentException, which is
                     // swallowed. The posted callback then does nothing instead of crashing the
@@ -108,7 +109,7 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 androidx.compose.ui.platform.e_2 platformView = (androidx.compose.ui.platform.e_2) this.target;
                 int platformFlag = androidx.compose.ui.platform.e_2.e;
-                ef.j_2.f("this$0", platformView);
+                Intrinsics.checkNotNullParameter(platformView, "this$0");
                 platformView.getClass();
                 throw null;
             case 13:
@@ -172,7 +173,7 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 androidx.lifecycle.z_2 owner = (androidx.lifecycle.z_2) this.target;
                 androidx.lifecycle.z_2 instance = androidx.lifecycle.z_2.w;
-                ef.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE goes out only while owner.p is 0. ON_STOP also needs q, so stop is
                 // never sent before pause has been marked.
                 if (owner.p == 0) {
@@ -189,19 +190,19 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 16:
                 androidx.room.e_2 client = (androidx.room.e_2) this.target;
-                ef.j_2.f("this$0", client);
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 try {
                     androidx.room.b_2 service = client.f;
                     if (service != null) {
                         // Nothing is registered when service is null. A null observer ends in
-                        // ef.j_2.l plus throw null.
+                        // Intrinsics.throwUninitializedPropertyAccessException plus throw null.
                         client.d = service.p(client.g, client.a);
                         androidx.room.c_2 tracker = client.b;
                         androidx.room.c_2.c_3 observer = client.e;
                         if (observer != null) {
                             tracker.a(observer);
                         } else {
-                            ef.j_2.l("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                     }
@@ -214,7 +215,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 17:
                 p4.k_2 source = (p4.k_2) this.target;
-                ef.j_2.f("this$0", source);
+                Intrinsics.checkNotNullParameter(source, "this$0");
                 source.getClass();
                 throw null;
             case 18:

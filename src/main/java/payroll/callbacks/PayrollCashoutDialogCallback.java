@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutList;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import app.handlers.ItemClickListener;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import listeners.RoutedClickListener;
@@ -32,7 +32,7 @@ public final class PayrollCashoutDialogCallback extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         CashoutList cashoutList = (CashoutList) obj;
-        j_2.f("item", cashoutList);
+        Intrinsics.checkNotNullParameter(cashoutList, "item");
         PayrollFragment fragment = this.fragment;
         int initialIndex = PayrollFragment.$stable;
         fragment.getClass();
@@ -43,12 +43,12 @@ public final class PayrollCashoutDialogCallback extends Lambda implements Functi
         TextView textView = (TextView) inflate.findViewById(R.id.accept);
         TextView textView2 = (TextView) inflate.findViewById(R.id.decline);
         View findViewById = inflate.findViewById(R.id.progressBar);
-        j_2.e("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // The fragment's progressBar and noDataLayout are overwritten with this dialog's views, so
         // later fragment code that uses them acts on the most recently opened dialog.
         fragment.progressBar = (ProgressBar) findViewById;
         View findViewById2 = inflate.findViewById(R.id.btn_linear);
-        j_2.e("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         fragment.noDataLayout = (LinearLayout) findViewById2;
         textView2.setOnClickListener(new RoutedClickListener(cashoutList, 5, fragment));
         // Only the accept listener receives the dialog instance. Decline goes through

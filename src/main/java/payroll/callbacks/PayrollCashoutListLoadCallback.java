@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
 
@@ -11,7 +12,6 @@ import app.ui.binding.ListPanelBinding;
 
 import e4.k0_2;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
             PayrollFragment fragment = this.fragment;
             ListPanelBinding listPanelBinding = fragment.binding;
             if (listPanelBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listPanelBinding.progress.setVisibility(8);
@@ -62,7 +62,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
                 if (!(data == null || data.isEmpty())) {
                     ListPanelBinding listPanelBinding2 = fragment.binding;
                     if (listPanelBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // With data, the list is shown and the empty panel hidden, so exactly one of
@@ -70,7 +70,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
                     listPanelBinding2.list.setVisibility(0);
                     ListPanelBinding listPanelBinding3 = fragment.binding;
                     if (listPanelBinding3 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listPanelBinding3.panel.setVisibility(8);
@@ -78,13 +78,13 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
                 } else {
                     ListPanelBinding listPanelBinding4 = fragment.binding;
                     if (listPanelBinding4 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listPanelBinding4.list.setVisibility(8);
                     ListPanelBinding listPanelBinding5 = fragment.binding;
                     if (listPanelBinding5 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listPanelBinding5.panel.setVisibility(0);
@@ -101,7 +101,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    j_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -111,7 +111,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
             PayrollFragment fragment2 = this.fragment;
             ListPanelBinding listPanelBinding6 = fragment2.binding;
             if (listPanelBinding6 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listPanelBinding6.progress.setVisibility(8);

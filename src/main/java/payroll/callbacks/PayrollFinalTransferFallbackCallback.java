@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.PayrollActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -7,7 +8,6 @@ import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import android.content.Intent;
 import android.widget.Toast;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ActionFormBinding;
 
@@ -33,7 +33,7 @@ public final class PayrollFinalTransferFallbackCallback extends Lambda implement
             PayrollFinalFragment fragment = this.fragment;
             ActionFormBinding actionFormBinding = fragment.binding;
             if (actionFormBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE. A null binding ends in a thrown exception rather than a silent skip.
@@ -54,7 +54,7 @@ public final class PayrollFinalTransferFallbackCallback extends Lambda implement
             PayrollFinalFragment fragment2 = this.fragment;
             ActionFormBinding actionFormBinding2 = fragment2.binding;
             if (actionFormBinding2 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             actionFormBinding2.progress.setVisibility(8);

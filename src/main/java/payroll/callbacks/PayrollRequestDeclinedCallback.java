@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.PayrollActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -9,7 +10,6 @@ import android.widget.Toast;
 
 import app.ui.binding.ListPanelBinding;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
@@ -32,7 +32,7 @@ public final class PayrollRequestDeclinedCallback extends Lambda implements Func
             PayrollFragment fragment = this.fragment;
             ListPanelBinding listPanelBinding = fragment.binding;
             if (listPanelBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, so the spinner is hidden on every non-null reply.
@@ -55,7 +55,7 @@ public final class PayrollRequestDeclinedCallback extends Lambda implements Func
             PayrollFragment fragment2 = this.fragment;
             ListPanelBinding listPanelBinding2 = fragment2.binding;
             if (listPanelBinding2 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listPanelBinding2.progress.setVisibility(8);

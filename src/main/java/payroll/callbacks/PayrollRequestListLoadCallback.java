@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
 
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListPanelBinding;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
             PayrollFragment fragment = this.fragment;
             ListPanelBinding listPanelBinding = fragment.binding;
             if (listPanelBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listPanelBinding.progress.setVisibility(8);
@@ -52,13 +52,13 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
                     fragment.pendingCashouts.clear();
                     ListPanelBinding listPanelBinding2 = fragment.binding;
                     if (listPanelBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listPanelBinding2.list.setVisibility(0);
                     ListPanelBinding listPanelBinding3 = fragment.binding;
                     if (listPanelBinding3 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listPanelBinding3.panel.setVisibility(8);
@@ -68,7 +68,7 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
                     fragment.cashouts.addAll(fragment.pendingCashouts);
                     listAdapter = fragment.adapter;
                     if (listAdapter == null) {
-                        j_2.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
@@ -77,7 +77,7 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
                     Toast.makeText(fragment.requireActivity(), "No Payroll Request Found", 0).show();
                     listAdapter = fragment.adapter;
                     if (listAdapter == null) {
-                        j_2.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -88,7 +88,7 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    j_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -98,7 +98,7 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
             PayrollFragment fragment2 = this.fragment;
             ListPanelBinding listPanelBinding4 = fragment2.binding;
             if (listPanelBinding4 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listPanelBinding4.progress.setVisibility(8);

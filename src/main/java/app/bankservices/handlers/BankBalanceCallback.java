@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.GetBankBalanceResponse;
 import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
@@ -17,7 +18,6 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.functions.Function1;
 import app.ui.binding.KycBasicFormViews;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import listeners.RoutedClickListener;
 
@@ -44,7 +44,7 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
             KycBasicFormViews kycBasicFormViews = checkBalanceFragment.binding;
             // A missing binding never returns normally, because throw null follows.
             if (kycBasicFormViews == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The spinner is hidden for every non-null response before the status is read.
@@ -60,7 +60,7 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
                     makeText.show();
                 } else {
                     String data2 = getBankBalanceResponse.getData();
-                    j_2.f("balance", data2);
+                    Intrinsics.checkNotNullParameter(data2, "balance");
                     View b = LayoutInflater.from(checkBalanceFragment.requireActivity()).inflate(R.layout.dialog_balance_logo, null);
                     Button button = (Button) b.findViewById(R.id.dialog_button_ok);
                     ((TextView) b.findViewById(R.id.dialog_title)).setText("The available balance is " + data2 + " AFN");
@@ -73,7 +73,7 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
             } else {
                 KycBasicFormViews kycBasicFormViews2 = checkBalanceFragment.binding;
                 if (kycBasicFormViews2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // On a non-200 status the next button is shown again so the request can be
@@ -81,7 +81,7 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
                 kycBasicFormViews2.progressBar.setVisibility(View.GONE);
                 KycBasicFormViews kycBasicFormViews3 = checkBalanceFragment.binding;
                 if (kycBasicFormViews3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 kycBasicFormViews3.nextButton.setVisibility(View.VISIBLE);
@@ -98,13 +98,13 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
             CheckBalanceFragment checkBalanceFragment2 = this.fragment;
             KycBasicFormViews kycBasicFormViews4 = checkBalanceFragment2.binding;
             if (kycBasicFormViews4 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             kycBasicFormViews4.progressBar.setVisibility(View.GONE);
             KycBasicFormViews kycBasicFormViews5 = checkBalanceFragment2.binding;
             if (kycBasicFormViews5 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             kycBasicFormViews5.nextButton.setVisibility(View.VISIBLE);

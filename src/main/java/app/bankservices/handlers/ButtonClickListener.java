@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.models.BankBalanceRequest;
 import af.mymoney.mipay.abmmcpartner.models.BankDeLinkRequest;
 import af.mymoney.mipay.abmmcpartner.models.GenerateOtpRequest;
@@ -18,8 +19,6 @@ import app.ui.binding.InputRowBinding;
 import app.ui.binding.KycBasicFormViews;
 
 import e4.k0_2;
-
-import ef.j_2;
 
 import k9.e1_2;
 
@@ -53,10 +52,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 DeLinkAccountFragment deLinkAccountFragment = (DeLinkAccountFragment) this.fragment;
                 int i4 = DeLinkAccountFragment.DEFAULT_VALUE;
-                j_2.f("this$0", deLinkAccountFragment);
+                Intrinsics.checkNotNullParameter(deLinkAccountFragment, "this$0");
                 InputRowBinding inputRowBinding = deLinkAccountFragment.binding;
                 if (inputRowBinding == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (inputRowBinding.actionButton.getText().equals("Request Otp")) {
                     GenerateOtpRequest generateOtpRequest = deLinkAccountFragment.getAccountViewModel().generateOtpRequest;
@@ -66,13 +65,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                         UserPrefs.prefs = U.getSharedPreferences(U.getPackageName() + "_preferences", 0);
                     }
                     SharedPreferences sharedPreferences = UserPrefs.prefs;
-                    j_2.c(sharedPreferences);
+                    Intrinsics.checkNotNull(sharedPreferences);
                     // A missing "cust_email" leaves the email null.
                     generateOtpRequest.setEmail(sharedPreferences.getString("cust_email", null));
                     deLinkAccountFragment.getAccountViewModel().generateOtpRequest.setUserType(App.userType);
                     InputRowBinding inputRowBinding2 = deLinkAccountFragment.binding;
                     if (inputRowBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE. The button is hidden behind the
@@ -84,19 +83,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                         deLinkAccountFragment.getAccountViewModel().generateOtp(deLinkAccountFragment.getAccountViewModel().generateOtpRequest);
                         return;
                     }
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     InputRowBinding inputRowBinding4 = deLinkAccountFragment.binding;
                     if (inputRowBinding4 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (!inputRowBinding4.optInCheck.isChecked()) {
                         Toast.makeText(deLinkAccountFragment.getContext(), "Please agree to the notice by tapping on the notice", 1).show();
                     } else {
                         InputRowBinding inputRowBinding5 = deLinkAccountFragment.binding;
                         if (inputRowBinding5 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         CharSequence text = inputRowBinding5.inputEdit.getText();
@@ -112,11 +111,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 if (inputRowBinding7 != null) {
                                     inputRowBinding7.inputEdit.requestFocus();
                                 } else {
-                                    j_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -142,13 +141,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         e1_2.C(k0_2.v(delinkViewModel), null, 0, (scope, continuation) -> new DelinkBankCoroutine(delinkViewModel).invoke(continuation), 3);
                                         return;
                                     }
-                                    j_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -158,10 +157,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Every type other than 0 ends up here.
                 CheckBalanceFragment checkBalanceFragment = (CheckBalanceFragment) this.fragment;
                 int i5 = CheckBalanceFragment.defaultIndex;
-                j_2.f("this$0", checkBalanceFragment);
+                Intrinsics.checkNotNullParameter(checkBalanceFragment, "this$0");
                 KycBasicFormViews kycBasicFormViews = checkBalanceFragment.binding;
                 if (kycBasicFormViews == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // On this screen phoneInput carries the bank PIN.
@@ -176,7 +175,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         kycBasicFormViews2.phoneInput.setError("Please enter pin");
                         return;
                     }
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BankBalanceRequest bankBalanceRequest = checkBalanceFragment.getViewModel().bankBalanceRequest;
@@ -187,13 +186,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 BankBalanceRequest bankBalanceRequest2 = checkBalanceFragment.getViewModel().bankBalanceRequest;
                 KycBasicFormViews kycBasicFormViews3 = checkBalanceFragment.binding;
                 if (kycBasicFormViews3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bankBalanceRequest2.setBankPin(kycBasicFormViews3.phoneInput.getText().toString());
                 KycBasicFormViews kycBasicFormViews4 = checkBalanceFragment.binding;
                 if (kycBasicFormViews4 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The next button is hidden and the spinner shown before the launch.
@@ -201,7 +200,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 kycBasicFormViews4.nextButton.setVisibility(8);
                 KycBasicFormViews kycBasicFormViews5 = checkBalanceFragment.binding;
                 if (kycBasicFormViews5 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 kycBasicFormViews5.progressBar.setVisibility(0);

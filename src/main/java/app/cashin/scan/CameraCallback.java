@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashoutScanFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrScanFragment;
@@ -53,17 +54,17 @@ public final class CameraCallback implements v9.f_2, androidx.camera.core.e_2.a_
             case 1: {
                 CashoutScanFragment cashoutScanFragment = (CashoutScanFragment) this.target;
                 int staticZero = CashoutScanFragment.STATIC_ZERO;
-                ef.j_2.f("this$0", cashoutScanFragment);
+                Intrinsics.checkNotNullParameter(cashoutScanFragment, "this$0");
                 Image mediaImage = imageProxy.l0();
                 // A frame without a media image returns at once and no scan is started.
                 if (mediaImage != null) {
                     // The second argument is the rotation in degrees, which the scanner uses to
                     // orient the frame.
                     InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.q.d());
-                    ef.j_2.e("fromMediaImage(...)", inputImage);
+                    Intrinsics.checkNotNullExpressionValue(inputImage, "fromMediaImage(...)");
                     BarcodeScanner barcodeScanner = cashoutScanFragment.barcodeScanner;
                     if (barcodeScanner == null) {
-                        ef.j_2.l("barcodeScanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");
                         throw null;
                     }
                     v9.k_2<List<Barcode>> processTask = barcodeScanner.process(inputImage);
@@ -81,14 +82,14 @@ public final class CameraCallback implements v9.f_2, androidx.camera.core.e_2.a_
             default: {
                 QrScanFragment qrScanFragment = (QrScanFragment) this.target;
                 int defaultFlag = QrScanFragment.DEFAULT_FLAG;
-                ef.j_2.f("this$0", qrScanFragment);
+                Intrinsics.checkNotNullParameter(qrScanFragment, "this$0");
                 Image mediaImage = imageProxy.l0();
                 if (mediaImage != null) {
                     InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.q.d());
-                    ef.j_2.e("fromMediaImage(...)", inputImage);
+                    Intrinsics.checkNotNullExpressionValue(inputImage, "fromMediaImage(...)");
                     BarcodeScanner barcodeScanner = qrScanFragment.barcodeScanner;
                     if (barcodeScanner == null) {
-                        ef.j_2.l("barcodeScanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");
                         throw null;
                     }
                     v9.k_2<List<Barcode>> processTask = barcodeScanner.process(inputImage);
@@ -110,8 +111,8 @@ public final class CameraCallback implements v9.f_2, androidx.camera.core.e_2.a_
             case 0: {
                 androidx.camera.core.l_2 imageProxy = (androidx.camera.core.l_2) this.target;
                 int staticZero = CashInScanFragment.STATIC_ZERO;
-                ef.j_2.f("$imageProxy", imageProxy);
-                ef.j_2.f("it", task);
+                Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // The frame is closed whatever the task's outcome, so neither success nor failure
                 // holds it open.
                 imageProxy.close();
@@ -196,8 +197,8 @@ public final class CameraCallback implements v9.f_2, androidx.camera.core.e_2.a_
         ScanBreshnaBillFragment scanBreshnaBillFragment = (ScanBreshnaBillFragment) this.target;
         Boolean granted = (Boolean) result;
         int staticZero = ScanBreshnaBillFragment.STATIC_ZERO;
-        ef.j_2.f("this$0", scanBreshnaBillFragment);
-        ef.j_2.c(granted);
+        Intrinsics.checkNotNullParameter(scanBreshnaBillFragment, "this$0");
+        Intrinsics.checkNotNull(granted);
         // When permission is refused, the scanner is never started. The user gets a long toast and
         // is sent to this app's settings page.
         if (!granted) {
@@ -208,11 +209,11 @@ public final class CameraCallback implements v9.f_2, androidx.camera.core.e_2.a_
         }
         e.x_2 binding = scanBreshnaBillFragment.binding;
         if (binding == null) {
-            ef.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) binding.q;
-        ef.j_2.e("barcodeScanner", decoratedBarcodeView);
+        Intrinsics.checkNotNullExpressionValue(decoratedBarcodeView, "barcodeScanner");
         he.e_2 cameraSettings = decoratedBarcodeView.getCameraSettings();
         // The camera settings are changed before the decode callback is installed and the view is
         // started.

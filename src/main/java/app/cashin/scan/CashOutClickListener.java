@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.CahoutTransactionRequest;
@@ -69,7 +70,7 @@ public final class CashOutClickListener implements View.OnClickListener {
                     // CheckFeesResponseHandler relabels it "Request OTP" or "Request Money", and
                     // CashOutResponseHandler relabels it "CASHOUT" for SMS. Any label other than
                     // the three matched here falls through to the OTP and PIN step.
-                    if(ef.j_2.a(cashOutFragment.getBinding().confirmButton.getText(), "Check Fees & Commission")){
+                    if(Intrinsics.areEqual(cashOutFragment.getBinding().confirmButton.getText(), "Check Fees & Commission")){
                     cashOutFragment.getViewModel().amount.setValue(cashOutFragment.getBinding().codeEdit.getText().toString());
                     // The button stays hidden while the progress bar shows, so a second click
                     // cannot resend. A response handler shows it again.
@@ -77,12 +78,12 @@ public final class CashOutClickListener implements View.OnClickListener {
                     cashOutFragment.getBinding().saveBar.setVisibility(View.VISIBLE);
 
                     cashOutFragment.getViewModel().checkFees("WITHDRAWAL");
-                    }else if(ef.j_2.a(cashOutFragment.getBinding().confirmButton.getText(), "Request Money")){
+                    }else if(Intrinsics.areEqual(cashOutFragment.getBinding().confirmButton.getText(), "Request Money")){
                         cashOutFragment.getBinding().confirmButton.setVisibility(View.GONE);
                         cashOutFragment.getBinding().saveBar.setVisibility(View.VISIBLE);
 
                         requestCashout(cashOutFragment);
-                    }else if(ef.j_2.a(cashOutFragment.getBinding().confirmButton.getText(), "Request OTP")){
+                    }else if(Intrinsics.areEqual(cashOutFragment.getBinding().confirmButton.getText(), "Request OTP")){
                         cashOutFragment.getBinding().confirmButton.setVisibility(View.GONE);
                         cashOutFragment.getBinding().saveBar.setVisibility(View.VISIBLE);
 

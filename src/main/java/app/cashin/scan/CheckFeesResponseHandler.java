@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
 
@@ -29,9 +30,9 @@ public final class CheckFeesResponseHandler extends kotlin.jvm.internal.Lambda i
                 fragment.getBinding().helperText.setText("The total amount including fees and commission is " + checkFeesResponse1.getData() + " AFN");
                 // serviceCode picks the next label. If it is neither SMS nor APP, the label stays
                 // unchanged, so the next click runs the fee check again.
-                if (ef.j_2.a(fragment.getViewModel().serviceCode.getValue(), "SMS")) {
+                if (Intrinsics.areEqual(fragment.getViewModel().serviceCode.getValue(), "SMS")) {
                     fragment.getBinding().confirmButton.setText("Request OTP");
-                } else if (ef.j_2.a(fragment.getViewModel().serviceCode.getValue(), "APP")) {
+                } else if (Intrinsics.areEqual(fragment.getViewModel().serviceCode.getValue(), "APP")) {
                     fragment.getBinding().confirmButton.setText("Request Money");
                 }
                 fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);

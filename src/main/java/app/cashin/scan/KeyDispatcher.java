@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 
 import android.content.Context;
@@ -291,7 +292,7 @@ public final class KeyDispatcher implements v9.g_2, l0.a_2, k8.m_2.a_2, pb.b_2.a
     @Override
     public final void onFailure(Exception e) {
         int staticZero = CashInScanFragment.STATIC_ZERO;
-        ef.j_2.f("e", e);
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override

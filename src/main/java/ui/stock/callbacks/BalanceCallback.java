@@ -1,11 +1,11 @@
 package ui.stock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
 import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
 import kotlin.jvm.functions.Function1;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 public final class BalanceCallback extends Lambda implements Function1 {
     public final StockTransferFragment fragment;
@@ -30,7 +30,7 @@ public final class BalanceCallback extends Lambda implements Function1 {
                     // added.
                     stockTransferBinding.balanceText.setText(String.valueOf(response.getData()));
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {

@@ -1,12 +1,12 @@
 package ui.stock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
 import android.view.View;
 import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
 import kotlin.jvm.functions.Function1;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import text.StringBuilders;
 
@@ -50,19 +50,19 @@ public final class CheckFeesCallback extends Lambda implements Function1 {
                                     // appVersion holder, after the button has been shown.
                                     stockTransferFragment.getViewModel().appVersion.setValue(String.valueOf(response.getData()));
                                 } else {
-                                    j_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -70,7 +70,7 @@ public final class CheckFeesCallback extends Lambda implements Function1 {
                 }
                 unit = re.k_2.a;
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.widget.Toast;
 import app.ui.binding.StockTransferBinding;
 import kotlin.jvm.functions.Function1;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import text.StringBuilders;
 
@@ -56,7 +56,7 @@ public final class StockTransferResultCallback extends Lambda implements Functio
                 }
                 unit = re.k_2.a;
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -71,7 +71,7 @@ public final class StockTransferResultCallback extends Lambda implements Functio
                 stockTransferBinding2.progressBar.setVisibility(8);
                 Toast.makeText(stockTransferFragment2.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,11 +1,11 @@
 package ui.stock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
 import androidx.fragment.app.o_2;
 import kotlin.jvm.functions.Function1;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -21,7 +21,7 @@ public final class SubAgentSelectCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SubAgentsList subAgent = (SubAgentsList) obj;
-        j_2.f("item", subAgent);
+        Intrinsics.checkNotNullParameter(subAgent, "item");
         StockSubAgentListFragment fragment = this.fragment;
         int defaultFlag = StockSubAgentListFragment.DEFAULT_STATE;
         fragment.getClass();

@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsListResponse;
 import android.widget.Toast;
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.SubAgentListBinding;
 import kotlin.jvm.functions.Function1;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import se.p_2;
 
@@ -49,7 +49,7 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                             if (adapter != null) {
                                 adapter.submitList(response.getData());
                             } else {
-                                j_2.l("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
@@ -58,7 +58,7 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                             if (adapter != null) {
                                 adapter.submitList(p_2.o);
                             } else {
-                                j_2.l("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
@@ -68,11 +68,11 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                         if (recyclerAdapter != null) {
                             recyclerAdapter.notifyDataSetChanged();
                         } else {
-                            j_2.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -80,7 +80,7 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                 }
                 unit = re.k_2.a;
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -95,7 +95,7 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                 subAgentListBinding3.progressBar.setVisibility(8);
                 Toast.makeText(stockSubAgentListFragment2.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,11 +1,10 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
-
 public final class FunctionObserver implements Observer, f_2 {
 
     public final Function1 function;
@@ -26,7 +25,7 @@ public final class FunctionObserver implements Observer, f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof f_2) && j_2.a(this.function, ((f_2) obj).a());
+        return (obj instanceof Observer) && (obj instanceof f_2) && Intrinsics.areEqual(this.function, ((f_2) obj).a());
     }
 
     @Override

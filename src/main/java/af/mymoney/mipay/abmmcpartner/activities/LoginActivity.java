@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import af.mymoney.mipay.abmmcpartner.models.GetVersionResponse;
@@ -63,7 +64,6 @@ import app.ui.binding.PanelBinding;
 
 import e4.k0_2;
 
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import ef.r_2;
 import ef.u;
@@ -197,10 +197,10 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     .apply();
 
                                                                                             // The UAT banner is shown only when the base URL is the UAT server
-                                                                                            if (j_2.a("https://api.partnerwallet.example/", "http://uat.partnerwallet.example/")) {
+                                                                                            if (Intrinsics.areEqual("https://api.partnerwallet.example/", "http://uat.partnerwallet.example/")) {
                                                                                                 PanelBinding panelBinding = this.binding;
                                                                                                 if (panelBinding == null) {
-                                                                                                    j_2.l("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView textView = panelBinding.uatTxt;
@@ -210,7 +210,7 @@ public final class LoginActivity extends BaseActivity {
 
                                                                                                 PanelBinding panelBinding2 = this.binding;
                                                                                                 if (panelBinding2 == null) {
-                                                                                                    j_2.l("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView textView2 = panelBinding2.uatTxt;
@@ -220,7 +220,7 @@ public final class LoginActivity extends BaseActivity {
 
                                                                                                 PanelBinding panelBinding3 = this.binding;
                                                                                                 if (panelBinding3 == null) {
-                                                                                                    j_2.l("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView tvVersion = panelBinding3.uatTxt;
@@ -246,7 +246,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                             } else {
                                                                                                 PanelBinding panelBinding4 = this.binding;
                                                                                                 if (panelBinding4 == null) {
-                                                                                                    j_2.l("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView textView3 = panelBinding4.uatTxt;
@@ -264,7 +264,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                             this.hmviewModel = homeViewModel;
                                                                                             RegisterLoginViewModel registerLoginViewModel2 = this.viewModel;
                                                                                             if (registerLoginViewModel2 == null) {
-                                                                                                j_2.l("viewModel");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class LoginErrorCallback extends Lambda implements Function1 {
@@ -277,9 +277,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     String message = (String) obj;
                                                                                                     if (message != null) {
                                                                                                         View rootView = LoginActivity.this.findViewById(android.R.id.content);
-                                                                                                        j_2.e("findViewById(...)", rootView);
+                                                                                                        Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(...)");
                                                                                                         String text = "Error code 02: " + message;
-                                                                                                        j_2.f("message", text);
+                                                                                                        Intrinsics.checkNotNullParameter(text, "message");
                                                                                                         Snackbar snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_LONG);
                                                                                                         snackbar.setTextMaxLines(5);
                                                                                                         snackbar.show();
@@ -290,7 +290,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                             registerLoginViewModel2.errorMessage.observe(this, new FunctionObserver(new LoginErrorCallback()));
                                                                                             HomeViewModel homeViewModel2 = this.hmviewModel;
                                                                                             if (homeViewModel2 == null) {
-                                                                                                j_2.l("hmviewModel");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("hmviewModel");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class HomeErrorCallback extends Lambda implements Function1 {
@@ -303,9 +303,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     String message = (String) obj;
                                                                                                     if (message != null) {
                                                                                                         View rootView = LoginActivity.this.findViewById(android.R.id.content);
-                                                                                                        j_2.e("findViewById(...)", rootView);
+                                                                                                        Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(...)");
                                                                                                         String text = "Error code 02: " + message;
-                                                                                                        j_2.f("message", text);
+                                                                                                        Intrinsics.checkNotNullParameter(text, "message");
                                                                                                         Snackbar snackbar = Snackbar.make(rootView, text, Snackbar.LENGTH_LONG);
                                                                                                         snackbar.setTextMaxLines(5);
                                                                                                         snackbar.show();
@@ -371,7 +371,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         NetworkInterface intf = en.nextElement();
                                                                                                         if (intf.isUp()) {
                                                                                                             String name = intf.getName();
-                                                                                                            j_2.e("getName(...)", name);
+                                                                                                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                                                                                             if (lf.k_2.u0(name, "tun", false)) { // simple VPN detection
                                                                                                                 vpn = true;
                                                                                                                 break;
@@ -500,7 +500,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         try {
                                                                                                             for (String process : suspiciousProcesses) {
                                                                                                                 InputStream psStream = Runtime.getRuntime().exec("ps").getInputStream();
-                                                                                                                j_2.e("getInputStream(...)", psStream);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(psStream, "getInputStream(...)");
                                                                                                                 Charset charset = lf.a_2.b;
                                                                                                                 InputStreamReader reader = new InputStreamReader(psStream, charset);
                                                                                                                 String psOutput = c0.a_2.m((Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
@@ -524,13 +524,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             String prop = (String) propIterator.next();
                                                                                                             try {
                                                                                                                 InputStream propStream = Runtime.getRuntime().exec("getprop " + prop).getInputStream();
-                                                                                                                j_2.e("getInputStream(...)", propStream);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(propStream, "getInputStream(...)");
                                                                                                                 Charset charset = lf.a_2.b;
                                                                                                                 InputStreamReader reader = new InputStreamReader(propStream, charset);
                                                                                                                 String result = o_2.V0(c0.a_2.m((Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192))).toString();
 
-                                                                                                                if ((j_2.a(prop, "ro.debuggable") && j_2.a(result, "1")) ||
-                                                                                                                        (j_2.a(prop, "ro.secure") && j_2.a(result, "0"))) {
+                                                                                                                if ((Intrinsics.areEqual(prop, "ro.debuggable") && Intrinsics.areEqual(result, "1")) ||
+                                                                                                                        (Intrinsics.areEqual(prop, "ro.secure") && Intrinsics.areEqual(result, "0"))) {
                                                                                                                     insecure = true;
                                                                                                                     break;
                                                                                                                 }
@@ -552,7 +552,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         boolean found = false;
                                                                                                         try {
                                                                                                             InputStream psOutputStream = Runtime.getRuntime().exec("ps").getInputStream();
-                                                                                                            j_2.e("getInputStream(...)", psOutputStream);
+                                                                                                            Intrinsics.checkNotNullExpressionValue(psOutputStream, "getInputStream(...)");
                                                                                                             Charset charset = lf.a_2.b;
                                                                                                             InputStreamReader reader = new InputStreamReader(psOutputStream, charset);
                                                                                                             String psOutput = c0.a_2.m((Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
@@ -596,13 +596,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     } else {
                                                                                                         RegisterLoginViewModel registerLoginViewModel3 = this.viewModel;
                                                                                                         if (registerLoginViewModel3 == null) {
-                                                                                                            j_2.l("viewModel");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         e1_2.C(k0_2.v(registerLoginViewModel3), null, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(registerLoginViewModel3, continuation), 2);
                                                                                                         HomeViewModel homeViewModel3 = this.hmviewModel;
                                                                                                         if (homeViewModel3 == null) {
-                                                                                                            j_2.l("hmviewModel");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("hmviewModel");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         e1_2.C(k0_2.v(homeViewModel3), null, 0, (scope, continuation) -> new HomeVersionCoroutine(homeViewModel3).invoke(continuation), 3);
@@ -616,27 +616,27 @@ public final class LoginActivity extends BaseActivity {
 
                                                                                             SpinnerStringAdapter spinnerStringAdapter = new SpinnerStringAdapter(this);
                                                                                             String[] stringArray = getResources().getStringArray(R.array.language_array);
-                                                                                            j_2.e("getStringArray(...)", stringArray);
+                                                                                            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                                                                                             spinnerStringAdapter.setItems(i_2.F(stringArray));
                                                                                             PanelBinding panelBinding5 = this.binding;
                                                                                             if (panelBinding5 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding5.loginLanguageSpinner.setAdapter(spinnerStringAdapter);
                                                                                             PanelBinding panelBinding6 = this.binding;
                                                                                             if (panelBinding6 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding6.loginLanguageSpinner.setSelection(0);
                                                                                             u languages = new u<>();
                                                                                             String[] stringArray2 = getResources().getStringArray(R.array.language_array);
-                                                                                            j_2.e("getStringArray(...)", stringArray2);
+                                                                                            Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                                                                                             languages.o = stringArray2;
                                                                                             PanelBinding panelBinding7 = this.binding;
                                                                                             if (panelBinding7 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding7.loginLanguageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -644,7 +644,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                                                                                     PanelBinding panelBinding1 = LoginActivity.this.binding;
                                                                                                     if (panelBinding1 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding1.languageTxt.setText(((String[]) languages.o)[position]);
@@ -655,9 +655,9 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     }
                                                                                                     String language = ((String[]) languages.o)[position].toString();
                                                                                                     String currentToken = App.userType;
-                                                                                                    j_2.f("<set-?>", language);
-                                                                                                    App.isRtl = j_2.a(language, "Pasto") ? true : j_2.a(language, "Dari");
-                                                                                                    boolean rtl = !j_2.a(language, "Pasto") ? j_2.a(language, "Dari") : true;
+                                                                                                    Intrinsics.checkNotNullParameter(language, "<set-?>");
+                                                                                                    App.isRtl = Intrinsics.areEqual(language, "Pasto") ? true : Intrinsics.areEqual(language, "Dari");
+                                                                                                    boolean rtl = !Intrinsics.areEqual(language, "Pasto") ? Intrinsics.areEqual(language, "Dari") : true;
                                                                                                     LoginActivity activity = LoginActivity.this;
                                                                                                     String languageCode = rtl ? "ar" : "en";
                                                                                                     activity.getClass();
@@ -668,47 +668,47 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     configuration.setLayoutDirection(locale);
                                                                                                     activity.getWindow().getDecorView().setLayoutDirection(configuration.getLayoutDirection());
                                                                                                     Context createConfigurationContext = activity.createConfigurationContext(configuration);
-                                                                                                    j_2.e("createConfigurationContext(...)", createConfigurationContext);
+                                                                                                    Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
                                                                                                     activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                                                                                                     PanelBinding panelBinding2 = activity.binding;
                                                                                                     if (panelBinding2 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding2.loginUsertype.setLayoutDirection(0);
                                                                                                     PanelBinding panelBinding3 = activity.binding;
                                                                                                     if (panelBinding3 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding3.languageTxt.setTextDirection(App.isRtl ? 2 : 0);
                                                                                                     PanelBinding panelBinding4 = activity.binding;
                                                                                                     if (panelBinding4 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding4.languageTxt.setGravity(App.isRtl ? 8388613 : 8388611);
                                                                                                     PanelBinding panelBinding5 = activity.binding;
                                                                                                     if (panelBinding5 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding5.loginUsernameEditText.setTextDirection(App.isRtl ? 2 : 0);
                                                                                                     PanelBinding panelBinding6 = activity.binding;
                                                                                                     if (panelBinding6 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding6.loginUsernameEditText.setGravity(App.isRtl ? 8388613 : 8388611);
                                                                                                     PanelBinding panelBinding7 = activity.binding;
                                                                                                     if (panelBinding7 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding7.loginPasswordEditText.setTextDirection(App.isRtl ? 2 : 0);
                                                                                                     PanelBinding panelBinding8 = activity.binding;
                                                                                                     if (panelBinding8 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding8.loginPasswordEditText.setGravity(!App.isRtl ? 8388611 : 8388613);
@@ -720,7 +720,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                             });
                                                                                             RegisterLoginViewModel registerLoginViewModel4 = this.viewModel;
                                                                                             if (registerLoginViewModel4 == null) {
-                                                                                                j_2.l("viewModel");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class SavedLoginCallback extends Lambda implements Function1 {
@@ -740,7 +740,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         ((Button) loginButtonView).setOnClickListener(new SwitchClickListener(dialog, 2, LoginActivity.this));
                                                                                                         dialog.show();
                                                                                                     }
-                                                                                                    if (j_2.a(LoginActivity.this.logoutReason, "inactivity")) {
+                                                                                                    if (Intrinsics.areEqual(LoginActivity.this.logoutReason, "inactivity")) {
                                                                                                         new AlertDialog.Builder(LoginActivity.this)
                                                                                                                 .setTitle("Session Expired")
                                                                                                                 .setMessage("You have been logged out due to inactivity.")
@@ -755,13 +755,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                             registerLoginViewModel4.savedUsername.observe(this, new FunctionObserver(new SavedLoginCallback()));
                                                                                             PanelBinding panelBinding8 = this.binding;
                                                                                             if (panelBinding8 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding8.loginUsertype.setOnCheckedChangeListener(new UserTypeCheckListener());
                                                                                             HomeViewModel homeViewModel4 = this.hmviewModel;
                                                                                             if (homeViewModel4 == null) {
-                                                                                                j_2.l("hmviewModel");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("hmviewModel");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class VersionCallback extends Lambda implements Function1 {
@@ -802,19 +802,19 @@ public final class LoginActivity extends BaseActivity {
                                                                                             homeViewModel4.versionResponse.observe(this, new FunctionObserver(new VersionCallback()));
                                                                                             PanelBinding panelBinding9 = this.binding;
                                                                                             if (panelBinding9 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding9.forgotPin.setOnClickListener(new ButtonClickListener(3, this));
                                                                                             PanelBinding panelBinding10 = this.binding;
                                                                                             if (panelBinding10 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding10.loginButton.setOnClickListener(new ClickListener(this, 4));
                                                                                             OtpTimerDialog otpTimerDialog = this.otpTimerPopup;
                                                                                             if (otpTimerDialog == null) {
-                                                                                                j_2.l("otpTimerPopup");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class OtpEnteredCallback extends Lambda implements Function1 {
@@ -825,28 +825,28 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 @Override
                                                                                                 public final Object invoke(Object obj) {
                                                                                                     String otp = (String) obj;
-                                                                                                    j_2.f("otp", otp);
+                                                                                                    Intrinsics.checkNotNullParameter(otp, "otp");
                                                                                                     OtpTimerDialog otpTimerDialog2 = LoginActivity.this.otpTimerPopup;
                                                                                                     if (otpTimerDialog2 == null) {
-                                                                                                        j_2.l("otpTimerPopup");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     otpTimerDialog2.dismiss();
                                                                                                     RegisterLoginViewModel loginViewModel = LoginActivity.this.viewModel;
                                                                                                     if (loginViewModel == null) {
-                                                                                                        j_2.l("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     loginViewModel.loginRequest.setOtp(otp);
                                                                                                     PanelBinding panelBinding12 = LoginActivity.this.binding;
                                                                                                     if (panelBinding12 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding12.loginProgressBar.setVisibility(0);
                                                                                                     PanelBinding panelBinding22 = LoginActivity.this.binding;
                                                                                                     if (panelBinding22 == null) {
-                                                                                                        j_2.l("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     panelBinding22.loginButton.setVisibility(8);
@@ -854,11 +854,11 @@ public final class LoginActivity extends BaseActivity {
 
                                                                                                     RegisterLoginViewModel loginViewModel2 = LoginActivity.this.viewModel;
                                                                                                     if (loginViewModel2 == null) {
-                                                                                                        j_2.l("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     LoginRequest loginRequest = loginViewModel2.loginRequest;
-                                                                                                    j_2.f("loginRequest", loginRequest);
+                                                                                                    Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
                                                                                                     RegisterLoginCoroutineKt.login(loginViewModel2, loginRequest);
                                                                                                     return re.k_2.a;
                                                                                                 }
@@ -866,7 +866,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                             otpTimerDialog.onOtpSubmit = new OtpEnteredCallback();
                                                                                             OtpTimerDialog otpTimerDialog2 = this.otpTimerPopup;
                                                                                             if (otpTimerDialog2 == null) {
-                                                                                                j_2.l("otpTimerPopup");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class OtpResendCallback extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -878,22 +878,22 @@ public final class LoginActivity extends BaseActivity {
                                                                                                 public final Object invoke() {
                                                                                                     RegisterLoginViewModel loginViewModel = LoginActivity.this.viewModel;
                                                                                                     if (loginViewModel == null) {
-                                                                                                        j_2.l("viewModel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     String username = loginViewModel.otpRequest.getUsername();
                                                                                                     if (username != null) {
                                                                                                         RegisterLoginViewModel loginViewModel2 = LoginActivity.this.viewModel;
                                                                                                         if (loginViewModel2 == null) {
-                                                                                                            j_2.l("viewModel");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         String password = loginViewModel2.otpRequest.getPassword();
-                                                                                                        j_2.c(password);
+                                                                                                        Intrinsics.checkNotNull(password);
                                                                                                         if (password.length() > 0) {
                                                                                                             RegisterLoginViewModel loginViewModel3 = LoginActivity.this.viewModel;
                                                                                                             if (loginViewModel3 == null) {
-                                                                                                                j_2.l("viewModel");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             loginViewModel3.sendLoginOtp(loginViewModel3.otpRequest);
@@ -904,14 +904,14 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         OtpTimerDialog.restartTimer(otpTimerDialog3);
                                                                                                         return re.k_2.a;
                                                                                                     }
-                                                                                                    j_2.l("otpTimerPopup");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                     throw null;
                                                                                                 }
                                                                                             }
                                                                                             otpTimerDialog2.onResend = new OtpResendCallback();
                                                                                             RegisterLoginViewModel registerLoginViewModel5 = this.viewModel;
                                                                                             if (registerLoginViewModel5 == null) {
-                                                                                                j_2.l("viewModel");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class OtpResponseCallback extends Lambda implements Function1 {
@@ -927,33 +927,33 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         LoginActivity loginActivity = LoginActivity.this;
                                                                                                         PanelBinding panelBinding12 = loginActivity.binding;
                                                                                                         if (panelBinding12 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding12.loginProgressBar.setVisibility(8);
                                                                                                         PanelBinding panelBinding23 = loginActivity.binding;
                                                                                                         if (panelBinding23 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding23.loginButton.setVisibility(0);
                                                                                                         if (response.getResponseCode() == 200) {
                                                                                                             OtpTimerDialog otpTimerDialog3 = loginActivity.otpTimerPopup;
                                                                                                             if (otpTimerDialog3 == null) {
-                                                                                                                j_2.l("otpTimerPopup");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             OtpTimerDialog.restartTimer(otpTimerDialog3);
                                                                                                         } else if (response.getResponseCode() != 100) {
                                                                                                             RegisterLoginViewModel loginViewModel = loginActivity.viewModel;
                                                                                                             if (loginViewModel == null) {
-                                                                                                                j_2.l("viewModel");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             loginViewModel.isLoading.setValue(Boolean.FALSE);
                                                                                                             PanelBinding panelBinding13 = loginActivity.binding;
                                                                                                             if (panelBinding13 == null) {
-                                                                                                                j_2.l("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             panelBinding13.loginButton.setVisibility(0);
@@ -962,19 +962,19 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             Toast.makeText(loginActivity, response.getData(), 1).show();
                                                                                                             PanelBinding panelBinding122 = loginActivity.binding;
                                                                                                             if (panelBinding122 == null) {
-                                                                                                                j_2.l("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             panelBinding122.loginProgressBar.setVisibility(8);
                                                                                                             PanelBinding panelBinding132 = loginActivity.binding;
                                                                                                             if (panelBinding132 == null) {
-                                                                                                                j_2.l("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             panelBinding132.loginButton.setVisibility(0);
                                                                                                             OtpTimerDialog otpTimerDialog4 = loginActivity.otpTimerPopup;
                                                                                                             if (otpTimerDialog4 == null) {
-                                                                                                                j_2.l("otpTimerPopup");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             OtpTimerDialog.restartTimer(otpTimerDialog4);
@@ -985,13 +985,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         LoginActivity loginActivity2 = LoginActivity.this;
                                                                                                         PanelBinding panelBinding14 = loginActivity2.binding;
                                                                                                         if (panelBinding14 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding14.loginProgressBar.setVisibility(8);
                                                                                                         PanelBinding panelBinding15 = loginActivity2.binding;
                                                                                                         if (panelBinding15 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding15.loginButton.setVisibility(0);
@@ -1003,7 +1003,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                             registerLoginViewModel5.otpResponse.observe(this, new FunctionObserver(new OtpResponseCallback()));
                                                                                             RegisterLoginViewModel registerLoginViewModel6 = this.viewModel;
                                                                                             if (registerLoginViewModel6 == null) {
-                                                                                                j_2.l("viewModel");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                 throw null;
                                                                                             }
                                                                                             final class LoginResponseCallback extends Lambda implements Function1 {
@@ -1019,7 +1019,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         LoginActivity loginActivity = LoginActivity.this;
                                                                                                         PanelBinding panelBinding12 = loginActivity.binding;
                                                                                                         if (panelBinding12 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding12.loginProgressBar.setVisibility(8);
@@ -1051,7 +1051,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 List parts = o_2.N0(token, new String[]{"."});
                                                                                                                 if (parts.size() >= 2) {
                                                                                                                     byte[] bytes = Base64.decode((String) parts.get(1), 8);
-                                                                                                                    j_2.c(bytes);
+                                                                                                                    Intrinsics.checkNotNull(bytes);
                                                                                                                     Charset charset = lf.a_2.b;
                                                                                                                     String payload = new String(bytes, charset);
                                                                                                                     JSONObject jSONObject = new JSONObject(payload);
@@ -1065,17 +1065,17 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             }
                                                                                                             String previousToken = App.userType;
                                                                                                             App.authHeader = "Bearer " + loginResponse.getToken();
-                                                                                                            App.secretKey = (loginId == null || lf.k_2.o0(loginId) || j_2.a(loginId, "=-10000000000")) ? "-1" : loginId;
+                                                                                                            App.secretKey = (loginId == null || lf.k_2.o0(loginId) || Intrinsics.areEqual(loginId, "=-10000000000")) ? "-1" : loginId;
 
                                                                                                             RegisterLoginViewModel loginViewModel = loginActivity.viewModel;
                                                                                                             if (loginViewModel == null) {
-                                                                                                                j_2.l("viewModel");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             String username = String.valueOf(loginViewModel.loginRequest.getUsername());
                                                                                                             RegisterLoginViewModel loginViewModel2 = loginActivity.viewModel;
                                                                                                             if (loginViewModel2 == null) {
-                                                                                                                j_2.l("viewModel");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             String password = String.valueOf(loginViewModel2.loginRequest.getPassword());
@@ -1093,19 +1093,19 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 intent.putExtra("login", App.userType);
                                                                                                                 loginActivity.startActivity(intent);
                                                                                                             } else {
-                                                                                                                j_2.l("viewModel");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                         } else {
                                                                                                             PanelBinding panelBinding13 = loginActivity.binding;
                                                                                                             if (panelBinding13 == null) {
-                                                                                                                j_2.l("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             panelBinding13.loginButton.setVisibility(0);
                                                                                                             PanelBinding panelBinding122 = loginActivity.binding;
                                                                                                             if (panelBinding122 == null) {
-                                                                                                                j_2.l("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             panelBinding122.loginProgressBar.setVisibility(8);
@@ -1120,13 +1120,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         LoginActivity loginActivity2 = LoginActivity.this;
                                                                                                         PanelBinding panelBinding14 = loginActivity2.binding;
                                                                                                         if (panelBinding14 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding14.loginProgressBar.setVisibility(8);
                                                                                                         PanelBinding panelBinding15 = loginActivity2.binding;
                                                                                                         if (panelBinding15 == null) {
-                                                                                                            j_2.l("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         panelBinding15.loginButton.setVisibility(0);
@@ -1138,14 +1138,14 @@ public final class LoginActivity extends BaseActivity {
                                                                                             registerLoginViewModel6.loginResponse.observe(this, new FunctionObserver(new LoginResponseCallback()));
                                                                                             PanelBinding panelBinding12 = this.binding;
                                                                                             if (panelBinding12 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding12.loginSignUpTextView.setOnClickListener(new ClickHandler(2, this));
                                                                                             r_2 passwordVisible = new r_2();
                                                                                             PanelBinding panelBinding13 = this.binding;
                                                                                             if (panelBinding13 == null) {
-                                                                                                j_2.l("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             panelBinding13.loginPasswordEditText.setOnTouchListener(new PasswordToggleTouchListener(this, passwordVisible));
@@ -1176,8 +1176,8 @@ public final class LoginActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j_2.f("permissions", permissions);
-        j_2.f("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 101 && (!(grantResults.length == 0))) {
             int grantResult = grantResults[0];
@@ -1191,7 +1191,7 @@ public final class LoginActivity extends BaseActivity {
         if (panelBinding != null) {
             panelBinding.loginButton.setVisibility(0);
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,11 +1,10 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
-
 /**
  * Adapts an Function1 callback to LiveData's Observer. equals and hashCode follow the wrapped callback,
  * so two wrappers around the same callback compare equal.
@@ -30,7 +29,7 @@ public final class CallbackObserver implements Observer, f_2 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof f_2)) {
-            return j_2.a(this.function, ((f_2) obj).a());
+            return Intrinsics.areEqual(this.function, ((f_2) obj).a());
         }
         return false;
     }

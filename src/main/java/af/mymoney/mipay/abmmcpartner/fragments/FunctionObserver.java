@@ -1,11 +1,10 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
-
 /**
  * Adapts a function to a LiveData Observer by passing each value to it unchanged.
  */
@@ -23,12 +22,12 @@ public final class FunctionObserver implements Observer, f_2 {
     }
 
     /**
-     * Two observers are equal when their functions match by j_2.a.
+     * Two observers are equal when their functions match by Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof f_2)) {
-            return j_2.a(this.function, ((f_2) obj).a());
+            return Intrinsics.areEqual(this.function, ((f_2) obj).a());
         }
         return false;
     }

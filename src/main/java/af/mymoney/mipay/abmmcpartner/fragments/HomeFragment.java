@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -55,8 +56,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import e4.k0_2;
-
-import ef.j_2;
 
 import java.util.List;
 
@@ -128,7 +127,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the caller attaches the returned view. Attaching it here
         // as well would give it a parent twice.
         View view = inflater.inflate(af.mymoney.mipay.abmmcpartner.R.layout.fragment_home_new, container, false);
@@ -429,7 +428,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Assigned just above the null check that follows, so that check cannot fail on this path.
         this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
@@ -439,7 +438,7 @@ public final class HomeFragment extends Fragment {
         
         HomeViewModel homeViewModel = viewModel;
         if (homeViewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData liveErrorMessage;
@@ -455,7 +454,7 @@ public final class HomeFragment extends Fragment {
         liveErrorMessage.observe(lifecycleowner, new CallbackObserver(errorReporter));
         RegisterLoginViewModel regViewModel = this.regViewModel;
         if (regViewModel == null) {
-            j_2.l("reg_viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("reg_viewModel");
             throw null;
         }
         LiveData liveErrorMessage2;
@@ -466,7 +465,7 @@ public final class HomeFragment extends Fragment {
         liveErrorMessage2.observe(lifecycleowner2, new CallbackObserver(optionListener));
         ServicesViewModel servViewModel = this.servViewModel;
         if (servViewModel == null) {
-            j_2.l("serv_viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serv_viewModel");
             throw null;
         }
         LiveData liveErrorMessage3;
@@ -477,7 +476,7 @@ public final class HomeFragment extends Fragment {
         liveErrorMessage3.observe(lifecycleowner3, new CallbackObserver(errorAlert));
         HomeViewModel homeViewModel2 = viewModel;
         if (homeViewModel2 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Banner loading starts here, but banners is only observed further down. LiveData hands
@@ -491,7 +490,7 @@ public final class HomeFragment extends Fragment {
                 af.mymoney.mipay.abmmcpartner.R.drawable.curve_blue});
         MainLayoutBinding mainLayoutBinding = this.binding;
         if (mainLayoutBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The adapter is set before the mediator is built and a() is called. Moving this after the
@@ -499,7 +498,7 @@ public final class HomeFragment extends Fragment {
         mainLayoutBinding.pagerSecondary.setAdapter(new OfferAdapter(drawables));
         MainLayoutBinding mainLayoutBinding2 = this.binding;
         if (mainLayoutBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabsSecondary = mainLayoutBinding2.tabsSecondary;
@@ -508,7 +507,7 @@ public final class HomeFragment extends Fragment {
 
         MainLayoutBinding mainLayoutBinding4 = this.binding;
         if (mainLayoutBinding4 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // tabCount is read only after mediator.a(). Reading it earlier could give a different
@@ -519,7 +518,7 @@ public final class HomeFragment extends Fragment {
         for (int i = 0; i < tabCount; i++) {
             MainLayoutBinding mainLayoutBinding5 = this.binding;
             if (mainLayoutBinding5 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TabLayout.Tab dotTab = mainLayoutBinding5.tabsSecondary.getTabAt(i);
@@ -537,7 +536,7 @@ public final class HomeFragment extends Fragment {
 
         MainLayoutBinding mainLayoutBinding6 = this.binding;
         if (mainLayoutBinding6 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shown before any loading is requested. Nothing in this method hides it again.
@@ -551,93 +550,93 @@ public final class HomeFragment extends Fragment {
         if (k_2.m0(App.userType, "AGENT", false)) {
             MainLayoutBinding mainLayoutBinding7 = this.binding;
             if (mainLayoutBinding7 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding7.cardContainer.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding8 = this.binding;
             if (mainLayoutBinding8 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding8.layoutTop.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding9 = this.binding;
             if (mainLayoutBinding9 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding9.layoutMiddle.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding10 = this.binding;
             if (mainLayoutBinding10 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding10.layoutBottom.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding11 = this.binding;
             if (mainLayoutBinding11 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding11.layoutNine.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding12 = this.binding;
             if (mainLayoutBinding12 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding12.layoutTen.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding13 = this.binding;
             if (mainLayoutBinding13 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding13.layoutEleven.setVisibility(View.GONE);
         } else {
             MainLayoutBinding mainLayoutBinding14 = this.binding;
             if (mainLayoutBinding14 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding14.cardContainer.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding15 = this.binding;
             if (mainLayoutBinding15 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding15.layoutTop.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding16 = this.binding;
             if (mainLayoutBinding16 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding16.layoutMiddle.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding17 = this.binding;
             if (mainLayoutBinding17 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding17.layoutBottom.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding18 = this.binding;
             if (mainLayoutBinding18 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding18.layoutNine.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding19 = this.binding;
             if (mainLayoutBinding19 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding19.layoutTen.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding20 = this.binding;
             if (mainLayoutBinding20 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding20.layoutEleven.setVisibility(View.VISIBLE);
         }
         HomeViewModel homeViewModel3 = viewModel;
         if (homeViewModel3 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The profile request is made before the profile observer is registered below. As with
@@ -646,7 +645,7 @@ public final class HomeFragment extends Fragment {
 
         HomeViewModel homeViewModel4 = viewModel;
         if (homeViewModel4 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData oneTimeEvent;
@@ -657,7 +656,7 @@ public final class HomeFragment extends Fragment {
         oneTimeEvent.observe(lifecycleowner4, new CallbackObserver(bannersHandler));
         HomeViewModel homeViewModel5 = viewModel;
         if (homeViewModel5 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData oneTimeEvent2;
@@ -669,7 +668,7 @@ public final class HomeFragment extends Fragment {
 
         MainLayoutBinding mainLayoutBinding21 = this.binding;
         if (mainLayoutBinding21 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // titleTwo gets HomeActionClickListener case 3. With the blocks further down, each of
@@ -680,7 +679,7 @@ public final class HomeFragment extends Fragment {
         mainLayoutBinding21.titleTwo.setOnClickListener(new HomeActionClickListener(this, 3));
         HomeViewModel homeViewModel6 = viewModel;
         if (homeViewModel6 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData oneTimeEvent3;
@@ -691,7 +690,7 @@ public final class HomeFragment extends Fragment {
         oneTimeEvent3.observe(lifecycleowner6, new CallbackObserver(balanceHandler));
         RegisterLoginViewModel registerLoginViewModel = this.regViewModel;
         if (registerLoginViewModel == null) {
-            j_2.l("reg_viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("reg_viewModel");
             throw null;
         }
         LiveData oneTimeEvent4;
@@ -704,7 +703,7 @@ public final class HomeFragment extends Fragment {
         oneTimeEvent4.observe(lifecycleowner7, new CallbackObserver(kycHandler));
         ServicesViewModel servicesViewModel = this.servViewModel;
         if (servicesViewModel == null) {
-            j_2.l("serv_viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serv_viewModel");
             throw null;
         }
         LiveData oneTimeEvent5;
@@ -718,7 +717,7 @@ public final class HomeFragment extends Fragment {
         oneTimeEvent5.observe(lifecycleowner8, new CallbackObserver(cashoutHandler));
         ServicesViewModel servicesViewModel2 = this.servViewModel;
         if (servicesViewModel2 == null) {
-            j_2.l("serv_viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serv_viewModel");
             throw null;
         }
         LiveData oneTimeEvent6;
@@ -733,7 +732,7 @@ public final class HomeFragment extends Fragment {
             // onCreateView has run would throw at its own guard.
             MainLayoutBinding mainLayoutBinding22 = this.binding;
             if (mainLayoutBinding22 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding22.iconLeft.setOnClickListener(new HomeActionClickListener(this, 5));
@@ -741,7 +740,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding23 = this.binding;
             if (mainLayoutBinding23 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding23.containerSecondary.setOnClickListener(new HomeClickListener2(this, 5));
@@ -749,7 +748,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding24 = this.binding;
             if (mainLayoutBinding24 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding24.containerRoot.setOnClickListener(new HomeClickListener(this, 6));
@@ -757,7 +756,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding25 = this.binding;
             if (mainLayoutBinding25 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding25.layoutSeven.setOnClickListener(new HomeActionClickListener(this, 6));
@@ -765,7 +764,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding26 = this.binding;
             if (mainLayoutBinding26 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding26.layoutFive.setOnClickListener(new HomeClickListener2(this, 6));
@@ -773,7 +772,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding27 = this.binding;
             if (mainLayoutBinding27 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding27.layoutEnd.setOnClickListener(new HomeClickListener(this, 7));
@@ -781,7 +780,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding28 = this.binding;
             if (mainLayoutBinding28 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding28.layoutSix.setOnClickListener(new HomeActionClickListener(this, 7));
@@ -789,7 +788,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding29 = this.binding;
             if (mainLayoutBinding29 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding29.iconRight.setOnClickListener(new HomeClickListener2(this, 7));
@@ -797,7 +796,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding30 = this.binding;
             if (mainLayoutBinding30 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding30.layoutTwenty.setOnClickListener(new HomeClickListener(this, 0));
@@ -805,7 +804,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding31 = this.binding;
             if (mainLayoutBinding31 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding31.layoutOne.setOnClickListener(new HomeActionClickListener(this, 0));
@@ -813,7 +812,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding32 = this.binding;
             if (mainLayoutBinding32 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding32.layoutTwo.setOnClickListener(new HomeClickListener2(this, 0));
@@ -821,7 +820,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding33 = this.binding;
             if (mainLayoutBinding33 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding33.layoutNineteen.setOnClickListener(new HomeClickListener(this, 1));
@@ -829,7 +828,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding34 = this.binding;
             if (mainLayoutBinding34 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding34.layoutFifteen.setOnClickListener(new HomeActionClickListener(this, 1));
@@ -837,7 +836,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding35 = this.binding;
             if (mainLayoutBinding35 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding35.layoutThree.setOnClickListener(new HomeClickListener2(this, 1));
@@ -845,7 +844,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding36 = this.binding;
             if (mainLayoutBinding36 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding36.layoutStart.setOnClickListener(new HomeClickListener(this, 2));
@@ -853,7 +852,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding37 = this.binding;
             if (mainLayoutBinding37 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding37.layoutEighteen.setOnClickListener(new HomeActionClickListener(this, 2));
@@ -861,7 +860,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding38 = this.binding;
             if (mainLayoutBinding38 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding38.layoutSeventeen.setOnClickListener(new HomeClickListener2(this, 2));
@@ -869,7 +868,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding39 = this.binding;
             if (mainLayoutBinding39 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding39.layoutFourteen.setOnClickListener(new HomeClickListener(this, 3));
@@ -877,7 +876,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding40 = this.binding;
             if (mainLayoutBinding40 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding40.layoutFour.setOnClickListener(new HomeClickListener2(this, 3));
@@ -885,7 +884,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding41 = this.binding;
             if (mainLayoutBinding41 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding41.layoutSixteen.setOnClickListener(new HomeClickListener(this, 4));
@@ -893,7 +892,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding42 = this.binding;
             if (mainLayoutBinding42 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding42.layoutThirteen.setOnClickListener(new HomeActionClickListener(this, 4));
@@ -901,7 +900,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding43 = this.binding;
             if (mainLayoutBinding43 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding43.layoutEight.setOnClickListener(new HomeClickListener2(this, 4));
@@ -909,7 +908,7 @@ public final class HomeFragment extends Fragment {
         {
             MainLayoutBinding mainLayoutBinding44 = this.binding;
             if (mainLayoutBinding44 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainLayoutBinding44.layoutTwelve.setOnClickListener(new HomeClickListener(this, 5));

@@ -1,8 +1,7 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
-
-import ef.j_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +42,7 @@ public final class LiveDataObserver implements Observer, FunctionWrapper {
         if (!(other instanceof Observer && other instanceof FunctionWrapper)) {
             return false;
         }
-        return j_2.a(function, ((FunctionWrapper) other).getFunction());
+        return Intrinsics.areEqual(function, ((FunctionWrapper) other).getFunction());
     }
 
     @Override

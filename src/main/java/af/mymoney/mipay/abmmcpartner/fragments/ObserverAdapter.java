@@ -1,12 +1,11 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.w_2;
 
 import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
-import ef.j_2;
-
 // Wraps a one-argument function so it can observe LiveData.
 public final class ObserverAdapter implements w_2, f_2 {
     /**
@@ -35,7 +34,7 @@ public final class ObserverAdapter implements w_2, f_2 {
         // Only objects that implement both interfaces can be equal to this one. Two adapters that
         // wrap the same function compare equal, even if they are separate instances.
         if ((obj instanceof w_2) && (obj instanceof f_2)) {
-            return j_2.a(this.function, ((f_2) obj).a());
+            return Intrinsics.areEqual(this.function, ((f_2) obj).a());
         }
         return false;
     }

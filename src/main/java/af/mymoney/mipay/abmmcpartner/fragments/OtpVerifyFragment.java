@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -34,7 +35,6 @@ import app.viewmodel.coroutines.RegisterLoginViewModel;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 
-import ef.j_2;
 import ef.v_2;
 
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class OtpVerifyFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_otp_verify, container, false);
         // Id of the view looked up last, reported if that view is missing
         int viewId = R.id.basickyc_layout;
@@ -120,17 +120,17 @@ public final class OtpVerifyFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         BranchesBinding branchesBinding = binding;
         if (branchesBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             branchesBinding = null;
         }
 
         // The resend text is the binding's action view, which also gets the ClickHandler below. A
         // new countdown starts on it every time this method runs.
         final TextView resendOtp = (TextView) branchesBinding.action;
-        j_2.e("resendOtp", resendOtp);
+        Intrinsics.checkNotNullExpressionValue(resendOtp, "resendOtp");
 
         resendOtp.setVisibility(View.VISIBLE);
         new ResendOtpTimer(resendOtp).start();
@@ -151,21 +151,21 @@ public final class OtpVerifyFragment extends Fragment {
 
         branchesBinding = binding;
         if (branchesBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             branchesBinding = null;
         }
 
         branchesBinding.title.setText(displayText);
         branchesBinding = binding;
         if (branchesBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             branchesBinding = null;
         }
 
         branchesBinding.list.setOnClickListener(new ClickListener(this, 12));
         branchesBinding = binding;
         if (branchesBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             branchesBinding = null;
         }
 

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,8 +34,6 @@ import app.ui.binding.ProfileBinding;
 
 import e4.k0_2;
 
-import ef.j_2;
-
 import app.viewmodel.coroutines.HomeViewModel;
 import app.viewmodel.coroutines.ServicesViewModel;
 
@@ -62,17 +61,17 @@ public final class ProfileFragment extends q_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Both view models are scoped to this fragment, so they survive its configuration changes
         // but are not shared with other fragments.
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         serviceViewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
-        // Each field is copied to a local and checked before use. If j_2.l returns, throw null
+        // Each field is copied to a local and checked before use. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null
         // raises a NullPointerException.
         HomeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Loading starts before the observers below are attached. LiveData hands its latest value
@@ -80,7 +79,7 @@ public final class ProfileFragment extends q_2 {
         viewModel.getProfile();
         ProfileBinding profileBinding = this.binding;
         if (profileBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A token of "ADMIN" shows "ADMIN USER". A null token shows "null USER" through string
@@ -88,7 +87,7 @@ public final class ProfileFragment extends q_2 {
         profileBinding.accountType.setText(App.userType + " USER");
         HomeViewModel homeViewModel2 = this.viewModel;
         if (homeViewModel2 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData errorMessage = homeViewModel2.errorMessage;
@@ -99,7 +98,7 @@ public final class ProfileFragment extends q_2 {
         errorMessage.observe(lifecycleOwner, new FunctionObserver(errorHandler));
         ServicesViewModel servicesViewModel = this.serviceViewModel;
         if (servicesViewModel == null) {
-            j_2.l("serviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serviewModel");
             throw null;
         }
         LiveData servierror = servicesViewModel.error;
@@ -108,7 +107,7 @@ public final class ProfileFragment extends q_2 {
         servierror.observe(lifecycleOwner2, new FunctionObserver(errorReporter));
         ProfileBinding profileBinding2 = this.binding;
         if (profileBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The int argument tells apart several uses of the same listener class. Here
@@ -116,13 +115,13 @@ public final class ProfileFragment extends q_2 {
         profileBinding2.txtcall.setOnClickListener(new ProfileClickListener(this, 0));
         ProfileBinding profileBinding3 = this.binding;
         if (profileBinding3 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding3.acc.setOnClickListener(new ProfileActionListener(this, 0));
         HomeViewModel homeViewModel3 = this.viewModel;
         if (homeViewModel3 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData profile = homeViewModel3.profile;
@@ -139,7 +138,7 @@ public final class ProfileFragment extends q_2 {
         }
         ServicesViewModel servicesViewModel2 = this.serviceViewModel;
         if (servicesViewModel2 == null) {
-            j_2.l("serviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serviewModel");
             throw null;
         }
         // The image observer is attached before the locale switch. A value delivered while the
@@ -161,49 +160,49 @@ public final class ProfileFragment extends q_2 {
         // Changing the configuration only affects resources looked up later. The decor view is set
         // directly so the window already on screen flips now.
         requireActivity().getWindow().getDecorView().setLayoutDirection(configuration.getLayoutDirection());
-        j_2.e("createConfigurationContext(...)", requireActivity().createConfigurationContext(configuration));
+        Intrinsics.checkNotNullExpressionValue(requireActivity().createConfigurationContext(configuration), "createConfigurationContext(...)");
         // This writes the locale into the activity's Resources, so later string lookups through
         // requireActivity() use the new language.
         requireActivity().getResources().updateConfiguration(configuration, requireActivity().getResources().getDisplayMetrics());
         ProfileBinding profileBinding4 = this.binding;
         if (profileBinding4 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding4.changePassword.setOnClickListener(new ProfileItemClickListener(this, 0));
         ProfileBinding profileBinding5 = this.binding;
         if (profileBinding5 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding5.logout.setOnClickListener(new ProfileClickListener(this, 1));
         ProfileBinding profileBinding6 = this.binding;
         if (profileBinding6 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding6.facebook.setOnClickListener(new ProfileActionListener(this, 1));
         ProfileBinding profileBinding7 = this.binding;
         if (profileBinding7 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding7.linkedin.setOnClickListener(new ProfileItemClickListener(this, 1));
         ProfileBinding profileBinding8 = this.binding;
         if (profileBinding8 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding8.instagram.setOnClickListener(new ProfileClickListener(this, 2));
         ProfileBinding profileBinding9 = this.binding;
         if (profileBinding9 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileBinding9.changePropic.setOnClickListener(new ProfileActionListener(this, 2));
         ProfileBinding profileBinding10 = this.binding;
         if (profileBinding10 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = profileBinding10.profileAppVersion;
@@ -216,7 +215,7 @@ public final class ProfileFragment extends q_2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false: the container only supplies layout params, and the fragment
         // manager adds the view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
 import android.app.Dialog;
@@ -48,7 +49,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.RegistrationFormBinding;
 
-import ef.j_2;
 import ef.u;
 import ef.v_2;
 
@@ -87,7 +87,7 @@ public final class RegistrationFragment extends q_2 {
     // Looks up every child view of the layout and throws if a required one is missing.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_registration, container, false);
         // i always holds the id of the view being checked. When a lookup fails, the exception at
         // the end names that view. For example, a missing terms_info gives "Missing required view
@@ -240,7 +240,7 @@ public final class RegistrationFragment extends q_2 {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // This observer is registered before the binding check, so error messages are observed
         // even if the later setup throws.
         LiveData liveData = getViewModel().errorMessage;
@@ -264,11 +264,11 @@ public final class RegistrationFragment extends q_2 {
                         footerBinding.footerLayout.setVisibility(8);
                     } else {
                         // throw null raises a NullPointerException if this branch is reached.
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -279,11 +279,11 @@ public final class RegistrationFragment extends q_2 {
                     if (footerBinding != null) {
                         footerBinding.footerLayout.setVisibility(0);
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -292,7 +292,7 @@ public final class RegistrationFragment extends q_2 {
             // the same resource or positions stop matching the shown labels.
             SpinnerStringAdapter typeAdapter = new SpinnerStringAdapter(requireContext());
             String[] stringArray = getResources().getStringArray(R.array.type_array);
-            j_2.e("getStringArray(...)", stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             typeAdapter.addItems(i_2.F(stringArray));
             RegistrationFormBinding binding1 = this.binding;
             if (binding1 != null) {
@@ -306,7 +306,7 @@ public final class RegistrationFragment extends q_2 {
                     // adapter's item list.
                     u typeItems = new u<>();
                     String[] stringArray1 = getResources().getStringArray(R.array.type_array);
-                    j_2.e("getStringArray(...)", stringArray1);
+                    Intrinsics.checkNotNullExpressionValue(stringArray1, "getStringArray(...)");
                     typeItems.o = stringArray1;
                     RegistrationFormBinding binding3 = this.binding;
                     if (binding3 != null) {
@@ -326,7 +326,7 @@ public final class RegistrationFragment extends q_2 {
                                 // adapter items so that positions line up.
                                 SpinnerStringAdapter genderAdapter = new SpinnerStringAdapter(requireContext());
                                 String[] stringArray2 = getResources().getStringArray(R.array.gender_array);
-                                j_2.e("getStringArray(...)", stringArray2);
+                                Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                                 genderAdapter.addItems(i_2.F(stringArray2));
                                 RegistrationFormBinding binding6 = this.binding;
                                 if (binding6 != null) {
@@ -336,7 +336,7 @@ public final class RegistrationFragment extends q_2 {
                                         binding7.countrySpinner.setSelection(0);
                                         app.runtime.Language genderItems = new app.runtime.Language<>();
                                         String[] stringArray3 = getResources().getStringArray(R.array.gender_array);
-                                        j_2.e("getStringArray(...)", stringArray3);
+                                        Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
                                         genderItems.element = stringArray3;
                                         RegistrationFormBinding binding8 = this.binding;
                                         if (binding8 != null) {
@@ -345,7 +345,7 @@ public final class RegistrationFragment extends q_2 {
                                             // with U() rather than V().
                                             SpinnerStringAdapter languageAdapter = new SpinnerStringAdapter(requireActivity());
                                             String[] stringArray4 = getResources().getStringArray(R.array.language_array);
-                                            j_2.e("getStringArray(...)", stringArray4);
+                                            Intrinsics.checkNotNullExpressionValue(stringArray4, "getStringArray(...)");
                                             languageAdapter.addItems(i_2.F(stringArray4));
                                             RegistrationFormBinding binding9 = this.binding;
                                             if (binding9 != null) {
@@ -358,7 +358,7 @@ public final class RegistrationFragment extends q_2 {
                                                     // adapter built from R.array.language_array.
                                                     app.runtime.Language languageItems = new app.runtime.Language<>();
                                                     String[] stringArray5 = getResources().getStringArray(R.array.language_array);
-                                                    j_2.e("getStringArray(...)", stringArray5);
+                                                    Intrinsics.checkNotNullExpressionValue(stringArray5, "getStringArray(...)");
                                                     languageItems.element = stringArray5;
                                                     RegistrationFormBinding binding11 = this.binding;
                                                     if (binding11 != null) {
@@ -405,71 +405,71 @@ public final class RegistrationFragment extends q_2 {
                                                                         if (binding16 != null) {
                                                                             binding16.iconImage.setOnClickListener(new RegistrationTermsClickHandler(this, 1));
                                                                         } else {
-                                                                            j_2.l("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        j_2.l("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    j_2.l("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                j_2.l("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            j_2.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j_2.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j_2.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -499,7 +499,7 @@ public final class RegistrationFragment extends q_2 {
         // WebView instead of being handed to another app.
         webView.setWebViewClient(new WebViewClient());
         WebSettings settings = webView.getSettings();
-        j_2.e("getSettings(...)", settings);
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         webView.loadUrl(url);
         // The close button's listener is bound to this dialog instance.

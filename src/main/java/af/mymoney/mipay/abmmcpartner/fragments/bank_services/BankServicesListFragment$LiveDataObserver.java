@@ -1,12 +1,11 @@
 package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
-import ef.j_2;
-
 /**
  * Wraps a function as an observer that passes each new value straight to it.
  */
@@ -34,7 +33,7 @@ public final class BankServicesListFragment$LiveDataObserver implements Observer
         if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
             return false;
         }
-        return j_2.a(this.function, ((f_2) obj).a());
+        return Intrinsics.areEqual(this.function, ((f_2) obj).a());
     }
 
     @Override

@@ -1,12 +1,11 @@
 package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 import ef.f_2;
-import ef.j_2;
-
 /**
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so two
  * wrappers of one function compare equal.
@@ -34,7 +33,7 @@ public final class FunctionObserver implements Observer, f_2 {
         if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
             return false;
         }
-        return j_2.a(this.function, ((f_2) obj).a());
+        return Intrinsics.areEqual(this.function, ((f_2) obj).a());
     }
 
     public final int hashCode() {

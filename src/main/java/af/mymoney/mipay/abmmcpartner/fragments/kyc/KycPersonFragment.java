@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.kyc;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -24,7 +25,6 @@ import listeners.ClickListener;
 import app.ui.binding.KycKinLayoutBinding;
 import app.ui.binding.ViewDataBinding;
 
-import ef.j_2;
 import ef.v_2;
 
 import java.util.ArrayList;
@@ -85,27 +85,27 @@ public final class KycPersonFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = KycKinLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; attaching here would add it twice.
         KycKinLayoutBinding kycKinLayoutBinding = (KycKinLayoutBinding) ViewDataBinding.h(layoutInflater, R.layout.fragment_kyc_auth_person, viewGroup, false);
-        j_2.e("inflate(...)", kycKinLayoutBinding);
+        Intrinsics.checkNotNullExpressionValue(kycKinLayoutBinding, "inflate(...)");
         this.binding = kycKinLayoutBinding;
         // Without a lifecycle owner, LiveData-backed expressions in the layout are not observed
         // and the bound fields never refresh.
         kycKinLayoutBinding.setLifecycleOwner(this);
         KycKinLayoutBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The layout binds to the same KycViewModel that Q fills and observes.
         viewModelBinding.setViewModel(getPersonViewModel());
         KycKinLayoutBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return rootBinding.getRoot();
@@ -113,10 +113,10 @@ public final class KycPersonFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         KycKinLayoutBinding kycKinLayoutBinding = this.binding;
         if (kycKinLayoutBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         kycKinLayoutBinding.closeButton.setOnClickListener(new ButtonClickListener(22, this));
@@ -126,7 +126,7 @@ public final class KycPersonFragment extends Fragment {
         getPersonViewModel().errorMessage.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonErrorHandler(this)));
         KycKinLayoutBinding nextBinding = this.binding;
         if (nextBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         nextBinding.nextButton.setOnClickListener(new ClickListener(this, 20));
@@ -156,7 +156,7 @@ public final class KycPersonFragment extends Fragment {
         ((RegisterLoginViewModel) this.authViewModel.getValue()).getFullKycResult().observe(getViewLifecycleOwner(), new FunctionObserver(new KycResponseHandler(this)));
         // requireView() is valid here because the view has already been created.
         View spinnerView = requireView().findViewById(R.id.spinner_marital);
-        j_2.e("findViewById(...)", spinnerView);
+        Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
         Spinner spinner = (Spinner) spinnerView;
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, Coroutines.listOf("Married", "Single"));
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -184,7 +184,7 @@ public final class KycPersonFragment extends Fragment {
         getPersonViewModel().districtSpinnerResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonDistrictSpinnerHandler(this)));
         KycKinLayoutBinding relationBinding = this.binding;
         if (relationBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Spinners report an initial selection after layout, so these listeners also run once
@@ -192,61 +192,61 @@ public final class KycPersonFragment extends Fragment {
         relationBinding.relationSpinner.setOnItemSelectedListener(new KycPersonCountrySelectedListener(this));
         KycKinLayoutBinding stateBinding = this.binding;
         if (stateBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         stateBinding.stateSpinner.setOnItemSelectedListener(new KycPersonCountryOfBirthListener(this));
         KycKinLayoutBinding incomeBinding = this.binding;
         if (incomeBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         incomeBinding.incomeSpinner.setOnItemSelectedListener(new KycPersonPerCountryListener(this));
         KycKinLayoutBinding sourceBinding = this.binding;
         if (sourceBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sourceBinding.sourceSpinner.setOnItemSelectedListener(new KycPersonCitySelectedListener(this));
         KycKinLayoutBinding ownershipBinding = this.binding;
         if (ownershipBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ownershipBinding.ownershipSpinner.setOnItemSelectedListener(new KycPersonStateSelectedListener(this));
         KycKinLayoutBinding purposeBinding = this.binding;
         if (purposeBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         purposeBinding.purposeSpinner.setOnItemSelectedListener(new KycPersonRegionSelectedListener(this));
         KycKinLayoutBinding cityBinding = this.binding;
         if (cityBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cityBinding.citySpinner.setOnItemSelectedListener(new KycPersonOccupationSelectedListener(this));
         KycKinLayoutBinding genderBinding = this.binding;
         if (genderBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         genderBinding.genderSpinner.setOnItemSelectedListener(new KycPersonGenderSelectedListener(this));
         KycKinLayoutBinding occupationBinding = this.binding;
         if (occupationBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         occupationBinding.occupationSpinner.setOnItemSelectedListener(new KycPersonSpinnerListener(this));
         KycKinLayoutBinding countryBinding = this.binding;
         if (countryBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         countryBinding.countrySpinner.setOnItemSelectedListener(new KycPersonFieldSelectedListener(this));
         KycKinLayoutBinding dobTextBinding = this.binding;
         if (dobTextBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // These four fields show stored profile values and are disabled so they cannot be edited
@@ -254,49 +254,49 @@ public final class KycPersonFragment extends Fragment {
         dobTextBinding.dobInput.setText(UserPrefs.getFirstName(requireActivity()));
         KycKinLayoutBinding dobEnabledBinding = this.binding;
         if (dobEnabledBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dobEnabledBinding.dobInput.setEnabled(false);
         KycKinLayoutBinding genderTextBinding = this.binding;
         if (genderTextBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         genderTextBinding.genderInput.setText(UserPrefs.getLastName(requireActivity()));
         KycKinLayoutBinding genderEnabledBinding = this.binding;
         if (genderEnabledBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         genderEnabledBinding.genderInput.setEnabled(false);
         KycKinLayoutBinding pinTextBinding = this.binding;
         if (pinTextBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         pinTextBinding.pinInput.setText(UserPrefs.getEmail(requireActivity()));
         KycKinLayoutBinding pinEnabledBinding = this.binding;
         if (pinEnabledBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         pinEnabledBinding.pinInput.setEnabled(false);
         KycKinLayoutBinding titleTextBinding = this.binding;
         if (titleTextBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         titleTextBinding.titleLabel.setText(UserPrefs.getGender(requireActivity()));
         KycKinLayoutBinding titleEnabledBinding = this.binding;
         if (titleEnabledBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         titleEnabledBinding.titleLabel.setEnabled(false);
         KycKinLayoutBinding phoneBinding = this.binding;
         if (phoneBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The phone field reacts to clicks through a handler and does not rely on typed input

@@ -1,11 +1,10 @@
 package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.w_2;
 
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
-
 /** Observer that forwards each value to the wrapped function. */
 public final class FunctionObserver implements w_2, f_2 {
     public final Function1 function;
@@ -31,7 +30,7 @@ public final class FunctionObserver implements w_2, f_2 {
     @Override
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces; otherwise it is never equal.
-        return (obj instanceof w_2) && (obj instanceof f_2) ? j_2.a(this.function, ((f_2) obj).a()) : false;
+        return (obj instanceof w_2) && (obj instanceof f_2) ? Intrinsics.areEqual(this.function, ((f_2) obj).a()) : false;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
-
 // Simple adapter that turns a one-argument function into a LiveData observer
 public final class LiveDataObserverWrapper implements Observer, f_2 {
     public final Function1 function;
@@ -31,7 +30,7 @@ public final class LiveDataObserverWrapper implements Observer, f_2 {
         // uses only the function, which keeps it consistent with this equality.
         if (other instanceof Observer && other instanceof f_2) {
             f_2 f = (f_2) other;
-            return j_2.a(function, f.a());
+            return Intrinsics.areEqual(function, f.a());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -26,7 +27,6 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-import ef.j_2;
 import ef.v_2;
 
 import listeners.ClickHandler;
@@ -59,7 +59,7 @@ public final class MoneyTransferFinalFragment extends q_2 {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: container only supplies layout params, and the returned view is
         // attached by the caller.
         final View rootView = inflater.inflate(R.layout.fragment_money_transfer_final, container, false);
@@ -131,7 +131,7 @@ public final class MoneyTransferFinalFragment extends q_2 {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         getViewModel().error.observe(getViewLifecycleOwner(), new FunctionObserver(new MoneyTransferFinalErrorHandler(this)));
 

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -38,7 +39,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ef.j_2;
 import ef.v_2;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class MoneyTransferFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment host adds the returned view to container
         // itself. Attaching it here as well would give the view a parent twice, which Android
         // rejects.
@@ -291,7 +291,7 @@ public final class MoneyTransferFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         MoneyTransferErrorHandler errorHandler = new MoneyTransferErrorHandler(this);
         getViewModel().error.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(errorHandler));

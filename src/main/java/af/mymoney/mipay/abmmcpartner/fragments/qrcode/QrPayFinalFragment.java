@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import app.ui.binding.ButtonFormBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import ef.v_2;
 
@@ -55,7 +55,7 @@ public final class QrPayFinalFragment extends Fragment {
     // Binds the layout; the id of the first missing view is reported in the exception.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters; the returned
         // view is attached by the fragment framework, not here.
         View view = inflater.inflate(R.layout.fragment_qr_pay_final, container, false);
@@ -128,13 +128,13 @@ public final class QrPayFinalFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.getViewModel().error.observe(getViewLifecycleOwner(), new QrPayFinalFragment.FunctionObserver(new QrPayFinalErrorHandler(this)));
         ButtonFormBinding binding = this.binding;
         // The field is read again before each use; if it is unset, throw null raises a
-        // NullPointerException should j_2.l return normally.
+        // NullPointerException should Intrinsics.throwUninitializedPropertyAccessException return normally.
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -142,14 +142,14 @@ public final class QrPayFinalFragment extends Fragment {
 
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         binding.subtitle.setText(this.getViewModel().pinState.getValue());
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -163,7 +163,7 @@ public final class QrPayFinalFragment extends Fragment {
         amountView.setText(sb.toString());
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -240,7 +240,7 @@ public final class QrPayFinalFragment extends Fragment {
             // equal functions are equal and hash alike; an object that is not both an Observer and
             // an f_2 is never equal.
             if (obj instanceof Observer && obj instanceof f_2) {
-                equal = j_2.a(this.a(), ((f_2)obj).a());
+                equal = Intrinsics.areEqual(this.a(), ((f_2)obj).a());
             } else {
                 equal = false;
             }

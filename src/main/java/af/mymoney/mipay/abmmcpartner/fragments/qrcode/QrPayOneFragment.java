@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import app.ui.binding.ProfileBinding2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ef.f_2;
-import ef.j_2;
 import kotlin.jvm.internal.Lambda;
 import ef.v_2;
 
@@ -65,7 +65,7 @@ public final class QrPayOneFragment extends Fragment {
    // Binds the layout; the id of the first missing view is reported in the exception.
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      j_2.f("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false; the container only supplies layout parameters, and the fragment
       // framework attaches the returned view.
       View view = inflater.inflate(R.layout.fragment_qr_pay_one, container, false);
@@ -177,12 +177,12 @@ public final class QrPayOneFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      j_2.f("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       ProfileBinding2 binding = this.binding;
       // The field is read again before each use; if it is unset, throw null raises a
-      // NullPointerException should j_2.l return normally.
+      // NullPointerException should Intrinsics.throwUninitializedPropertyAccessException return normally.
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -190,7 +190,7 @@ public final class QrPayOneFragment extends Fragment {
       this.getViewModel().error.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneErrorHandler(this)));
       binding = this.binding;
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -204,7 +204,7 @@ public final class QrPayOneFragment extends Fragment {
       this.getViewModel().profileImage.observe(getViewLifecycleOwner(), new QrPayOneFragment.FunctionObserver(new QrPayOneBitmapHandler(this)));
       binding = this.binding;
       if (binding == null) {
-         j_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -282,7 +282,7 @@ public final class QrPayOneFragment extends Fragment {
          // functions are equal and hash alike; an object that is not both an Observer and an f_2
          // is never equal.
          if (obj instanceof Observer && obj instanceof f_2) {
-            equal = j_2.a(this.a(), ((f_2)obj).a());
+            equal = Intrinsics.areEqual(this.a(), ((f_2)obj).a());
          } else {
             equal = false;
          }

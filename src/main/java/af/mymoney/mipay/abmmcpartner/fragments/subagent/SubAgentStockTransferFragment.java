@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.subagent;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import listeners.ClickListener;
 
 import app.ui.binding.StockTransferBinding;
 
-import ef.j_2;
 import ef.v_2;
 
 import app.subagent.callbacks.StockBalanceResponseHandler;
@@ -50,14 +50,14 @@ public final class SubAgentStockTransferFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = StockTransferBinding.inflate(inflater, parent);
         return binding.rootView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The balance is requested before the observers below are added; LiveData still hands the
         // latest stockBalance value to a newly added observer.
