@@ -1,5 +1,6 @@
 package handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
 import android.view.View;
@@ -21,6 +22,6 @@ public final class BalanceResultCallback extends Lambda implements Function1 {
             fragment.binding.spinnerBar.setVisibility(View.GONE);
             fragment.binding.actionButton.setVisibility(View.VISIBLE);
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
@@ -32,6 +33,6 @@ public final class OtpResultCallback extends Lambda implements Function1 {
         } else {
             Snackbar.make(fragment.requireView(), "Error: " + (response != null ? response.getError() : "Some Error Occurred"), Snackbar.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
@@ -42,6 +43,6 @@ public final class TransferResultCallback extends Lambda implements Function1 {
             fragment.binding.actionButton.setVisibility(View.VISIBLE);
             Snackbar.make(fragment.requireView(), "Error: " + (response != null ? response.getError() : "Some Error Occurred"), Snackbar.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

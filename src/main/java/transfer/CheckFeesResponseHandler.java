@@ -1,5 +1,6 @@
 package transfer;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
 
@@ -34,6 +35,6 @@ public final class CheckFeesResponseHandler extends kotlin.jvm.internal.Lambda i
             Toast.makeText(fragment.requireActivity(), response == null ? "Some Error Occured" : "Error 01:" + response.getError(),
                     Toast.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package transfer;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.FindUserData;
@@ -52,6 +53,6 @@ public final class FindUserResponseHandler extends kotlin.jvm.internal.Lambda im
         } else {
             Toast.makeText(fragment.requireActivity(), "Error 01:" + response.getError(), Toast.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package transfer;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 
@@ -22,6 +23,6 @@ public final class ProfileImageHandler extends kotlin.jvm.internal.Lambda implem
         } else {
             fragment.binding.icon.setImageResource(R.drawable.ic_baseline_person_pin);
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.HistoryList;
 
@@ -32,11 +33,11 @@ public final class HistoryAdapter extends ListAdapter<HistoryList, HistoryAdapte
     /**
      * Callback function that is fired when an item click occurres
      */
-    public final kotlin.jvm.functions.Function1<HistoryList, re.k_2> onItemClicked;
+    public final kotlin.jvm.functions.Function1<HistoryList, Unit> onItemClicked;
     /**
      * @param onItemClicked Callback function that is fired when an item click occurres
      */
-    public HistoryAdapter(kotlin.jvm.functions.Function1<HistoryList, re.k_2> onItemClicked) {
+    public HistoryAdapter(kotlin.jvm.functions.Function1<HistoryList, Unit> onItemClicked) {
         // Rows are matched by transaction number and rebound only when HistoryDiffCallback finds
         // the records unequal.
         super((DiffUtil.ItemCallback) (new HistoryAdapter.HistoryDiffCallback()));
@@ -105,14 +106,14 @@ public final class HistoryAdapter extends ListAdapter<HistoryList, HistoryAdapte
         /**
          * Callback function that is fired when an item click occurres
          */
-        public final kotlin.jvm.functions.Function1<HistoryList, re.k_2> onItemClicked;
+        public final kotlin.jvm.functions.Function1<HistoryList, Unit> onItemClicked;
 
 
 
-        public HistoryViewHolder(HistoryItemBinding binding, kotlin.jvm.functions.Function1<? super HistoryList, re.k_2> onItemClicked) {
+        public HistoryViewHolder(HistoryItemBinding binding, kotlin.jvm.functions.Function1<? super HistoryList, Unit> onItemClicked) {
             super((ConstraintLayout)binding.rootLayout);
             this.binding = binding;
-            this.onItemClicked = (kotlin.jvm.functions.Function1<HistoryList, re.k_2>) onItemClicked;
+            this.onItemClicked = (kotlin.jvm.functions.Function1<HistoryList, Unit>) onItemClicked;
         }
 
     }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
@@ -33,7 +34,6 @@ import java.util.Map;
 
 import k9.e1_2;
 
-import re.k_2;
 
 import re.g_2;
 
@@ -48,7 +48,7 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
     public static final int MODE;
     public LocalDate toDate;
     public LocalDate fromDate;
-    public final Function3<String, String, String, k_2> onApply;
+    public final Function3<String, String, String, Unit> onApply;
     public ViewHolderViews binding;
 
     static {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class CancelCallbackAction extends Lambda implements Function1 {
@@ -17,6 +18,6 @@ public final class CancelCallbackAction extends Lambda implements Function1 {
 	 */
 	@Override public Object invoke(Object cause) {
 		owner.handler.removeCallbacks(callback);
-		return re.k_2.a;
+		return Unit.INSTANCE;
 	}
 }

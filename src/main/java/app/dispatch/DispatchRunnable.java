@@ -1,9 +1,9 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import mf.h_2;
 import mf.i_2;
 
-import re.k_2;
 
 /**
  * Posted as a callback; when run, it passes the held event to the dispatcher.
@@ -16,6 +16,6 @@ public final class DispatchRunnable implements Runnable {
 		this.event = event;
 	}
 	@Override public final void run() {
-		dispatcher.k(event, k_2.a);
+		dispatcher.k(event, Unit.INSTANCE);
 	}
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
@@ -55,11 +56,11 @@ public final class AccountBalanceResponseHandler extends kotlin.jvm.internal.Lam
                 // A non-200 code leaves the balance label unchanged.
                 Toast.makeText(accountFragment.getContext(), EnumLabels.builderOf("Error Code 01: ").append(getBalanceResponse.getError()).toString(), 1).show();
             }
-            unitValue = re.k_2.a;
+            unitValue = Unit.INSTANCE;
         }
         if (unitValue == null) {
             Toast.makeText(this.fragment.getContext(), "Error Code 01:Some error occured ", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
@@ -57,11 +58,11 @@ public final class AccountProfileResponseHandler extends kotlin.jvm.internal.Lam
             } else {
                 Toast.makeText(accountFragment.getContext(), EnumLabels.builderOf("Error Code 01: ").append(profileResponse.getError()).toString(), 1).show();
             }
-            unitValue = re.k_2.a;
+            unitValue = Unit.INSTANCE;
         }
         if (unitValue == null) {
             Toast.makeText(this.fragment.getContext(), "Error Code 01:Some error occured ", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
@@ -56,6 +57,6 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
             Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
 
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.AccountFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBankAccountsResponse;
@@ -63,7 +64,7 @@ public final class BankAccountsResponseHandler extends kotlin.jvm.internal.Lambd
                     toast = Toast.makeText(accountFragment.requireActivity(), EnumLabels.builderOf("Error Code 01: ").append(getBankAccountsResponse.getError()).toString(), 1);
                     toast.show();
                 }
-                unitValue = re.k_2.a;
+                unitValue = Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -80,6 +81,6 @@ public final class BankAccountsResponseHandler extends kotlin.jvm.internal.Lambd
                 throw null;
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

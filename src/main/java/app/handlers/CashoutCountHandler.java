@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
@@ -63,7 +64,7 @@ public final class CashoutCountHandler extends kotlin.jvm.internal.Lambda implem
                         Toast toast = Toast.makeText(homeFragment.requireActivity(), "Some Error Occured", 1);
                         toast.show();
                     }
-                    unit = re.k_2.a;
+                    unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 HomeFragment homeFragment2 = this.fragment;
@@ -76,7 +77,7 @@ public final class CashoutCountHandler extends kotlin.jvm.internal.Lambda implem
                 Toast toast2 = Toast.makeText(homeFragment2.requireActivity(), "Some Error Occured", 1);
                 toast2.show();
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
         }
 
     public CashoutCountHandler(HomeFragment homeFragment) {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
@@ -58,7 +59,7 @@ public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda imp
                         Toast toast = Toast.makeText(homeFragment.requireActivity(), "Some Error Occured", 1);
                         toast.show();
                     }
-                    unit = re.k_2.a;
+                    unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 HomeFragment homeFragment2 = this.fragment;
@@ -71,7 +72,7 @@ public final class CashoutResponseHandler extends kotlin.jvm.internal.Lambda imp
                 Toast toast2 = Toast.makeText(homeFragment2.requireActivity(), "Some Error Occured", 1);
                 toast2.show();
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
         }
 
     public CashoutResponseHandler(HomeFragment homeFragment) {

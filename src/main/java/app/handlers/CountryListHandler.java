@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
@@ -130,8 +131,8 @@ public final class CountryListHandler extends kotlin.jvm.internal.Lambda impleme
             else {
                 Toast.makeText((Context)kycFragment.getContext(), (CharSequence)EnumLabels.builderOf("country failed: ").append(countryResponse.getError()).toString(), 1).show();
             }
-            kotlin.Unit a = re.k_2.a;
+            kotlin.Unit a = Unit.INSTANCE;
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

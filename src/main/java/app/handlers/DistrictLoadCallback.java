@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.BaseList;
@@ -60,6 +61,6 @@ public final class DistrictLoadCallback extends kotlin.jvm.internal.Lambda imple
                 Toast.makeText(detailFragment.getContext(), "district failed: " + res.getError(), Toast.LENGTH_LONG).show();
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 
@@ -80,7 +81,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                                                                     AbstractFormBinding abstractFormBinding14 = this.fragment.binding;
                                                                     if (abstractFormBinding14 != null) {
                                                                         abstractFormBinding14.fifteenthInputLayout.setVisibility(8);
-                                                                        return re.k_2.a;
+                                                                        return Unit.INSTANCE;
                                                                     }
                                                                 }
                                                             }
@@ -140,7 +141,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                                                         AbstractFormBinding abstractFormBinding25 = this.fragment.binding;
                                                         if (abstractFormBinding25 != null) {
                                                             abstractFormBinding25.fifteenthInputLayout.setVisibility(0);
-                                                            return re.k_2.a;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     }
                                                 }
@@ -226,7 +227,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                                                                                 AbstractFormBinding abstractFormBinding42 = this.fragment.binding;
                                                                                 if (abstractFormBinding42 != null) {
                                                                                     abstractFormBinding42.fifteenthInputLayout.setVisibility(8);
-                                                                                    return re.k_2.a;
+                                                                                    return Unit.INSTANCE;
                                                                                 }
                                                                             }
                                                                         }
@@ -297,7 +298,7 @@ public final class EmploymentTypeHandler extends kotlin.jvm.internal.Lambda impl
                                                                     AbstractFormBinding abstractFormBinding56 = this.fragment.binding;
                                                                     if (abstractFormBinding56 != null) {
                                                                         abstractFormBinding56.fifteenthInputLayout.setVisibility(8);
-                                                                        return re.k_2.a;
+                                                                        return Unit.INSTANCE;
                                                                     }
                                                                 }
                                                             }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 
 public final class ErrorCodeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -18,6 +19,6 @@ public final class ErrorCodeCallback extends kotlin.jvm.internal.Lambda implemen
         if (message != null) {
             UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.HistoryFragment;
@@ -77,6 +78,6 @@ public final class HistoryDetailsHandler extends kotlin.jvm.internal.Lambda impl
         textView7.setText("Status");
         viewById.setOnClickListener((View.OnClickListener)new DialogDismissClickListener(create, 0));
         create.show();
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

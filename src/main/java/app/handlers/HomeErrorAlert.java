@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 
 /**
@@ -20,6 +21,6 @@ public final class HomeErrorAlert extends kotlin.jvm.internal.Lambda implements 
         if (message != null) {
             UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.homeFragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

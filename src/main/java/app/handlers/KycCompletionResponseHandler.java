@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.UnAuthorizedActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
@@ -53,7 +54,7 @@ public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lamb
                 hostFragment.requireActivity().finish();
                 Toast.makeText(hostFragment.getContext(), EnumLabels.builderOf("Kyc Completion failed: ").append(getResponse.getError()).toString(), 1).show();
             }
-            unitValue = re.k_2.a;
+            unitValue = Unit.INSTANCE;
         }
         // With no response the screen stays open and only the dialog is closed.
         if (unitValue == null) {
@@ -64,6 +65,6 @@ public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lamb
             }
             PaymentProgressHelper.dialog = null;
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import app.ui.binding.AbstractFormBinding;
@@ -59,6 +60,6 @@ public final class KycDetailCategoryHandler extends kotlin.jvm.internal.Lambda i
                 throw null;
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

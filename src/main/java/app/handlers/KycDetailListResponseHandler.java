@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.ListResponse;
@@ -89,6 +90,6 @@ public final class KycDetailListResponseHandler extends kotlin.jvm.internal.Lamb
                 }
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 
 /**
@@ -20,6 +21,6 @@ public final class KycProofsErrorHandler extends kotlin.jvm.internal.Lambda impl
         if (message != null) {
             UiHelperCases.showSnackbar("Error code 02: ", message, "message", this.kycProofsFragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
@@ -61,7 +62,7 @@ public final class KycProofsUploadBackHandler extends kotlin.jvm.internal.Lambda
                 Intrinsics.checkNotNull(sharedPreferences2);
                 viewModel2.uploadid2(str, String.valueOf(sharedPreferences2.getString("user_id", null)));
             }
-            unitValue = re.k_2.a;
+            unitValue = Unit.INSTANCE;
         }
         if (unitValue == null) {
             KycProofsFragment kycProofsFragment2 = this.fragment;
@@ -72,6 +73,6 @@ public final class KycProofsUploadBackHandler extends kotlin.jvm.internal.Lambda
             PaymentProgressHelper.updateProgressSteps(5, new KycProofsUserIdAction(kycProofsFragment2));
             Toast.makeText(kycProofsFragment2.getContext(), "Document upload(back) failed", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.App;
@@ -39,6 +40,6 @@ public final class KycProofsUserIdAction extends kotlin.jvm.internal.Lambda impl
         // A missing user_id is sent as the string "null", because String.valueOf(null) gives
         // "null".
         viewModel.uploadid2(valueOf, String.valueOf(sharedPreferences.getString("user_id", null)));
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetKYCFullResponse;
 import af.mymoney.mipay.abmmcpartner.models.KycFullData;
@@ -40,6 +41,6 @@ public final class KycRejectReasonHandler extends kotlin.jvm.internal.Lambda imp
             ).show();
         }
 
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycDetailFragment;
 import app.ui.binding.AbstractFormBinding;
@@ -58,6 +59,6 @@ public final class KycStateSelectionHandler extends kotlin.jvm.internal.Lambda i
                 spinnerSix.setSelection(n2);
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.UserPrefs;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -21,6 +22,6 @@ public final class KycUserIdSaver extends kotlin.jvm.internal.Lambda implements 
         // reference.
         String userId = String.valueOf(UserPrefs.getPrefs(fragment.requireActivity()).getString("user_id", null));
         viewModel.uploadSignImage(str, userId);
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

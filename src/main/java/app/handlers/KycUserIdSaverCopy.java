@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import app.UserPrefs;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
@@ -23,6 +24,6 @@ public final class KycUserIdSaverCopy extends kotlin.jvm.internal.Lambda impleme
         String userId = String.valueOf(UserPrefs.getPrefs(fragment.requireActivity()).getString("user_id", null));
         viewModel.uploadSignImage(str, userId);
 
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

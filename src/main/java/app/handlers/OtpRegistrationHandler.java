@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.OtpVerifyFragment;
@@ -89,7 +90,7 @@ public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda imp
             }
             // A non-null response always sets a here, so the fallback block runs only for a null
             // response.
-            a = re.k_2.a;
+            a = Unit.INSTANCE;
         }
         else {
             a = null;
@@ -118,6 +119,6 @@ public final class OtpRegistrationHandler extends kotlin.jvm.internal.Lambda imp
             // object.
             Toast.makeText((Context)otpVerifyFragment2.getContext(), (CharSequence)("Registration Failed: " + o + ".error"), 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetCheckResponse;
@@ -89,7 +90,7 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                     throw null;
                 }
             }
-            unitValue = re.k_2.a;
+            unitValue = Unit.INSTANCE;
         }
         // A null response gets the same reset, with a generic message.
         if (unitValue == null) {
@@ -110,6 +111,6 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                 throw null;
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
 /**
@@ -15,7 +16,7 @@ public final class ProfileErrorHandler extends kotlin.jvm.internal.Lambda implem
             if (str != null) {
                 UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
         }
 
     public ProfileErrorHandler(ProfileFragment profileFragment) {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 
 /**
@@ -20,6 +21,6 @@ public final class ProfileErrorReporter extends kotlin.jvm.internal.Lambda imple
         if (str2 != null) {
             UiHelperCases.showSnackbar("Error code 02: ", str2, "message", this.fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

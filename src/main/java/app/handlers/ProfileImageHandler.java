@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
@@ -49,6 +50,6 @@ public final class ProfileImageHandler extends kotlin.jvm.internal.Lambda implem
                 throw null;
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.ProfileFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
@@ -265,13 +266,13 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(fragment.getContext(), Strings.builder("Some error occured ").append(response.getError()).toString(), 1).show();
             }
-            result = re.k_2.a;
+            result = Unit.INSTANCE;
         }
         // Every non-null response sets result above, so this toast appears only for a null
         // response.
         if (result == null) {
             Toast.makeText(this.profileFragment.getContext(), "Some error occured " + response + ".error", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
 import af.mymoney.mipay.abmmcpartner.models.ProfileData;
@@ -237,6 +238,6 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
             ).show();
         }
 
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
 
 public final class RegistrationErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -18,6 +19,6 @@ public final class RegistrationErrorLogger extends kotlin.jvm.internal.Lambda im
         if (str != null) {
             UiHelperCases.showSnackbar("Error code 02: ", str, "message", fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

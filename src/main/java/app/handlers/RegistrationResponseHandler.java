@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
@@ -58,12 +59,12 @@ public final class RegistrationResponseHandler extends kotlin.jvm.internal.Lambd
                     throw null;
                 }
             }
-            unitValue = re.k_2.a;
+            unitValue = Unit.INSTANCE;
         }
         // This branch is reached only when the response is null.
         if (unitValue == null) {
             Toast.makeText(this.fragment.getContext(), "Registration failed: " + getResponse + ".error", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

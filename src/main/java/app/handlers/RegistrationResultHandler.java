@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetAsstRegisterResponse;
@@ -58,7 +59,7 @@ public final class RegistrationResultHandler extends kotlin.jvm.internal.Lambda 
                     Toast toast = Toast.makeText(kycProofsFragment.getContext(), StringBuilders.of("Registration failed: ").append(getAsstRegisterResponse.getError()).toString(), 1);
                     toast.show();
                 }
-                unit = re.k_2.a;
+                unit = Unit.INSTANCE;
             }
             // A null response gets the same dialog cleanup but a toast without error detail.
             if (unit == null) {
@@ -71,7 +72,7 @@ public final class RegistrationResultHandler extends kotlin.jvm.internal.Lambda 
                 Toast toast2 = Toast.makeText(kycProofsFragment2.getContext(), "Registration failed", 1);
                 toast2.show();
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
         }
 
     public RegistrationResultHandler(KycProofsFragment kycProofsFragment) {

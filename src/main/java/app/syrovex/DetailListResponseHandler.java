@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 import af.mymoney.mipay.abmmcpartner.models.ListResponse;
@@ -109,6 +110,6 @@ public final class DetailListResponseHandler extends kotlin.jvm.internal.Lambda 
                     make.show();
                 }
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

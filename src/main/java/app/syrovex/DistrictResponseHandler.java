@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
@@ -65,7 +66,7 @@ public final class DistrictResponseHandler extends kotlin.jvm.internal.Lambda im
                         // getPosition returns -1 when the stored name is not among the district
                         // names.
                         spinner.setSelection(adapter.getPosition(securityQuestionValue));
-                        kotlin.Unit unit = re.k_2.a;
+                        kotlin.Unit unit = Unit.INSTANCE;
                     }
                 } else {
                     View requireView = fragment.requireView();
@@ -76,9 +77,9 @@ public final class DistrictResponseHandler extends kotlin.jvm.internal.Lambda im
                     Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
                     make.setTextMaxLines(5);
                     make.show();
-                    kotlin.Unit unit = re.k_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                 }
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 
 import app.handlers.UiHelperCases;
@@ -23,6 +24,6 @@ public final class ErrorMessageHandler2 extends kotlin.jvm.internal.Lambda imple
             if (it != null) {
                 UiHelperCases.showSnackbar("Error code 02: ", it, "message", fragment.requireView());
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

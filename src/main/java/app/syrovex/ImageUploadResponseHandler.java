@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 
@@ -36,7 +37,7 @@ public final class ImageUploadResponseHandler extends kotlin.jvm.internal.Lambda
                     int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
                     fragment.getViewModel().showUploadError(fragment.mediaKey, String.valueOf(fragment.getViewModel().customerIdValue.d()));
                 }
-                result = re.k_2.a;
+                result = Unit.INSTANCE;
             } else {
                 // Only a null response reaches the block below. Both response branches leave the
                 // progress dialog open.
@@ -52,6 +53,6 @@ public final class ImageUploadResponseHandler extends kotlin.jvm.internal.Lambda
                 PaymentProgressHelper.dialog = null;
                 Toast.makeText(fragment.getContext(), "Id upload failed", Toast.LENGTH_LONG).show();
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

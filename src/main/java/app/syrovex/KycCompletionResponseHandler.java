@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.activities.UnAuthorizedActivity;
@@ -65,7 +66,7 @@ public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lamb
                     make.setTextMaxLines(5);
                     make.show();
                 }
-                result = re.k_2.a;
+                result = Unit.INSTANCE;
             } else {
                 // Only a null response reaches the block below, which shows the toast, dismisses
                 // the progress dialog and resets the static field.
@@ -80,6 +81,6 @@ public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lamb
                 }
                 PaymentProgressHelper.dialog = null;
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

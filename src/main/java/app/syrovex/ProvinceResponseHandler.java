@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
@@ -141,8 +142,8 @@ public final class ProvinceResponseHandler extends kotlin.jvm.internal.Lambda im
                     make.setTextMaxLines(5);
                     make.show();
                 }
-                kotlin.Unit unit = re.k_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexDetailFragment;
 
@@ -56,6 +57,6 @@ public final class SavedSelectionHandler extends kotlin.jvm.internal.Lambda impl
                     unitSpinner.setSelection(position);
                 }
             }
-            return re.k_2.a;
+            return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
@@ -78,13 +79,13 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
                 // A null error is appended as the text "null".
                 Toast.makeText(fragment.requireActivity(), EnumLabels.builderOf("Some Error Occured ").append(getBalanceResponse.getError()).toString(), 1).show();
             }
-            result = re.k_2.a;
+            result = Unit.INSTANCE;
         }
         // Only a null response reaches this toast. The balance progress bar and button label are
         // left as they were.
         if (result == null) {
             Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

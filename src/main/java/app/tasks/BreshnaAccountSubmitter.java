@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 
@@ -54,7 +55,7 @@ public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda im
                     accountNo = (String) lf.o_2.N0(decoded, delimiters).get(1);
                 } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                     Toast.makeText(fragment.requireActivity(), "Some Error Occured", 1).show();
-                    return re.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 BreshnaPaymentsBinding breshnaPaymentsBinding = fragment.binding;
 
@@ -80,13 +81,13 @@ public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda im
                 Intrinsics.checkNotNullParameter(accno, "accno");
                 Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchBillScanCoroutine(viewModel, accno).invoke(continuation), 3);
             }
-            result = re.k_2.a;
+            result = Unit.INSTANCE;
         }
         // Only a null input reaches this toast. A non-empty value with an empty bankMessage
         // returns silently.
         if (result == null) {
             Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
 import af.mymoney.mipay.abmmcpartner.models.FetchBillResponse;
@@ -231,7 +232,7 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
                 snackbar.setTextMaxLines(5);
                 snackbar.show();
             }
-            bindingObj = re.k_2.a;
+            bindingObj = Unit.INSTANCE;
         }
         // A null response restores the same controls as the non-200 branch, but shows a generic
         // toast instead of a server error.
@@ -260,6 +261,6 @@ public final class FetchBillResponseHandler extends kotlin.jvm.internal.Lambda i
             binding3.accountNumberInput.setEnabled(true);
             Toast.makeText(breshnaPaymentsFragment.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.BreshnaPaymentsFragment;
@@ -129,7 +130,7 @@ public final class PaymentResponseHandler extends kotlin.jvm.internal.Lambda imp
                 snackbar.show();
             }
 
-            result = re.k_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any failure above, including JSON parsing or reading the body, reaches the caller
             // unchanged. The action button is not re-shown on that path.

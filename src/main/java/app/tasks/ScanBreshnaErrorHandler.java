@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.utility_payments.ScanBreshnaBillFragment;
 
 import app.handlers.UiHelperCases;
@@ -20,6 +21,6 @@ public final class ScanBreshnaErrorHandler extends kotlin.jvm.internal.Lambda im
         if (barcode != null) {
             UiHelperCases.showSnackbar("Error code 02: ", barcode, "message", this.fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
@@ -57,6 +58,6 @@ public final class PayrollCashoutDialogCallback extends Lambda implements Functi
         // The dialog is shown after both listeners are attached, so no button is live without a
         // handler.
         create.show();
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

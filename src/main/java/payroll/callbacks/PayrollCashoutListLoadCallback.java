@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
@@ -105,7 +106,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
                     throw null;
                 }
             }
-            unit = re.k_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             PayrollFragment fragment2 = this.fragment;
@@ -117,6 +118,6 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
             listPanelBinding6.progress.setVisibility(8);
             Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

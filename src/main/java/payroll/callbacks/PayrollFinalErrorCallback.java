@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
 
 import app.handlers.UiHelperCases;
@@ -24,6 +25,6 @@ public final class PayrollFinalErrorCallback extends Lambda implements Function1
             // A non-null message is shown after the fixed prefix "Error code 02: ".
             UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

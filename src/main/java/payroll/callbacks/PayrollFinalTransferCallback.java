@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.PayrollActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFinalFragment;
@@ -48,7 +49,7 @@ public final class PayrollFinalTransferCallback extends Lambda implements Functi
                 fragment.startActivity(new Intent(fragment.requireActivity(), PayrollActivity.class));
                 fragment.requireActivity().finish();
             }
-            unit = re.k_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             PayrollFinalFragment fragment2 = this.fragment;
@@ -60,6 +61,6 @@ public final class PayrollFinalTransferCallback extends Lambda implements Functi
             actionFormBinding2.progress.setVisibility(8);
             Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

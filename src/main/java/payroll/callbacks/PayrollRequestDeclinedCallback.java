@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.PayrollActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
@@ -49,7 +50,7 @@ public final class PayrollRequestDeclinedCallback extends Lambda implements Func
                 // on it.
                 Toast.makeText(fragment.requireActivity(), "PayRoll Request Declined", 0).show();
             }
-            unit = re.k_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             PayrollFragment fragment2 = this.fragment;
@@ -61,6 +62,6 @@ public final class PayrollRequestDeclinedCallback extends Lambda implements Func
             listPanelBinding2.progress.setVisibility(8);
             Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
 import af.mymoney.mipay.abmmcpartner.models.CashoutListResponse;
@@ -92,7 +93,7 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
                     throw null;
                 }
             }
-            unit = re.k_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             PayrollFragment fragment2 = this.fragment;
@@ -104,6 +105,6 @@ public final class PayrollRequestListLoadCallback extends Lambda implements Func
             listPanelBinding4.progress.setVisibility(8);
             Toast.makeText(fragment2.requireActivity(), "Some Error Occured", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

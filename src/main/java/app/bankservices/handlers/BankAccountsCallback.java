@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.models.GetBankAccountsResponse;
 import af.mymoney.mipay.fragments.bank_services.CheckBalanceFragment;
 
@@ -46,6 +47,6 @@ public final class BankAccountsCallback extends Lambda implements Function1 {
             CheckBalanceFragment checkBalanceFragment2 = this.fragment;
             Toast.makeText(checkBalanceFragment2.requireActivity(), "Some Error Occurred", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

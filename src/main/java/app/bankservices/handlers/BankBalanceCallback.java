@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.GetBankBalanceResponse;
@@ -89,7 +90,7 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
                 make.setTextMaxLines(5);
                 make.show();
             }
-            resultSource = re.k_2.a;
+            resultSource = Unit.INSTANCE;
         } else {
             // resultSource stays null only for a null response, which triggers the recovery below.
             resultSource = null;
@@ -111,6 +112,6 @@ public final class BankBalanceCallback extends Lambda implements Function1 {
             makeText = Toast.makeText(checkBalanceFragment2.requireActivity(), "Some Error Occurred", 1);
             makeText.show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

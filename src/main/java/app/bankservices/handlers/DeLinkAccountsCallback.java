@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.models.GetBankAccountsResponse;
 import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
@@ -45,6 +46,6 @@ public final class DeLinkAccountsCallback extends Lambda implements Function1 {
             DeLinkAccountFragment deLinkAccountFragment2 = this.fragment;
             Toast.makeText(deLinkAccountFragment2.requireActivity(), "Some Error Occurred", 1).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

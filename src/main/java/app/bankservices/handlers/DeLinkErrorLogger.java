@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import kotlin.Unit;
 import af.mymoney.mipay.fragments.bank_services.DeLinkAccountFragment;
 
 import app.handlers.UiHelperCases;
@@ -25,6 +26,6 @@ public final class DeLinkErrorLogger extends Lambda implements Function1 {
         if (str != null) {
             UiHelperCases.showSnackbar("Error code 02: ", str, "message", this.fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

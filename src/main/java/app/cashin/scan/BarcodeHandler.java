@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 
 import android.os.Handler;
@@ -68,6 +69,6 @@ public final class BarcodeHandler extends kotlin.jvm.internal.Lambda implements 
             }
             Log.e("QR Scan", msg);
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

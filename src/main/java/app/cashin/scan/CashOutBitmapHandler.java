@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 
@@ -35,6 +36,6 @@ public final class CashOutBitmapHandler extends kotlin.jvm.internal.Lambda imple
         } else {
             fragment.getBinding().iconImage.setImageResource(R.drawable.ic_baseline_person_pin);
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

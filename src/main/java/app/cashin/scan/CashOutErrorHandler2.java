@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 
 import app.handlers.UiHelperCases;
@@ -22,6 +23,6 @@ public final class CashOutErrorHandler2 extends kotlin.jvm.internal.Lambda imple
         if (str != null) {
             UiHelperCases.showSnackbar("Error code 02: ", str, "message", fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -62,6 +63,6 @@ public final class CashOutResponseHandler extends kotlin.jvm.internal.Lambda imp
             fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
             Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

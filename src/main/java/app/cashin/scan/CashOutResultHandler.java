@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -42,13 +43,13 @@ public final class CashOutResultHandler extends kotlin.jvm.internal.Lambda imple
                 }
             }
 
-            obj = re.k_2.a;
+            obj = Unit.INSTANCE;
         }
         // obj stays null only when the response itself was null.
         if (obj == null) {
             fragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
             Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

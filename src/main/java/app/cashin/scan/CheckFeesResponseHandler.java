@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
 import af.mymoney.mipay.abmmcpartner.models.CheckFeesResponse;
@@ -43,13 +44,13 @@ public final class CheckFeesResponseHandler extends kotlin.jvm.internal.Lambda i
                 fragment.getBinding().saveBar.setVisibility(View.GONE);
                 Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
-            obj = re.k_2.a;
+            obj = Unit.INSTANCE;
         }
         // obj stays null only when the response itself was null.
         if (obj == null) {
             fragment.getBinding().saveBar.setVisibility(View.GONE);
             Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

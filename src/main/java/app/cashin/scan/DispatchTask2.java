@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 
 import android.content.Intent;
@@ -364,7 +365,7 @@ public final class DispatchTask2 implements Runnable {
                                 wrapper.b(tablesCopy);
                             }
                         }
-                        re.k_2 unit = re.k_2.a;
+                        Unit unit = Unit.INSTANCE;
                         return;
                     }
                 }

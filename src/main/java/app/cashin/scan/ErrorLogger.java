@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashInScanFragment;
 import app.handlers.UiHelperCases;
 
@@ -25,6 +26,6 @@ public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kot
             String stringErrorMessage3 = "message";
             UiHelperCases.showSnackbar(stringErrorMessage2, stringErrorMessage, stringErrorMessage3, cashInScanFragment2.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import re.Unit;
+import kotlin.Unit;
 import se.CollectionsKt;
 import se.IterablesKt;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import re.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import e4.ViewBindings;
 import kotlin.jvm.internal.Lambda;
 import k9.Coroutines;
-import re.Unit;
+import kotlin.Unit;
 import se.CollectionsKt;
 import se.IterablesKt;
 

@@ -18,7 +18,7 @@ import e4.ViewBindings;
 import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import k9.Coroutines;
-import re.Unit;
+import kotlin.Unit;
 import se.CollectionsKt;
 import se.IterablesKt;
 

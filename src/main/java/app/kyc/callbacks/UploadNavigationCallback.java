@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Continues the KYC upload sequence after an upload response.

@@ -1,5 +1,6 @@
 package app.transfer.ui;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
@@ -38,12 +39,12 @@ public final class BalanceResponseHandler extends kotlin.jvm.internal.Lambda imp
 				Toast.makeText(fragment.requireActivity(), "Some Error Occured",
 						Toast.LENGTH_LONG).show();
 			}
-			handled = re.k_2.a;
+			handled = Unit.INSTANCE;
 		}
 		if (handled == null) {
 			Toast.makeText(fragment.requireActivity(), "Some Error Occured",
 					Toast.LENGTH_LONG).show();
 		}
-		return re.k_2.a;
+		return Unit.INSTANCE;
 	}
 }

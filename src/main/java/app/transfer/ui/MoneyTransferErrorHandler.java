@@ -1,5 +1,6 @@
 package app.transfer.ui;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 
 import app.handlers.UiHelperCases;
@@ -18,6 +19,6 @@ public final class MoneyTransferErrorHandler extends kotlin.jvm.internal.Lambda 
 		// code 02: " prefix.
 		if (s != null)
 			UiHelperCases.showSnackbar("Error code 02: ", s, "message", fragment.requireView());
-		return re.k_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.transfer.ui;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
 
 import app.handlers.UiHelperCases;
@@ -17,6 +18,6 @@ public final class MoneyTransferFinalErrorHandler extends kotlin.jvm.internal.La
 		String s = (String) message;
 		if (s != null)
 			UiHelperCases.showSnackbar("Error code 02: ", s, "message", fragment.requireView());
-		return re.k_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.transfer.ui;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFinalFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -53,6 +54,6 @@ public final class MoneyTransferFinalResponseHandler extends kotlin.jvm.internal
 			fragment.binding.progress.setVisibility(View.GONE);
 			Toast.makeText(fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
 		}
-		return re.k_2.a;
+		return Unit.INSTANCE;
 	}
 }

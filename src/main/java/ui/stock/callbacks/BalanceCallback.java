@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import af.mymoney.mipay.abmmcpartner.models.GetBalanceResponse;
@@ -36,7 +37,7 @@ public final class BalanceCallback extends Lambda implements Function1 {
             } else {
                 Toast.makeText(stockTransferFragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
             }
-            unit = re.k_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -44,6 +45,6 @@ public final class BalanceCallback extends Lambda implements Function1 {
         if (unit == null) {
             Toast.makeText(this.fragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.Unit;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +22,6 @@ public final class StockTransferErrorCallback extends Lambda implements Function
         if (errorMessage != null) {
             UiHelperCases.showSnackbar("Error code 02: ", errorMessage, "message", this.fragment.requireView());
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

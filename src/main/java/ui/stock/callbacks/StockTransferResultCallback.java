@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.AgentServicesActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockTransferFragment;
@@ -54,7 +55,7 @@ public final class StockTransferResultCallback extends Lambda implements Functio
                         }
                     }
                 }
-                unit = re.k_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -75,6 +76,6 @@ public final class StockTransferResultCallback extends Lambda implements Functio
                 throw null;
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

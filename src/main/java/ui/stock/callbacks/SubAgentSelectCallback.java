@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
@@ -28,6 +29,6 @@ public final class SubAgentSelectCallback extends Lambda implements Function1 {
         subAgent.getId();
         ((ServicesViewModel) fragment.viewModel.getValue()).subAgents.setValue(subAgent);
         o_2.d(NavigationHelper.navController(fragment), R.id.suagentlist_to_stocktransfer, null);
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ui.stock.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.stock_transfer.StockSubAgentListFragment;
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsListResponse;
@@ -78,7 +79,7 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                 } else {
                     Toast.makeText(stockSubAgentListFragment.requireActivity(), "Some Error Occured", Toast.LENGTH_LONG).show();
                 }
-                unit = re.k_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -99,6 +100,6 @@ public final class SubAgentsListCallback extends Lambda implements Function1 {
                 throw null;
             }
         }
-        return re.k_2.a;
+        return Unit.INSTANCE;
     }
 }

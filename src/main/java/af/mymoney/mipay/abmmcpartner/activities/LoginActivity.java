@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
@@ -284,7 +285,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         snackbar.setTextMaxLines(5);
                                                                                                         snackbar.show();
                                                                                                     }
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             registerLoginViewModel2.errorMessage.observe(this, new FunctionObserver(new LoginErrorCallback()));
@@ -310,7 +311,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         snackbar.setTextMaxLines(5);
                                                                                                         snackbar.show();
                                                                                                     }
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             homeViewModel2.errorMessage.observe(this, new FunctionObserver(new HomeErrorCallback()));
@@ -749,7 +750,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                 .create()
                                                                                                                 .show();
                                                                                                     }
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             registerLoginViewModel4.savedUsername.observe(this, new FunctionObserver(new SavedLoginCallback()));
@@ -790,13 +791,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                                         .show();
                                                                                                             }
                                                                                                         }
-                                                                                                        result = re.k_2.a;
+                                                                                                        result = Unit.INSTANCE;
                                                                                                     }
 
                                                                                                     if (result == null) {
                                                                                                         Toast.makeText(LoginActivity.this, response + ".error", 1).show();
                                                                                                     }
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             homeViewModel4.versionResponse.observe(this, new FunctionObserver(new VersionCallback()));
@@ -860,7 +861,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     LoginRequest loginRequest = loginViewModel2.loginRequest;
                                                                                                     Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
                                                                                                     RegisterLoginCoroutineKt.login(loginViewModel2, loginRequest);
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             otpTimerDialog.onOtpSubmit = new OtpEnteredCallback();
@@ -902,7 +903,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                     OtpTimerDialog otpTimerDialog3 = LoginActivity.this.otpTimerPopup;
                                                                                                     if (otpTimerDialog3 != null) {
                                                                                                         OtpTimerDialog.restartTimer(otpTimerDialog3);
-                                                                                                        return re.k_2.a;
+                                                                                                        return Unit.INSTANCE;
                                                                                                     }
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("otpTimerPopup");
                                                                                                     throw null;
@@ -979,7 +980,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             }
                                                                                                             OtpTimerDialog.restartTimer(otpTimerDialog4);
                                                                                                         }
-                                                                                                        result = re.k_2.a;
+                                                                                                        result = Unit.INSTANCE;
                                                                                                     }
                                                                                                     if (result == null) {
                                                                                                         LoginActivity loginActivity2 = LoginActivity.this;
@@ -997,7 +998,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         panelBinding15.loginButton.setVisibility(0);
                                                                                                         Toast.makeText(loginActivity2, "Failed: " + response + ".message", 1).show();
                                                                                                     }
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             registerLoginViewModel5.otpResponse.observe(this, new FunctionObserver(new OtpResponseCallback()));
@@ -1113,7 +1114,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             snackbar.setTextMaxLines(5);
                                                                                                             snackbar.show();
                                                                                                         }
-                                                                                                        result = re.k_2.a;
+                                                                                                        result = Unit.INSTANCE;
                                                                                                     }
 
                                                                                                     if (result == null) {
@@ -1132,7 +1133,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                         panelBinding15.loginButton.setVisibility(0);
                                                                                                         Toast.makeText(loginActivity2, "Login failed: " + loginResponse + ".message", 1).show();
                                                                                                     }
-                                                                                                    return re.k_2.a;
+                                                                                                    return Unit.INSTANCE;
                                                                                                 }
                                                                                             }
                                                                                             registerLoginViewModel6.loginResponse.observe(this, new FunctionObserver(new LoginResponseCallback()));
