@@ -12,8 +12,6 @@ import app.ui.binding.InputFormBinding;
 import app.viewmodel.coroutines.ChangeNewPinContinuationKt;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 
-import e4.k0_2;
-
 import k9.e1_2;
 
 import ef.Intrinsics;

@@ -94,7 +94,7 @@ import app.viewmodel.coroutines.WalletTransferCoroutineKt;
 
 import navigation.NavigationHelper;
 
-import lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import runtime.Intrinsics;
 import runtime.Language;
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     String token = String.valueOf(dcmsBinding3.tokenInput.getText());
-                    Coroutines.launch(ViewBindings.scopeOf(servicesViewModel), null, 0, (scope, continuation) -> GetDcmsDetailsCoroutineKt.getDcmsDetailsCoroutine(servicesViewModel, token, continuation), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(servicesViewModel), null, 0, (scope, continuation) -> GetDcmsDetailsCoroutineKt.getDcmsDetailsCoroutine(servicesViewModel, token, continuation), 3);
                 }
                 return;
             }
@@ -708,7 +708,7 @@ public final class ClickHandler implements View.OnClickListener {
                     bankCodeLive2.setValue(cardFormBinding12.input.getText().toString());
                     ServicesViewModel viewModel5 = bankTransferFragment.getViewModel();
                     BankTransactionRequest buildBankTransactionRequest2 = viewModel5.buildBankTransactionRequest(Intrinsics.areEqual(String.valueOf(bankTransferFragment.getViewModel().toAccount.getValue()), "Ghazanfar Bank") ? "GB_PUSH" : "AUB_PUSH");
-                    Coroutines.launch(ViewBindings.scopeOf(viewModel5), null, 0, (scope, continuation) -> WalletToBankCoroutineKt.walletToBank(viewModel5, buildBankTransactionRequest2, continuation), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel5), null, 0, (scope, continuation) -> WalletToBankCoroutineKt.walletToBank(viewModel5, buildBankTransactionRequest2, continuation), 3);
                     return;
                 }
                 return;
@@ -833,7 +833,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Log.e("rese2", String.valueOf(filterValues != null ? filterValues.get(0) : null));
                     RegisterLoginViewModel viewModel7 = syrovexSearchFragment.getViewModel();
                     String str3 = String.valueOf(App.authHeader);
-                    Coroutines.launch(ViewBindings.scopeOf(viewModel7), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(syrovexSearchRequest, viewModel7, str3).run(continuation), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel7), null, 0, (scope, continuation) -> new SyrovexSearchCoroutine(syrovexSearchRequest, viewModel7, str3).run(continuation), 3);
                     return;
                 }
                 return;
@@ -1015,7 +1015,7 @@ public final class ClickHandler implements View.OnClickListener {
                         kycKinFormBinding19.progressBar.setVisibility(0);
                         KycViewModel kycViewModel = kycNextofKinFragment.getViewModel();
                         String str4 = String.valueOf(App.authHeader);
-                        Coroutines.launch(ViewBindings.scopeOf(kycViewModel), null, 0, (scope, continuation) -> KycNextOfKinUpdateContinuationKt.updateKycKin(kycViewModel, str4, continuation), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(kycViewModel), null, 0, (scope, continuation) -> KycNextOfKinUpdateContinuationKt.updateKycKin(kycViewModel, str4, continuation), 3);
                     }
                 }
                 // The response observer is tied to this fragment's view lifecycle owner, so it
@@ -1130,7 +1130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // For example, token "MERCHANT" with transferTo "AGENT" gives "MERCHANT_TO_AGENT".
                 // App.userType must already be set by the login choice, or the prefix is wrong.
                 TransactionRequest transactionRequest2 = viewModel9.buildTransactionRequest(App.userType + "_TO_" + viewModel9.transferTo);
-                Coroutines.launch(ViewBindings.scopeOf(viewModel9), null, 0, (scope, continuation) -> WalletTransferCoroutineKt.walletTransferCoroutine(viewModel9, transactionRequest2, continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel9), null, 0, (scope, continuation) -> WalletTransferCoroutineKt.walletTransferCoroutine(viewModel9, transactionRequest2, continuation), 3);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.lifecycle.ViewModelKt;
 import af.mymoney.mipay.abmmcpartner.fragments.money_transfer.MoneyTransferFragment;
 import af.mymoney.mipay.abmmcpartner.fragments.qrcode.QrPayOneFragment;
 import app.ui.binding.ProfileBinding2;
@@ -63,8 +64,6 @@ import app.viewmodel.coroutines.UpdateKycOrgContinuationKt;
 
 import com.chaos.view.PinView;
 
-import e4.k0_2;
-
 import k9.e1_2;
 
 /**
@@ -110,7 +109,7 @@ public final class ClickListener implements View.OnClickListener {
                 GenerateOtpForgotPwdRequest request = viewModel.generateOtpForgotPwdRequest;
                 request.setUsername(email);
                 request.setUserType(viewModel.newPinRequest.getUserType());
-                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) ->
                         ForgotPwdGenerateOtpCoroutineKt.forgotPwdGenerateOtpCoroutine(viewModel, request, continuation), 3);
                 return;
             }
@@ -165,7 +164,7 @@ public final class ClickListener implements View.OnClickListener {
                 kin.submitButton.setVisibility(View.GONE);
                 kin.loadingBar.setVisibility(View.VISIBLE);
                 String token = String.valueOf(App.authHeader);
-                e1_2.C(k0_2.v(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, kinViewModel.getAssetRegisterResult(), continuation), 3);
+                e1_2.C(ViewModelKt.getViewModelScope(kinViewModel), null, 0, (scope, continuation) -> RegisterSyrovexCustomerCoroutineKt.registerSyrovexCustomerCoroutine(kinViewModel, token, kinViewModel.getAssetRegisterResult(), continuation), 3);
                 kinViewModel.getAssetRegisterResult().observe(kinFragment.getViewLifecycleOwner(), new SyroVexFunctionObserver(new KinUpdateResultHandler(kinFragment)));
                 return;
             }
@@ -181,7 +180,7 @@ public final class ClickListener implements View.OnClickListener {
                 request.setEmail(viewModel.generateOtpRequest.getEmail());
                 request.setUserType(viewModel.generateOtpRequest.getUserType());
                 request.setOtp(String.valueOf(((PinView) binding.rootView).getText()));
-                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) ->
+                e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) ->
                         OtpVerifyContinuationKt.verifyotp(viewModel, request, continuation), 3);
                 return;
             }
@@ -246,10 +245,10 @@ public final class ClickListener implements View.OnClickListener {
                 String token = String.valueOf(App.authHeader);
                 if (UserPrefs.isKycRejected(fragment.requireActivity()) || UserPrefs.isKycIncomplete(fragment.requireActivity())) {
                     viewModel.kycDetailResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonResponseHandler(fragment)));
-                    e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycUpdateContinuationKt.updateKyc(viewModel, token, continuation), 3);
+                    e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> KycUpdateContinuationKt.updateKyc(viewModel, token, continuation), 3);
                 } else {
                     viewModel.kycResponse.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PersonSubmitHandler(fragment)));
-                    e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> KycSubmitContinuationKt.submitKyc(viewModel, token, continuation), 3);
+                    e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> KycSubmitContinuationKt.submitKyc(viewModel, token, continuation), 3);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.BankServicesActivity;
@@ -28,8 +29,6 @@ import app.dialogs.HistoryFilterSheet;
 import app.viewmodel.coroutines.CashoutRejectCoroutineKt;
 import app.viewmodel.coroutines.PayrollRejectCoroutine;
 import app.viewmodel.coroutines.ServicesViewModel;
-
-import e4.k0_2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -188,7 +187,7 @@ public final class RoutedClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                   throw null;
                } else {
-                  e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new PayrollRejectCoroutine(viewModel, id).run(continuation), 3);
+                  e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new PayrollRejectCoroutine(viewModel, id).run(continuation), 3);
                }
             }
          }
@@ -211,7 +210,7 @@ public final class RoutedClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                   throw null;
                } else {
-                  e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRejectCoroutineKt.cashoutRejectCoroutine(viewModel, id, continuation), 3);
+                  e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> CashoutRejectCoroutineKt.cashoutRejectCoroutine(viewModel, id, continuation), 3);
                }
             }
          }

@@ -28,7 +28,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import async.Coroutines;
 
-import lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.NavigationHelper;
 
@@ -113,7 +113,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                       binding.button.setVisibility(8);
                       ServicesViewModel viewModel = fragment.getViewModel();
                       TransactionRequest request = viewModel.buildTransactionRequest("SCAN_QR");
-                      Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, (scope, continuation) -> QrWalletTransferContinuationKt.qr_wallet_t0_wallet_transfer(viewModel, request, continuation), 3);
+                      Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> QrWalletTransferContinuationKt.qr_wallet_t0_wallet_transfer(viewModel, request, continuation), 3);
                   }
                 return;
             }
@@ -156,7 +156,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                 String subAgentId = fragment.subAgentId;
                 Intrinsics.f("id", subAgentId);
 
-                Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ServicesDeleteSubagentCoroutine(viewModel, subAgentId).invoke(continuation), 3);
                 return;
             }
             case 4: {

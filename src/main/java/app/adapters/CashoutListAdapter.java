@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.CashoutList;
 
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.KycHeaderViews;
-
-import e4.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,19 +48,19 @@ public final class CashoutListAdapter extends ListAdapter<CashoutList, CashoutLi
         int missingId = R.id.amount;
         // Views are looked up in this order and missingId is advanced before each lookup, so the
         // exception names the first view that is absent.
-        final TextView amount = (TextView) k0_2.p(itemView, R.id.amount);
+        final TextView amount = (TextView) ViewBindings.findChildViewById(itemView, R.id.amount);
         if (amount != null) {
             missingId = R.id.name;
-            final TextView name = (TextView) k0_2.p(itemView, R.id.name);
+            final TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
             if (name != null) {
                 missingId = R.id.phone;
-                final TextView phone = (TextView) k0_2.p(itemView, R.id.phone);
+                final TextView phone = (TextView) ViewBindings.findChildViewById(itemView, R.id.phone);
                 if (phone != null) {
                     missingId = R.id.time;
-                    final TextView time = (TextView) k0_2.p(itemView, R.id.time);
+                    final TextView time = (TextView) ViewBindings.findChildViewById(itemView, R.id.time);
                     if (time != null) {
                         missingId = R.id.type;
-                        final TextView type = (TextView) k0_2.p(itemView, R.id.type);
+                        final TextView type = (TextView) ViewBindings.findChildViewById(itemView, R.id.type);
                         if (type != null) {
                             // The layout root must be a ConstraintLayout; any other root type
                             // fails here with a ClassCastException.

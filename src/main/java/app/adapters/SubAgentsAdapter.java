@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.SubAgentsList;
 
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.HistoryItemBinding;
-
-import e4.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,13 +48,13 @@ public final class SubAgentsAdapter extends ListAdapter<SubAgentsList, SubAgents
         int missingId = R.id.name;
         // Views are looked up in this order and missingId is advanced before each lookup, so the
         // exception names the first view that is absent.
-        final TextView name = (TextView) k0_2.p(itemView, R.id.name);
+        final TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
         if (name != null) {
             missingId = R.id.phone;
-            final TextView phone = (TextView) k0_2.p(itemView, R.id.phone);
+            final TextView phone = (TextView) ViewBindings.findChildViewById(itemView, R.id.phone);
             if (phone != null) {
                 missingId = R.id.wallet;
-                final TextView wallet = (TextView) k0_2.p(itemView, R.id.wallet);
+                final TextView wallet = (TextView) ViewBindings.findChildViewById(itemView, R.id.wallet);
                 if (wallet != null) {
                     // The layout root must be a ConstraintLayout; any other root type fails here
                     // with a ClassCastException.

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
@@ -22,8 +23,6 @@ import listeners.ActionClickListener;
 
 import kotlin.jvm.functions.Function3;
 import app.ui.binding.ViewHolderViews;
-
-import e4.k0_2;
 
 import app.handlers.HistoryFilterHandler;
 
@@ -66,16 +65,16 @@ public final class HistoryFilterSheet extends BottomSheetDialogFragment {
         // i holds the ID currently being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.applyButton;
-        Button button = (Button) k0_2.p(inflate, R.id.applyButton);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.applyButton);
         if (button != null) {
             i = R.id.dropdownMenu;
-            Spinner spinner = (Spinner) k0_2.p(inflate, R.id.dropdownMenu);
+            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.dropdownMenu);
             if (spinner != null) {
                 i = R.id.fromDate;
-                TextView textView = (TextView) k0_2.p(inflate, R.id.fromDate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fromDate);
                 if (textView != null) {
                     i = R.id.toDate;
-                    TextView textView2 = (TextView) k0_2.p(inflate, R.id.toDate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.toDate);
                     if (textView2 != null) {
                         ViewHolderViews viewHolderViews = new ViewHolderViews((LinearLayout) inflate, button, spinner, textView, textView2);
                         this.binding = viewHolderViews;

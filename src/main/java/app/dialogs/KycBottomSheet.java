@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
@@ -17,8 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
 import bindings.ButtonTextBinding;
-
-import e4.k0_2;
 
 /**
  * Bottom sheet that shows kycMessage above a single continue button.
@@ -39,10 +38,10 @@ public final class KycBottomSheet extends BottomSheetDialogFragment {
         // i holds the ID currently being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.sheet_calllogin_continue;
-        MaterialButton materialButton = (MaterialButton) k0_2.p(inflate, R.id.sheet_calllogin_continue);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.sheet_calllogin_continue);
         if (materialButton != null) {
             i = R.id.sheet_calllogin_tv;
-            TextView textView = (TextView) k0_2.p(inflate, R.id.sheet_calllogin_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.sheet_calllogin_tv);
             if (textView != null) {
                 ButtonTextBinding buttonTextBinding = new ButtonTextBinding(1, (ConstraintLayout) inflate, materialButton, textView);
                 this.binding = buttonTextBinding;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
@@ -126,7 +127,7 @@ public final class CountryListHandler extends kotlin.jvm.internal.Lambda impleme
                 // The province load starts only after all four spinners are filled, and only on a
                 // 200 response.
                 final RegisterLoginViewModel viewModel = kycFragment.getViewModel();
-                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> new RegisterProvinceListCoroutine(viewModel).invoke(continuation), 3);
+                k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new RegisterProvinceListCoroutine(viewModel).invoke(continuation), 3);
             }
             else {
                 Toast.makeText((Context)kycFragment.getContext(), (CharSequence)EnumLabels.builderOf("country failed: ").append(countryResponse.getError()).toString(), 1).show();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.fragments.KycProofsFragment;
@@ -310,7 +311,7 @@ public final class KycProofsClickListener2 implements View.OnClickListener {
                 String baseUrl = String.valueOf(App.authHeader);
                 // The registration request starts after the dialog has been shown, so the dialog
                 // is already on screen when the request begins.
-                k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CustomerRegistrationFetchKt.CustomerRegistrationFetch(viewModel, baseUrl, continuation), 3);
+                k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> CustomerRegistrationFetchKt.CustomerRegistrationFetch(viewModel, baseUrl, continuation), 3);
                 return;
             default:
                 KycProofsFragment this$02 = this.fragment;

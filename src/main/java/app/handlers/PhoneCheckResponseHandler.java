@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.RegistrationFragment;
@@ -47,7 +48,7 @@ public final class PhoneCheckResponseHandler extends kotlin.jvm.internal.Lambda 
                         Intrinsics.checkNotNullParameter(emailText, "email_txt");
                         // The progress bar is not hidden on this path, so the wait continues
                         // through the e-mail check.
-                        k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, emailText, continuation), 3);
+                        k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, emailText, continuation), 3);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

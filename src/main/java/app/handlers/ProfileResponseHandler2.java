@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.HomeFragment;
@@ -52,7 +53,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 if (TOKEN != null) {
                     HomeViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    k9.e1_2.C(e4.k0_2.v(viewModel), null, 0,
+                    k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0,
                             (scope, continuation) -> new SaveFcmTokenCoroutine(viewModel, TOKEN).invoke(continuation), 3);
                 }
 

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
@@ -124,7 +125,7 @@ public final class CountryResponseHandler extends kotlin.jvm.internal.Lambda imp
                     RegisterLoginViewModel viewModel6 = fragment.getViewModel();
                     // The province list is requested only after all four country spinners are
                     // filled, and only on a 200 response.
-                    k9.e1_2.C(e4.k0_2.v(viewModel6), null, 0, (scope, continuation) -> new RegisterProvinceListCoroutine(viewModel6).invoke(continuation), 3);
+                    k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel6), null, 0, (scope, continuation) -> new RegisterProvinceListCoroutine(viewModel6).invoke(continuation), 3);
                 } else {
                     View requireView = fragment.requireView();
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");

@@ -1,5 +1,6 @@
 package app.syrovex;
 
+import androidx.lifecycle.ViewModelKt;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyroVexImagesFragment;
 
 import android.graphics.Bitmap;
@@ -51,7 +52,7 @@ public final class ImageCaptureHandler extends Lambda implements Function1 {
             Uri uri = fragment.getViewModel().profileUri;
             // A null Uri is passed on as the text "null".
             String uriText = String.valueOf(uri);
-            k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, uriText).invoke(continuation), 3);
+            k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, uriText).invoke(continuation), 3);
          } else {
             step = fragment.getViewModel().retryCountLive.d();
             if (step != null && step == 2) {
@@ -66,7 +67,7 @@ public final class ImageCaptureHandler extends Lambda implements Function1 {
                RegisterLoginViewModel viewModel = fragment.getViewModel();
                Uri uri = fragment.getViewModel().signUri;
                String uriText = String.valueOf(uri);
-               k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, uriText).invoke(continuation), 3);
+               k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, uriText).invoke(continuation), 3);
             } else {
                step = fragment.getViewModel().retryCountLive.d();
                if (step != null && step == 3) {
@@ -81,7 +82,7 @@ public final class ImageCaptureHandler extends Lambda implements Function1 {
                   RegisterLoginViewModel viewModel = fragment.getViewModel();
                   Uri uri = fragment.getViewModel().selfieUri;
                   String uriText = String.valueOf(uri);
-                  k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, uriText).invoke(continuation), 3);
+                  k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, uriText).invoke(continuation), 3);
                } else {
                   step = fragment.getViewModel().retryCountLive.d();
                   if (step != null && step == 4) {

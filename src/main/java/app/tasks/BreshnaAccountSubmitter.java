@@ -13,7 +13,7 @@ import coroutines.Coroutines;
 
 import java.nio.charset.Charset;
 
-import lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel.coroutines.FetchBillScanCoroutine;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -79,7 +79,7 @@ public final class BreshnaAccountSubmitter extends kotlin.jvm.internal.Lambda im
                 ServicesViewModel viewModel = fragment.getViewModel();
                 String accno = accountNo.toString();
                 Intrinsics.checkNotNullParameter(accno, "accno");
-                Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchBillScanCoroutine(viewModel, accno).invoke(continuation), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchBillScanCoroutine(viewModel, accno).invoke(continuation), 3);
             }
             result = Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package payroll.callbacks;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.fragments.payroll.PayrollFragment;
@@ -10,8 +11,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListPanelBinding;
-
-import e4.k0_2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +94,7 @@ public final class PayrollCashoutListLoadCallback extends Lambda implements Func
                 ServicesViewModel viewModel = fragment.getViewModel();
                 // This runs after every 200 reply, whether or not data came back. A non-200 reply
                 // starts no fetch.
-                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> PayrollListFetchKt.PayrollListFetch(viewModel, continuation), 3);
+                e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> PayrollListFetchKt.PayrollListFetch(viewModel, continuation), 3);
                 // The adapter must be assigned before this callback runs. Otherwise an exception
                 // is thrown after cashouts has already been refilled.
                 RecyclerView.Adapter adapter = fragment.adapter;

@@ -1,5 +1,6 @@
 package app.bankservices.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.models.BankBalanceRequest;
 import af.mymoney.mipay.abmmcpartner.models.BankDeLinkRequest;
@@ -17,8 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.InputRowBinding;
 import app.ui.binding.KycBasicFormViews;
-
-import e4.k0_2;
 
 import k9.e1_2;
 
@@ -138,7 +137,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         // The request is filled on the view model before the
                                         // coroutine that receives that view model is started.
                                         ServicesViewModel delinkViewModel = b0;
-                                        e1_2.C(k0_2.v(delinkViewModel), null, 0, (scope, continuation) -> new DelinkBankCoroutine(delinkViewModel).invoke(continuation), 3);
+                                        e1_2.C(ViewModelKt.getViewModelScope(delinkViewModel), null, 0, (scope, continuation) -> new DelinkBankCoroutine(delinkViewModel).invoke(continuation), 3);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

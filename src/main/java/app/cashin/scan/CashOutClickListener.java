@@ -1,5 +1,6 @@
 package app.cashin.scan;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.activities.HomeActivity;
 import af.mymoney.mipay.abmmcpartner.fragments.cash_in_out.CashOutFragment;
@@ -110,7 +111,7 @@ public final class CashOutClickListener implements View.OnClickListener {
                             // amountText holds the cash-out id that CashOutResponseHandler stored
                             // from the SMS request response, not an amount.
                             String cashoutId = cashOutFragment.amountText.toString();
-                            k9.e1_2.C(e4.k0_2.v(viewModel), null, 0,
+                            k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                     (scope, continuation) -> CashOutByOtpCoroutineKt.cashOutByOtp(viewModel, otp, pin, cashoutId, continuation), 3);
                         }
                     }
@@ -144,6 +145,6 @@ public final class CashOutClickListener implements View.OnClickListener {
                 transferAmount, totalAmount);
         CahoutTransactionRequest request = new CahoutTransactionRequest(initiator, agent, customer, cashoutContext);
         Log.e("third", new com.google.gson.Gson().toJson(request));
-        k9.e1_2.C(e4.k0_2.v(viewModel), null, 0, (scope, continuation) -> CashoutRequestContinuationKt.requestCashout(viewModel, request, continuation), 3);
+        k9.e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> CashoutRequestContinuationKt.requestCashout(viewModel, request, continuation), 3);
     }
 }

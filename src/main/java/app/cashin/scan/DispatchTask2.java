@@ -19,8 +19,6 @@ import androidx.fragment.app.z0_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e4.k0_2;
-
 import ef.Intrinsics;
 
 import java.io.ByteArrayOutputStream;

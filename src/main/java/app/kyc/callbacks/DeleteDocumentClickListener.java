@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import ef.Intrinsics;
-import e4.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 import k9.Coroutines;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
-import e4.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import k9.Coroutines;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class PersonCountryCallback extends Lambda implements Function1 {
                 // Provinces are requested only on a 200 response, and only after all country
                 // spinners are filled.
                 KycViewModel viewModel = kycPersonFragment.getPersonViewModel();
-                Coroutines.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         (scope, continuation) -> ProvinceListFetchKt.ProvinceListFetch(viewModel, continuation), 3);
             } else {
                 String errorMessage = response.getError();

@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
-import e4.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 import ef.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import k9.Coroutines;
@@ -163,7 +163,7 @@ public final class ProvinceResponseCallback extends Lambda implements Function1 
 
                 // Permanent districts are requested before current districts. Both run in the
                 // scope obtained for the view model.
-                Coroutines.launch(ViewBindings.getViewModelScope(kycLvCoroutine), null,
+                Coroutines.launch(ViewModelKt.getViewModelScope(kycLvCoroutine), null,
                         0,
                         (scope, continuation) -> PermanentDistrictsFetchKt.PermanentDistrictsFetch(kycLvCoroutine, provinceId, continuation),
                         3

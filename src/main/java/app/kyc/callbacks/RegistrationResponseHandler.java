@@ -1,5 +1,6 @@
 package app.kyc.callbacks;
 
+import androidx.lifecycle.ViewModelKt;
 import af.mymoney.mipay.abmmcpartner.fragments.kyc.KycOtherDocuments;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 
@@ -56,7 +57,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                     // and the part must be set together.
                     Intrinsics.checkNotNull(profileImagePart);
                     // This branch starts the coroutine and also calls uploadProfileImage.
-                    k9.e1_2.C(e4.k0_2.v(uploadViewModel), null, 0,
+                    k9.e1_2.C(ViewModelKt.getViewModelScope(uploadViewModel), null, 0,
                             (scope, continuation) -> new ChangeProfilePicCoroutine(uploadViewModel, value, profileImagePart).invoke(continuation), 3);
                     KycViewModel uploadViewModel2 = documents.getUploadViewModel();
                     String value2 = documents.requestKey;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import af.mymoney.mipay.abmmcpartner.R;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

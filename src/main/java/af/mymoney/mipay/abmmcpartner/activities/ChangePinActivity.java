@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 
@@ -23,7 +24,6 @@ import app.viewmodel.coroutines.RegisterLoginViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import e4.k0_2;
 import k9.e1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class ChangePinActivity extends d0.d_2 {
             viewModel = new ViewModelProvider(this).get(RegisterLoginViewModel.class);
             // the saved login gives the PIN the old one is checked against and the user type sent
             RegisterLoginViewModel loginViewModel = viewModel;
-            e1_2.C(k0_2.v(loginViewModel), null, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(loginViewModel, continuation), 2);
+            e1_2.C(ViewModelKt.getViewModelScope(loginViewModel), null, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(loginViewModel, continuation), 2);
 
             binding.root.setOnClickListener(new ChangePinClickListener(this, 0));
             binding.submitButton.setOnClickListener(new ChangePinClickListener(this, 1));

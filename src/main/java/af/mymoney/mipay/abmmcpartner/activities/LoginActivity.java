@@ -1,5 +1,7 @@
 package af.mymoney.mipay.abmmcpartner.activities;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
@@ -62,8 +64,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function1;
 import app.ui.binding.PanelBinding;
-
-import e4.k0_2;
 
 import kotlin.jvm.internal.Lambda;
 import ef.r_2;
@@ -131,57 +131,57 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         int i = R.id.bottom;
-        TextView tvAppName = (TextView) k0_2.p(inflate, R.id.bottom);
+        TextView tvAppName = (TextView) ViewBindings.findChildViewById(inflate, R.id.bottom);
         if (tvAppName != null) {
             i = R.id.constraintLayout2;
-            if (((ConstraintLayout) k0_2.p(inflate, R.id.constraintLayout2)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout2)) != null) {
                 i = R.id.forgot_pin;
-                TextView tvOnboarding = (TextView) k0_2.p(inflate, R.id.forgot_pin);
+                TextView tvOnboarding = (TextView) ViewBindings.findChildViewById(inflate, R.id.forgot_pin);
                 if (tvOnboarding != null) {
                     i = R.id.guideline2;
-                    if (((Guideline) k0_2.p(inflate, R.id.guideline2)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                         i = R.id.have_account_textView;
-                        if (((TextView) k0_2.p(inflate, R.id.have_account_textView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.have_account_textView)) != null) {
                             i = R.id.imageView5;
-                            if (((ImageView) k0_2.p(inflate, R.id.imageView5)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                                 i = R.id.imageView6;
-                                if (((ImageView) k0_2.p(inflate, R.id.imageView6)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView6)) != null) {
                                     i = R.id.imageView9;
-                                    if (((ImageView) k0_2.p(inflate, R.id.imageView9)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView9)) != null) {
                                         i = R.id.imageView97;
-                                        if (((ImageView) k0_2.p(inflate, R.id.imageView97)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView97)) != null) {
                                             i = R.id.language_txt;
-                                            TextView tvDeposit = (TextView) k0_2.p(inflate, R.id.language_txt);
+                                            TextView tvDeposit = (TextView) ViewBindings.findChildViewById(inflate, R.id.language_txt);
                                             if (tvDeposit != null) {
                                                 i = R.id.linearLayout;
-                                                if (((LinearLayout) k0_2.p(inflate, R.id.linearLayout)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
                                                     i = R.id.login_button;
-                                                    MaterialButton btn = (MaterialButton) k0_2.p(inflate, R.id.login_button);
+                                                    MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.login_button);
                                                     if (btn != null) {
                                                         i = R.id.login_language_spinner;
-                                                        Spinner spStore = (Spinner) k0_2.p(inflate, R.id.login_language_spinner);
+                                                        Spinner spStore = (Spinner) ViewBindings.findChildViewById(inflate, R.id.login_language_spinner);
                                                         if (spStore != null) {
                                                             i = R.id.login_password_editText;
-                                                            EditText etDocumentNo = (EditText) k0_2.p(inflate, R.id.login_password_editText);
+                                                            EditText etDocumentNo = (EditText) ViewBindings.findChildViewById(inflate, R.id.login_password_editText);
                                                             if (etDocumentNo != null) {
                                                                 i = R.id.login_progressBar;
-                                                                ProgressBar progressBar = (ProgressBar) k0_2.p(inflate, R.id.login_progressBar);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.login_progressBar);
                                                                 if (progressBar != null) {
                                                                     i = R.id.login_sign_up_textView;
-                                                                    TextView tvResourceName = (TextView) k0_2.p(inflate, R.id.login_sign_up_textView);
+                                                                    TextView tvResourceName = (TextView) ViewBindings.findChildViewById(inflate, R.id.login_sign_up_textView);
                                                                     if (tvResourceName != null) {
                                                                         i = R.id.login_userTypeagent;
-                                                                        if (((RadioButton) k0_2.p(inflate, R.id.login_userTypeagent)) != null) {
+                                                                        if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.login_userTypeagent)) != null) {
                                                                             i = R.id.login_userTypemerchant;
-                                                                            if (((RadioButton) k0_2.p(inflate, R.id.login_userTypemerchant)) != null) {
+                                                                            if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.login_userTypemerchant)) != null) {
                                                                                 i = R.id.login_username_editText;
-                                                                                EditText etEmail = (EditText) k0_2.p(inflate, R.id.login_username_editText);
+                                                                                EditText etEmail = (EditText) ViewBindings.findChildViewById(inflate, R.id.login_username_editText);
                                                                                 if (etEmail != null) {
                                                                                     i = R.id.login_usertype;
-                                                                                    RadioGroup rgStatus = (RadioGroup) k0_2.p(inflate, R.id.login_usertype);
+                                                                                    RadioGroup rgStatus = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.login_usertype);
                                                                                     if (rgStatus != null) {
                                                                                         i = R.id.uat_txt;
-                                                                                        TextView tvShiftType = (TextView) k0_2.p(inflate, R.id.uat_txt);
+                                                                                        TextView tvShiftType = (TextView) ViewBindings.findChildViewById(inflate, R.id.uat_txt);
                                                                                         if (tvShiftType != null) {
                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                             this.binding = new PanelBinding(constraintLayout, tvOnboarding, tvDeposit, btn, spStore, etDocumentNo, progressBar, tvResourceName, etEmail, rgStatus, tvShiftType);
@@ -600,13 +600,13 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        e1_2.C(k0_2.v(registerLoginViewModel3), null, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(registerLoginViewModel3, continuation), 2);
+                                                                                                        e1_2.C(ViewModelKt.getViewModelScope(registerLoginViewModel3), null, 0, (scope, continuation) -> LoginDetailsCoroutineKt.loginDetails(registerLoginViewModel3, continuation), 2);
                                                                                                         HomeViewModel homeViewModel3 = this.hmviewModel;
                                                                                                         if (homeViewModel3 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("hmviewModel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        e1_2.C(k0_2.v(homeViewModel3), null, 0, (scope, continuation) -> new HomeVersionCoroutine(homeViewModel3).invoke(continuation), 3);
+                                                                                                        e1_2.C(ViewModelKt.getViewModelScope(homeViewModel3), null, 0, (scope, continuation) -> new HomeVersionCoroutine(homeViewModel3).invoke(continuation), 3);
                                                                                                     }
                                                                                                 }
 
@@ -1082,7 +1082,7 @@ public final class LoginActivity extends BaseActivity {
                                                                                                             String password = String.valueOf(loginViewModel2.loginRequest.getPassword());
 
                                                                                                             String role = String.valueOf(App.userType);
-                                                                                                            e1_2.C(k0_2.v(loginViewModel), mf.k0_2.b, 0, (scope, continuation) -> new SaveLoginDetailsCoroutine(loginViewModel, password, username, role).run(continuation), 2);
+                                                                                                            e1_2.C(ViewModelKt.getViewModelScope(loginViewModel), mf.k0_2.b, 0, (scope, continuation) -> new SaveLoginDetailsCoroutine(loginViewModel, password, username, role).run(continuation), 2);
                                                                                                             loginActivity.startActivity(new Intent(loginActivity, HomeActivity.class));
                                                                                                             loginActivity.finish();
                                                                                                         } else if (loginResponse.getResponseCode() == 2) {

@@ -46,7 +46,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.snackbar.Snackbar;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;

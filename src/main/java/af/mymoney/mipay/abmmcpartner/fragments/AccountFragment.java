@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import af.mymoney.mipay.abmmcpartner.R;
 import af.mymoney.mipay.abmmcpartner.activities.AccountsBankActivity;
 import af.mymoney.mipay.abmmcpartner.models.BankAccountsList;
@@ -30,8 +31,6 @@ import app.handlers.BankAccountsResponseHandler;
 import app.viewmodel.coroutines.HomeViewModel;
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import e4.k0_2;
-
 import ef.Intrinsics;
 
 import java.util.ArrayList;
@@ -59,31 +58,31 @@ public final class AccountFragment extends Fragment implements AccountSelectionL
         // required view that came back null. Views not kept in the binding are checked for
         // presence only.
         int missingId = R.id.accounts_rec;
-        RecyclerView accountsRec = (RecyclerView) k0_2.p(view, R.id.accounts_rec);
+        RecyclerView accountsRec = (RecyclerView) ViewBindings.findChildViewById(view, R.id.accounts_rec);
         if (accountsRec != null) {
             missingId = R.id.cardView4;
-            if (k0_2.p(view, R.id.cardView4) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.cardView4) != null) {
                 missingId = R.id.guideline2;
-                if (k0_2.p(view, R.id.guideline2) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                     missingId = R.id.imageView13;
-                    if (k0_2.p(view, R.id.imageView13) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.imageView13) != null) {
                         missingId = R.id.imageView5;
-                        if (k0_2.p(view, R.id.imageView5) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.imageView5) != null) {
                             missingId = R.id.progressbar;
-                            ProgressBar progressbar = (ProgressBar) k0_2.p(view, R.id.progressbar);
+                            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                             if (progressbar != null) {
                                 missingId = R.id.textView7;
-                                if (k0_2.p(view, R.id.textView7) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.textView7) != null) {
                                     missingId = R.id.textView8;
-                                    if (k0_2.p(view, R.id.textView8) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.textView8) != null) {
                                         missingId = R.id.title_bar;
-                                        ConstraintLayout titleBar = (ConstraintLayout) k0_2.p(view, R.id.title_bar);
+                                        ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.title_bar);
                                         if (titleBar != null) {
                                             missingId = R.id.wallet_balance;
-                                            TextView walletBalance = (TextView) k0_2.p(view, R.id.wallet_balance);
+                                            TextView walletBalance = (TextView) ViewBindings.findChildViewById(view, R.id.wallet_balance);
                                             if (walletBalance != null) {
                                                 missingId = R.id.wallet_no;
-                                                TextView walletNo = (TextView) k0_2.p(view, R.id.wallet_no);
+                                                TextView walletNo = (TextView) ViewBindings.findChildViewById(view, R.id.wallet_no);
                                                 if (walletNo != null) {
                                                     // Requires the layout's root to be a
                                                     // ConstraintLayout; any other root type throws

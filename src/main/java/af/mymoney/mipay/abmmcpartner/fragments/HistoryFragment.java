@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.graphics.Bitmap;
@@ -26,8 +27,6 @@ import app.handlers.HistoryErrorHandler;
 import app.handlers.HistoryResponseHandler;
 import listeners.ClickHandler;
 import app.viewmodel.coroutines.HomeViewModel;
-
-import e4.k0_2;
 
 import kotlin.Unit;
 import ef.Intrinsics;
@@ -59,26 +58,26 @@ public final class HistoryFragment extends Fragment {
         // Same lookup order as the layout check: missingId names the first required view that is
         // null. Only filter, progressBar and the history list are kept in the binding.
         int missingId = R.id.back_btn;
-        if (k0_2.p(view, R.id.back_btn) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.back_btn) != null) {
             missingId = R.id.filter;
-            CardView filter = (CardView) k0_2.p(view, R.id.filter);
+            CardView filter = (CardView) ViewBindings.findChildViewById(view, R.id.filter);
             if (filter != null) {
                 missingId = R.id.guideline2;
-                if (k0_2.p(view, R.id.guideline2) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                     missingId = R.id.imageView11;
-                    if (k0_2.p(view, R.id.imageView11) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                         missingId = R.id.imageView13;
-                        if (k0_2.p(view, R.id.imageView13) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.imageView13) != null) {
                             missingId = R.id.imageView5;
-                            if (k0_2.p(view, R.id.imageView5) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.imageView5) != null) {
                                 missingId = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) k0_2.p(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     missingId = R.id.rec_history;
-                                    RecyclerView recHistory = (RecyclerView) k0_2.p(view, R.id.rec_history);
+                                    RecyclerView recHistory = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rec_history);
                                     if (recHistory != null) {
                                         missingId = R.id.title_bar;
-                                        if (k0_2.p(view, R.id.title_bar) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.title_bar) != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             this.binding = new ListCardBinding(root, filter, progressBar, recHistory);
                                             return root;

@@ -1,5 +1,7 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -54,8 +56,6 @@ import app.viewmodel.coroutines.ServicesViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-
-import e4.k0_2;
 
 import java.util.List;
 
@@ -135,204 +135,204 @@ public final class HomeFragment extends Fragment {
         // of the view that was missing, and the error message below uses it.
         int id;
         id = af.mymoney.mipay.abmmcpartner.R.id.agent_linear1;
-        LinearLayout agentLinear1 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.agent_linear1);
+        LinearLayout agentLinear1 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.agent_linear1);
         if (agentLinear1 != null) {
             id = af.mymoney.mipay.abmmcpartner.R.id.agent_linear2;
-            LinearLayout agentLinear2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.agent_linear2);
+            LinearLayout agentLinear2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.agent_linear2);
             if (agentLinear2 != null) {
                 id = af.mymoney.mipay.abmmcpartner.R.id.agent_linear3;
-                LinearLayout agentLinear3 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.agent_linear3);
+                LinearLayout agentLinear3 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.agent_linear3);
                 if (agentLinear3 != null) {
                     id = af.mymoney.mipay.abmmcpartner.R.id.badge_text;
-                    TextView badgeText = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.badge_text);
+                    TextView badgeText = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.badge_text);
                     if (badgeText != null) {
                         id = af.mymoney.mipay.abmmcpartner.R.id.bank_linear;
-                        LinearLayout bankLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.bank_linear);
+                        LinearLayout bankLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.bank_linear);
                         if (bankLinear != null) {
                             id = af.mymoney.mipay.abmmcpartner.R.id.become_customer;
-                            LinearLayout becomeCustomer = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.become_customer);
+                            LinearLayout becomeCustomer = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.become_customer);
                             if (becomeCustomer != null) {
                                 id = af.mymoney.mipay.abmmcpartner.R.id.branch_list;
-                                ConstraintLayout branchList = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.branch_list);
+                                ConstraintLayout branchList = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.branch_list);
                                 if (branchList != null) {
                                     // button1, button2 and button3 are required here but are not
                                     // passed to MainLayoutBinding. Removing them from the layout
                                     // still makes this method throw.
                                     id = af.mymoney.mipay.abmmcpartner.R.id.button1;
-                                    ConstraintLayout button1 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.button1);
+                                    ConstraintLayout button1 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.button1);
                                     if (button1 != null) {
                                         id = af.mymoney.mipay.abmmcpartner.R.id.button2;
-                                        ConstraintLayout button2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.button2);
+                                        ConstraintLayout button2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.button2);
                                         if (button2 != null) {
                                             id = af.mymoney.mipay.abmmcpartner.R.id.button3;
-                                            ConstraintLayout button3 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.button3);
+                                            ConstraintLayout button3 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.button3);
                                             if (button3 != null) {
                                                 id = af.mymoney.mipay.abmmcpartner.R.id.cash_lay;
-                                                CardView cashLay = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.cash_lay);
+                                                CardView cashLay = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.cash_lay);
                                                 if (cashLay != null) {
                                                     id = af.mymoney.mipay.abmmcpartner.R.id.cashin_layout;
-                                                    LinearLayout cashinLayout = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.cashin_layout);
+                                                    LinearLayout cashinLayout = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.cashin_layout);
                                                     if (cashinLayout != null) {
                                                         id = af.mymoney.mipay.abmmcpartner.R.id.cashout_layout;
-                                                        LinearLayout cashoutLayout = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.cashout_layout);
+                                                        LinearLayout cashoutLayout = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.cashout_layout);
                                                         if (cashoutLayout != null) {
                                                             // constraint1 and constraintLayout are required but
                                                             // not kept in the binding.
                                                             id = af.mymoney.mipay.abmmcpartner.R.id.constraint1;
-                                                            ConstraintLayout constraint1 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.constraint1);
+                                                            ConstraintLayout constraint1 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.constraint1);
                                                             if (constraint1 != null) {
                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.constraintLayout;
-                                                                ConstraintLayout constraintLayout = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.constraintLayout);
+                                                                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.constraintLayout);
                                                                 if (constraintLayout != null) {
                                                                     id = af.mymoney.mipay.abmmcpartner.R.id.custreg_linear;
-                                                                    LinearLayout custregLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.custreg_linear);
+                                                                    LinearLayout custregLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.custreg_linear);
                                                                     if (custregLinear != null) {
                                                                         id = af.mymoney.mipay.abmmcpartner.R.id.dcms_linear;
-                                                                        LinearLayout dcmsLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.dcms_linear);
+                                                                        LinearLayout dcmsLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.dcms_linear);
                                                                         if (dcmsLinear != null) {
                                                                             id = af.mymoney.mipay.abmmcpartner.R.id.deposits;
                                                                             // deposits is required but not kept in the binding.
                                                                             // The same applies to withdraw further down.
-                                                                            TextView deposits = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.deposits);
+                                                                            TextView deposits = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.deposits);
                                                                             if (deposits != null) {
                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.home_progressBar;
-                                                                                ProgressBar progressBar = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.home_progressBar);
+                                                                                ProgressBar progressBar = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.home_progressBar);
                                                                                 if (progressBar != null) {
                                                                                     id = af.mymoney.mipay.abmmcpartner.R.id.how_master_agent;
-                                                                                    LinearLayout howMasterAgent = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.how_master_agent);
+                                                                                    LinearLayout howMasterAgent = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.how_master_agent);
                                                                                     if (howMasterAgent != null) {
                                                                                         id = af.mymoney.mipay.abmmcpartner.R.id.howtoagent;
-                                                                                        LinearLayout howtoagent = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.howtoagent);
+                                                                                        LinearLayout howtoagent = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.howtoagent);
                                                                                         if (howtoagent != null) {
                                                                                             id = af.mymoney.mipay.abmmcpartner.R.id.howtomerchant;
-                                                                                            LinearLayout howtomerchant = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.howtomerchant);
+                                                                                            LinearLayout howtomerchant = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.howtomerchant);
                                                                                             if (howtomerchant != null) {
                                                                                                 // The image views, the numbered linear layouts, the
                                                                                                 // offer texts, the scroll views, textView and
                                                                                                 // textView4 in the run below are all required but
                                                                                                 // not stored.
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.imageView;
-                                                                                                ImageView imageView = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.imageView);
+                                                                                                ImageView imageView = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.imageView);
                                                                                                 if (imageView != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.imageView3;
-                                                                                                ImageView imageView3 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.imageView3);
+                                                                                                ImageView imageView3 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.imageView3);
                                                                                                 if (imageView3 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.imageView3g;
-                                                                                                ImageView imageView3g = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.imageView3g);
+                                                                                                ImageView imageView3g = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.imageView3g);
                                                                                                 if (imageView3g != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.linear7;
-                                                                                                LinearLayout linear7 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.linear7);
+                                                                                                LinearLayout linear7 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.linear7);
                                                                                                 if (linear7 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.linearLayout2;
-                                                                                                LinearLayout linearLayout2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout2);
+                                                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout2);
                                                                                                 if (linearLayout2 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.linearLayout31;
-                                                                                                LinearLayout linearLayout31 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout31);
+                                                                                                LinearLayout linearLayout31 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout31);
                                                                                                 if (linearLayout31 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.linearLayout5;
-                                                                                                LinearLayout linearLayout5 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout5);
+                                                                                                LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout5);
                                                                                                 if (linearLayout5 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.linearLayout9;
-                                                                                                LinearLayout linearLayout9 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout9);
+                                                                                                LinearLayout linearLayout9 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout9);
                                                                                                 if (linearLayout9 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.linearLayout_title;
-                                                                                                LinearLayout linearLayoutTitle = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout_title);
+                                                                                                LinearLayout linearLayoutTitle = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.linearLayout_title);
                                                                                                 if (linearLayoutTitle != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_bank_linear;
-                                                                                                LinearLayout merchantBankLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_bank_linear);
+                                                                                                LinearLayout merchantBankLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_bank_linear);
                                                                                                 if (merchantBankLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_linear1;
-                                                                                                LinearLayout merchantLinear1 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_linear1);
+                                                                                                LinearLayout merchantLinear1 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_linear1);
                                                                                                 if (merchantLinear1 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_linear2;
-                                                                                                LinearLayout merchantLinear2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_linear2);
+                                                                                                LinearLayout merchantLinear2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_linear2);
                                                                                                 if (merchantLinear2 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_linear3;
-                                                                                                LinearLayout merchantLinear3 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_linear3);
+                                                                                                LinearLayout merchantLinear3 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_linear3);
                                                                                                 if (merchantLinear3 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_list;
-                                                                                                ConstraintLayout merchantList = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_list);
+                                                                                                ConstraintLayout merchantList = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_list);
                                                                                                 if (merchantList != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_moneytransfer_linear;
-                                                                                                LinearLayout merchantMoneytransferLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_moneytransfer_linear);
+                                                                                                LinearLayout merchantMoneytransferLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_moneytransfer_linear);
                                                                                                 if (merchantMoneytransferLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.merchant_utility_linear;
-                                                                                                LinearLayout merchantUtilityLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_utility_linear);
+                                                                                                LinearLayout merchantUtilityLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.merchant_utility_linear);
                                                                                                 if (merchantUtilityLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.moneytransfer_linear;
-                                                                                                LinearLayout moneytransferLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.moneytransfer_linear);
+                                                                                                LinearLayout moneytransferLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.moneytransfer_linear);
                                                                                                 if (moneytransferLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.notification;
-                                                                                                ImageView notification = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.notification);
+                                                                                                ImageView notification = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.notification);
                                                                                                 if (notification != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.offer_subtext;
-                                                                                                TextView offerSubtext = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.offer_subtext);
+                                                                                                TextView offerSubtext = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.offer_subtext);
                                                                                                 if (offerSubtext != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.offers_horizontal_scroll;
-                                                                                                HorizontalScrollView offersHorizontalScroll = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.offers_horizontal_scroll);
+                                                                                                HorizontalScrollView offersHorizontalScroll = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.offers_horizontal_scroll);
                                                                                                 if (offersHorizontalScroll != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.offers_title;
-                                                                                                TextView offersTitle = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.offers_title);
+                                                                                                TextView offersTitle = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.offers_title);
                                                                                                 if (offersTitle != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.partnertxt;
-                                                                                                TextView partnertxt = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.partnertxt);
+                                                                                                TextView partnertxt = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.partnertxt);
                                                                                                 if (partnertxt != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.payroll_linear;
-                                                                                                LinearLayout payrollLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.payroll_linear);
+                                                                                                LinearLayout payrollLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.payroll_linear);
                                                                                                 if (payrollLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.qr_code;
-                                                                                                ImageView qrCode = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.qr_code);
+                                                                                                ImageView qrCode = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.qr_code);
                                                                                                 if (qrCode != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.syrovex_linear;
-                                                                                                LinearLayout syrovexLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.syrovex_linear);
+                                                                                                LinearLayout syrovexLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.syrovex_linear);
                                                                                                 if (syrovexLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.scroll2;
-                                                                                                HorizontalScrollView scroll2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.scroll2);
+                                                                                                HorizontalScrollView scroll2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.scroll2);
                                                                                                 if (scroll2 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.scrollLinearLayout;
-                                                                                                LinearLayout scrollLinearLayout = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.scrollLinearLayout);
+                                                                                                LinearLayout scrollLinearLayout = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.scrollLinearLayout);
                                                                                                 if (scrollLinearLayout != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.scrollLinearLayout2;
-                                                                                                LinearLayout scrollLinearLayout2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.scrollLinearLayout2);
+                                                                                                LinearLayout scrollLinearLayout2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.scrollLinearLayout2);
                                                                                                 if (scrollLinearLayout2 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.tab_layout;
-                                                                                                TabLayout tabLayout = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.tab_layout);
+                                                                                                TabLayout tabLayout = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.tab_layout);
                                                                                                 if (tabLayout != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.tab_layout_offer;
-                                                                                                TabLayout tabLayoutOffer = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.tab_layout_offer);
+                                                                                                TabLayout tabLayoutOffer = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.tab_layout_offer);
                                                                                                 if (tabLayoutOffer != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.textView;
-                                                                                                TextView textView = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.textView);
+                                                                                                TextView textView = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.textView);
                                                                                                 if (textView != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.textView2;
-                                                                                                TextView textView2 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.textView2);
+                                                                                                TextView textView2 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.textView2);
                                                                                                 if (textView2 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.textView3;
-                                                                                                TextView textView3 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.textView3);
+                                                                                                TextView textView3 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.textView3);
                                                                                                 if (textView3 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.textView4;
-                                                                                                TextView textView4 = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.textView4);
+                                                                                                TextView textView4 = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.textView4);
                                                                                                 if (textView4 != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.topup_linear;
-                                                                                                LinearLayout topupLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.topup_linear);
+                                                                                                LinearLayout topupLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.topup_linear);
                                                                                                 if (topupLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.topup_linear_mer;
-                                                                                                LinearLayout topupLinearMer = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.topup_linear_mer);
+                                                                                                LinearLayout topupLinearMer = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.topup_linear_mer);
                                                                                                 if (topupLinearMer != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.utility_linear;
-                                                                                                LinearLayout utilityLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.utility_linear);
+                                                                                                LinearLayout utilityLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.utility_linear);
                                                                                                 if (utilityLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.view_pager;
-                                                                                                ViewPager2 viewPager = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.view_pager);
+                                                                                                ViewPager2 viewPager = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.view_pager);
                                                                                                 if (viewPager != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.viewPageroffer;
-                                                                                                ViewPager2 viewPageroffer = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.viewPageroffer);
+                                                                                                ViewPager2 viewPageroffer = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.viewPageroffer);
                                                                                                 if (viewPageroffer != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.voicebundle_linear;
-                                                                                                LinearLayout voicebundleLinear = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.voicebundle_linear);
+                                                                                                LinearLayout voicebundleLinear = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.voicebundle_linear);
                                                                                                 if (voicebundleLinear != null) {
                                                                                                 id = af.mymoney.mipay.abmmcpartner.R.id.withdraw;
-                                                                                                TextView withdraw = k0_2.p(view, af.mymoney.mipay.abmmcpartner.R.id.withdraw);
+                                                                                                TextView withdraw = ViewBindings.findChildViewById(view, af.mymoney.mipay.abmmcpartner.R.id.withdraw);
                                                                                                 if (withdraw != null) {
                                                                                                     // Assumes the root element of fragment_home_new is a
                                                                                                     // ConstraintLayout. Any other root type makes this
@@ -482,7 +482,7 @@ public final class HomeFragment extends Fragment {
         // Banner loading starts here, but banners is only observed further down. LiveData hands
         // its current value to an observer once that observer is active, so a value set in between
         // is still delivered.
-        e1_2.C(k0_2.v(homeViewModel2), null, 0, (scope, continuation) -> new HomeBannerListCoroutine(homeViewModel2).invoke(continuation), 3);
+        e1_2.C(ViewModelKt.getViewModelScope(homeViewModel2), null, 0, (scope, continuation) -> new HomeBannerListCoroutine(homeViewModel2).invoke(continuation), 3);
 
         // Two entries, both curve_blue, so the secondary pager gets two pages. The list size
         // decides how many pages, and with them how many dot tabs, exist.

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
@@ -75,25 +76,25 @@ public final class OtpVerifyFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_otp_verify, container, false);
         // Id of the view looked up last, reported if that view is missing
         int viewId = R.id.basickyc_layout;
-        LinearLayout basicKycLayout = (LinearLayout) e4.k0_2.p(view, R.id.basickyc_layout);
+        LinearLayout basicKycLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.basickyc_layout);
         if (basicKycLayout != null) {
             viewId = R.id.imageView8;
-            ImageView imageView = (ImageView) e4.k0_2.p(view, R.id.imageView8);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView8);
             if (imageView != null) {
                 viewId = R.id.otp_instruction;
-                TextView otpInstruction = (TextView) e4.k0_2.p(view, R.id.otp_instruction);
+                TextView otpInstruction = (TextView) ViewBindings.findChildViewById(view, R.id.otp_instruction);
                 if (otpInstruction != null) {
                     viewId = R.id.otp_progressBar;
-                    ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view, R.id.otp_progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.otp_progressBar);
                     if (progressBar != null) {
                         viewId = R.id.pinview;
-                        PinView pinView = (PinView) e4.k0_2.p(view, R.id.pinview);
+                        PinView pinView = (PinView) ViewBindings.findChildViewById(view, R.id.pinview);
                         if (pinView != null) {
                             viewId = R.id.resend_otp;
-                            TextView resendOtp = (TextView) e4.k0_2.p(view, R.id.resend_otp);
+                            TextView resendOtp = (TextView) ViewBindings.findChildViewById(view, R.id.resend_otp);
                             if (resendOtp != null) {
                                 viewId = R.id.submit_otp_button;
-                                MaterialButton submitButton = (MaterialButton) e4.k0_2.p(view, R.id.submit_otp_button);
+                                MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.submit_otp_button);
                                 if (submitButton != null) {
                                     // The layout root must be a ConstraintLayout; any other root
                                     // type fails this cast with a ClassCastException.

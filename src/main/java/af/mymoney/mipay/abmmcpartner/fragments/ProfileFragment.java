@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -31,8 +32,6 @@ import app.handlers.ProfileErrorReporter;
 import app.handlers.ProfileResponseHandler;
 import app.handlers.ProfileImageHandler;
 import app.ui.binding.ProfileBinding;
-
-import e4.k0_2;
 
 import app.viewmodel.coroutines.HomeViewModel;
 import app.viewmodel.coroutines.ServicesViewModel;
@@ -222,83 +221,83 @@ public final class ProfileFragment extends q_2 {
         // i always holds the id being checked. At the first lookup that returns null, it names the
         // missing view for the exception at the end.
         int i = R.id.acc;
-        LinearLayout linearLayout = (LinearLayout) k0_2.p(inflate, R.id.acc);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.acc);
         if (linearLayout != null) {
             i = R.id.accname;
             // Some views are looked up only to require that they exist. They are not kept in the
             // binding.
-            if ((LinearLayout) k0_2.p(inflate, R.id.accname) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.accname) != null) {
                 i = R.id.accnt_type;
-                TextView textView = (TextView) k0_2.p(inflate, R.id.accnt_type);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.accnt_type);
                 if (textView != null) {
                     i = R.id.basic_kyc_languagelayout;
-                    if ((TextView) k0_2.p(inflate, R.id.basic_kyc_languagelayout) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.basic_kyc_languagelayout) != null) {
                         i = R.id.cardView8;
-                        if ((CardView) k0_2.p(inflate, R.id.cardView8) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cardView8) != null) {
                             i = R.id.change_password;
-                            LinearLayout linearLayout3 = (LinearLayout) k0_2.p(inflate, R.id.change_password);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.change_password);
                             if (linearLayout3 != null) {
                                 i = R.id.change_propic;
-                                LinearLayout linearLayout4 = (LinearLayout) k0_2.p(inflate, R.id.change_propic);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.change_propic);
                                 if (linearLayout4 != null) {
                                     i = R.id.constraintLayout2;
-                                    if ((ConstraintLayout) k0_2.p(inflate, R.id.constraintLayout2) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout2) != null) {
                                         i = R.id.constraintLayout3;
-                                        if ((ConstraintLayout) k0_2.p(inflate, R.id.constraintLayout3) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout3) != null) {
                                             i = R.id.email;
-                                            TextView textView3 = (TextView) k0_2.p(inflate, R.id.email);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.email);
                                             if (textView3 != null) {
                                                 i = R.id.facebook;
-                                                LinearLayout linearLayout5 = (LinearLayout) k0_2.p(inflate, R.id.facebook);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.facebook);
                                                 if (linearLayout5 != null) {
                                                     i = R.id.guideline2;
-                                                    if ((Guideline) k0_2.p(inflate, R.id.guideline2) != null) {
+                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2) != null) {
                                                         i = R.id.imageView13;
-                                                        if ((ImageView) k0_2.p(inflate, R.id.imageView13) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView13) != null) {
                                                             i = R.id.imageView5;
-                                                            if ((ImageView) k0_2.p(inflate, R.id.imageView5) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5) != null) {
                                                                 i = R.id.imageView7;
-                                                                if ((ImageView) k0_2.p(inflate, R.id.imageView7) != null) {
+                                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView7) != null) {
                                                                     i = R.id.instagram;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) k0_2.p(inflate, R.id.instagram);
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.instagram);
                                                                     if (linearLayout6 != null) {
                                                                         i = R.id.language_txt;
-                                                                        if ((TextView) k0_2.p(inflate, R.id.language_txt) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.language_txt) != null) {
                                                                             i = R.id.linkedin;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) k0_2.p(inflate, R.id.linkedin);
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linkedin);
                                                                             if (linearLayout7 != null) {
                                                                                 i = R.id.logout;
-                                                                                LinearLayout linearLayout8 = (LinearLayout) k0_2.p(inflate, R.id.logout);
+                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.logout);
                                                                                 if (linearLayout8 != null) {
                                                                                     i = R.id.name;
-                                                                                    TextView textView5 = (TextView) k0_2.p(inflate, R.id.name);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.phone;
-                                                                                        TextView textView6 = (TextView) k0_2.p(inflate, R.id.phone);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone);
                                                                                         if (textView6 != null) {
                                                                                             i = R.id.profile_appversion;
-                                                                                            TextView textView7 = (TextView) k0_2.p(inflate, R.id.profile_appversion);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.profile_appversion);
                                                                                             if (textView7 != null) {
                                                                                                 i = R.id.profile_imageView;
-                                                                                                ShapeableImageView shapeableImageView = (ShapeableImageView) k0_2.p(inflate, R.id.profile_imageView);
+                                                                                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.profile_imageView);
                                                                                                 if (shapeableImageView != null) {
                                                                                                     i = R.id.ques_img;
-                                                                                                    TextView textView8 = (TextView) k0_2.p(inflate, R.id.ques_img);
+                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ques_img);
                                                                                                     if (textView8 != null) {
                                                                                                         i = R.id.registration_language_spinner;
-                                                                                                        if ((Spinner) k0_2.p(inflate, R.id.registration_language_spinner) != null) {
+                                                                                                        if ((Spinner) ViewBindings.findChildViewById(inflate, R.id.registration_language_spinner) != null) {
                                                                                                             i = R.id.txt11;
-                                                                                                            if ((TextView) k0_2.p(inflate, R.id.txt11) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt11) != null) {
                                                                                                                 i = R.id.txt12;
-                                                                                                                if ((TextView) k0_2.p(inflate, R.id.txt12) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txt12) != null) {
                                                                                                                     i = R.id.txtcall;
-                                                                                                                    LinearLayout linearLayout9 = (LinearLayout) k0_2.p(inflate, R.id.txtcall);
+                                                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.txtcall);
                                                                                                                     if (linearLayout9 != null) {
                                                                                                                         i = R.id.verify_img;
-                                                                                                                        ImageView imageView4 = (ImageView) k0_2.p(inflate, R.id.verify_img);
+                                                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.verify_img);
                                                                                                                         if (imageView4 != null) {
                                                                                                                             i = R.id.wallet;
-                                                                                                                            TextView textView11 = (TextView) k0_2.p(inflate, R.id.wallet);
+                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.wallet);
                                                                                                                             if (textView11 != null) {
                                                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                                                 // this cast throws ClassCastException.

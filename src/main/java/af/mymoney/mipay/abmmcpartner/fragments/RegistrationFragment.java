@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
@@ -93,97 +94,97 @@ public final class RegistrationFragment extends q_2 {
         // the end names that view. For example, a missing terms_info gives "Missing required view
         // with ID: " plus the resource name of R.id.terms_info.
         int i = R.id.back_btn;
-        ConstraintLayout backButton = (ConstraintLayout) e4.k0_2.p(view, R.id.back_btn);
+        ConstraintLayout backButton = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (backButton != null) {
             i = R.id.basic_kyc_confirmpassword;
-            TextInputEditText confirmPassword = (TextInputEditText) e4.k0_2.p(view, R.id.basic_kyc_confirmpassword);
+            TextInputEditText confirmPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.basic_kyc_confirmpassword);
             if (confirmPassword != null) {
                 i = R.id.basic_kyc_confirmpasswordlayout;
                 // Some views are only checked for presence and are not passed to the binding, such
                 // as the text-input layouts, the guideline and two image views. Removing any of
                 // them from the layout still makes this method throw.
-                if (((TextInputLayout) e4.k0_2.p(view, R.id.basic_kyc_confirmpasswordlayout)) != null) {
+                if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.basic_kyc_confirmpasswordlayout)) != null) {
                     i = R.id.basic_kyc_email;
-                    TextInputEditText email = (TextInputEditText) e4.k0_2.p(view, R.id.basic_kyc_email);
+                    TextInputEditText email = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.basic_kyc_email);
                     if (email != null) {
                         i = R.id.basic_kyc_email_layout;
-                        if (((TextInputLayout) e4.k0_2.p(view, R.id.basic_kyc_email_layout)) != null) {
+                        if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.basic_kyc_email_layout)) != null) {
                             i = R.id.basic_kyc_firstname;
-                            TextInputEditText firstName = (TextInputEditText) e4.k0_2.p(view, R.id.basic_kyc_firstname);
+                            TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.basic_kyc_firstname);
                             if (firstName != null) {
                                 i = R.id.basic_kyc_firstname_layout;
-                                if (((TextInputLayout) e4.k0_2.p(view, R.id.basic_kyc_firstname_layout)) != null) {
+                                if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.basic_kyc_firstname_layout)) != null) {
                                     i = R.id.basic_kyc_gender;
-                                    Spinner genderSpinner = (Spinner) e4.k0_2.p(view, R.id.basic_kyc_gender);
+                                    Spinner genderSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.basic_kyc_gender);
                                     if (genderSpinner != null) {
                                         i = R.id.basic_kyc_genderlayout;
-                                        TextView genderLabel = (TextView) e4.k0_2.p(view, R.id.basic_kyc_genderlayout);
+                                        TextView genderLabel = (TextView) ViewBindings.findChildViewById(view, R.id.basic_kyc_genderlayout);
                                         if (genderLabel != null) {
                                             i = R.id.basic_kyc_languagelayout;
-                                            if (((TextView) e4.k0_2.p(view, R.id.basic_kyc_languagelayout)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.basic_kyc_languagelayout)) != null) {
                                                 i = R.id.basic_kyc_lastname;
-                                                TextInputEditText lastName = (TextInputEditText) e4.k0_2.p(view, R.id.basic_kyc_lastname);
+                                                TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.basic_kyc_lastname);
                                                 if (lastName != null) {
                                                     i = R.id.basic_kyc_lastnamelayout;
-                                                    if (((TextInputLayout) e4.k0_2.p(view, R.id.basic_kyc_lastnamelayout)) != null) {
+                                                    if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.basic_kyc_lastnamelayout)) != null) {
                                                         i = R.id.basic_kyc_password;
-                                                        TextInputEditText password = (TextInputEditText) e4.k0_2.p(view, R.id.basic_kyc_password);
+                                                        TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.basic_kyc_password);
                                                         if (password != null) {
                                                             i = R.id.basic_kyc_passwordlayout;
-                                                            if (((TextInputLayout) e4.k0_2.p(view, R.id.basic_kyc_passwordlayout)) != null) {
+                                                            if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.basic_kyc_passwordlayout)) != null) {
                                                                 i = R.id.basic_kyc_phonenumber;
-                                                                TextInputEditText phoneNumber = (TextInputEditText) e4.k0_2.p(view, R.id.basic_kyc_phonenumber);
+                                                                TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.basic_kyc_phonenumber);
                                                                 if (phoneNumber != null) {
                                                                     i = R.id.basic_kyc_phonenumberlayout;
-                                                                    if (((TextInputLayout) e4.k0_2.p(view, R.id.basic_kyc_phonenumberlayout)) != null) {
+                                                                    if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.basic_kyc_phonenumberlayout)) != null) {
                                                                         i = R.id.basic_kyc_typelayout;
-                                                                        TextView typeLabel = (TextView) e4.k0_2.p(view, R.id.basic_kyc_typelayout);
+                                                                        TextView typeLabel = (TextView) ViewBindings.findChildViewById(view, R.id.basic_kyc_typelayout);
                                                                         if (typeLabel != null) {
                                                                             i = R.id.basickyc_layout;
-                                                                            if (((LinearLayout) e4.k0_2.p(view, R.id.basickyc_layout)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.basickyc_layout)) != null) {
                                                                                 i = R.id.constraintLayout2;
-                                                                                if (((ConstraintLayout) e4.k0_2.p(view, R.id.constraintLayout2)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout2)) != null) {
                                                                                     i = R.id.genter_txt;
-                                                                                    TextView genderText = (TextView) e4.k0_2.p(view, R.id.genter_txt);
+                                                                                    TextView genderText = (TextView) ViewBindings.findChildViewById(view, R.id.genter_txt);
                                                                                     if (genderText != null) {
                                                                                         i = R.id.guideline4;
-                                                                                        if (((Guideline) e4.k0_2.p(view, R.id.guideline4)) != null) {
+                                                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4)) != null) {
                                                                                             i = R.id.imageView11;
-                                                                                            if (((ImageView) e4.k0_2.p(view, R.id.imageView11)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11)) != null) {
                                                                                                 i = R.id.imageView8;
-                                                                                                if (((ImageView) e4.k0_2.p(view, R.id.imageView8)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView8)) != null) {
                                                                                                     i = R.id.language_txt;
-                                                                                                    TextView languageText = (TextView) e4.k0_2.p(view, R.id.language_txt);
+                                                                                                    TextView languageText = (TextView) ViewBindings.findChildViewById(view, R.id.language_txt);
                                                                                                     if (languageText != null) {
                                                                                                         i = R.id.privacy_policy_checkbox;
-                                                                                                        CheckBox privacyPolicyCheckbox = (CheckBox) e4.k0_2.p(view, R.id.privacy_policy_checkbox);
+                                                                                                        CheckBox privacyPolicyCheckbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.privacy_policy_checkbox);
                                                                                                         if (privacyPolicyCheckbox != null) {
                                                                                                             i = R.id.privacy_policy_info;
-                                                                                                            ImageView privacyPolicyInfo = (ImageView) e4.k0_2.p(view, R.id.privacy_policy_info);
+                                                                                                            ImageView privacyPolicyInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.privacy_policy_info);
                                                                                                             if (privacyPolicyInfo != null) {
                                                                                                                 i = R.id.register_progressBar;
-                                                                                                                ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view, R.id.register_progressBar);
+                                                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.register_progressBar);
                                                                                                                 if (progressBar != null) {
                                                                                                                     i = R.id.registration_language_spinner;
-                                                                                                                    Spinner languageSpinner = (Spinner) e4.k0_2.p(view, R.id.registration_language_spinner);
+                                                                                                                    Spinner languageSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.registration_language_spinner);
                                                                                                                     if (languageSpinner != null) {
                                                                                                                         i = R.id.submit_button;
-                                                                                                                        MaterialButton submitButton = (MaterialButton) e4.k0_2.p(view, R.id.submit_button);
+                                                                                                                        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.submit_button);
                                                                                                                         if (submitButton != null) {
                                                                                                                             i = R.id.terms_checkbox;
-                                                                                                                            CheckBox termsCheckbox = (CheckBox) e4.k0_2.p(view, R.id.terms_checkbox);
+                                                                                                                            CheckBox termsCheckbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.terms_checkbox);
                                                                                                                             if (termsCheckbox != null) {
                                                                                                                                 i = R.id.terms_info;
-                                                                                                                                ImageView termsInfo = (ImageView) e4.k0_2.p(view, R.id.terms_info);
+                                                                                                                                ImageView termsInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.terms_info);
                                                                                                                                 if (termsInfo != null) {
                                                                                                                                     i = R.id.type_const;
-                                                                                                                                    ConstraintLayout typeLayout = (ConstraintLayout) e4.k0_2.p(view, R.id.type_const);
+                                                                                                                                    ConstraintLayout typeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.type_const);
                                                                                                                                     if (typeLayout != null) {
                                                                                                                                         i = R.id.type_spinner;
-                                                                                                                                        Spinner typeSpinner = (Spinner) e4.k0_2.p(view, R.id.type_spinner);
+                                                                                                                                        Spinner typeSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.type_spinner);
                                                                                                                                         if (typeSpinner != null) {
                                                                                                                                             i = R.id.type_txt;
-                                                                                                                                            TextView typeText = (TextView) e4.k0_2.p(view, R.id.type_txt);
+                                                                                                                                            TextView typeText = (TextView) ViewBindings.findChildViewById(view, R.id.type_txt);
                                                                                                                                             if (typeText != null) {
                                                                                                                                                 // The layout root must be a ConstraintLayout,
                                                                                                                                                 // otherwise this cast throws ClassCastException.

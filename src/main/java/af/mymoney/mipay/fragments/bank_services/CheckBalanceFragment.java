@@ -1,5 +1,6 @@
 package af.mymoney.mipay.fragments.bank_services;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -71,46 +72,46 @@ public final class CheckBalanceFragment extends q_2 {
         // id is updated before each lookup, so the exception below names the first view that is
         // missing.
         int id = R.id.acc_img;
-        if (((ImageView) e4.k0_2.p(view, R.id.acc_img)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.acc_img)) != null) {
             id = R.id.acc_no;
-            TextView textView = (TextView) e4.k0_2.p(view, R.id.acc_no);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.acc_no);
             if (textView != null) {
                 id = R.id.back_btn;
-                ConstraintLayout constraintLayout = (ConstraintLayout) e4.k0_2.p(view, R.id.back_btn);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.back_btn);
                 if (constraintLayout != null) {
                     id = R.id.bank_img;
-                    ImageView imageView = (ImageView) e4.k0_2.p(view, R.id.bank_img);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bank_img);
                     if (imageView != null) {
                         id = R.id.bank_name;
-                        TextView textView2 = (TextView) e4.k0_2.p(view, R.id.bank_name);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.bank_name);
                         if (textView2 != null) {
                             id = R.id.banktransfer_transferpin;
-                            EditText editText = (EditText) e4.k0_2.p(view, R.id.banktransfer_transferpin);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.banktransfer_transferpin);
                             if (editText != null) {
                                 id = R.id.cardView5;
-                                if (((CardView) e4.k0_2.p(view, R.id.cardView5)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView5)) != null) {
                                     id = R.id.guideline2;
-                                    if (((Guideline) e4.k0_2.p(view, R.id.guideline2)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2)) != null) {
                                         id = R.id.imageView11;
-                                        if (((ImageView) e4.k0_2.p(view, R.id.imageView11)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11)) != null) {
                                             id = R.id.imageView21;
-                                            if (((ImageView) e4.k0_2.p(view, R.id.imageView21)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView21)) != null) {
                                                 id = R.id.imageView5;
-                                                if (((ImageView) e4.k0_2.p(view, R.id.imageView5)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView5)) != null) {
                                                     id = R.id.main_const;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) e4.k0_2.p(view, R.id.main_const);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_const);
                                                     if (constraintLayout2 != null) {
                                                         id = R.id.progressbar;
-                                                        ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view, R.id.progressbar);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                                                         if (progressBar != null) {
                                                             id = R.id.textView14;
-                                                            if (((TextView) e4.k0_2.p(view, R.id.textView14)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView14)) != null) {
                                                                 id = R.id.title;
-                                                                if (((TextView) e4.k0_2.p(view, R.id.title)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                                                     id = R.id.title_bar;
-                                                                    if (((LinearLayout) e4.k0_2.p(view, R.id.title_bar)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.title_bar)) != null) {
                                                                         id = R.id.transfer_button;
-                                                                        MaterialButton materialButton = (MaterialButton) e4.k0_2.p(view, R.id.transfer_button);
+                                                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.transfer_button);
                                                                         if (materialButton != null) {
                                                                             // Views that are checked above but not passed here
                                                                             // must still exist in the layout, or inflation

@@ -54,7 +54,7 @@ import app.bankservices.handlers.DeLinkErrorLogger;
 import handlers.OtpResultCallback;
 import handlers.TransferResultCallback;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for de-linking a bank account. Display data comes from the shared ServicesViewModel, and

@@ -38,7 +38,7 @@ import app.bankservices.callbacks.AddAccountResponseCallback;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form screen for adding an account for the bank held in the shared ServicesViewModel. It reads

@@ -41,7 +41,7 @@ import app.bankservices.callbacks.BankFunctionsClickListener;
 import app.bankservices.callbacks.BankFunctionsErrorCallback;
 import app.bankservices.callbacks.BankFunctionsNavClickListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the selected bank, a masked account number, and the cash-in, cash-out, balance and delink

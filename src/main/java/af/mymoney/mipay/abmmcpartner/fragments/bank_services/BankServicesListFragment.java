@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.bank_services;
 
+import androidx.viewbinding.ViewBindings;
 import af.mymoney.mipay.abmmcpartner.models.BankAccountsList;
 import af.mymoney.mipay.abmmcpartner.models.BanksList;
 
@@ -65,34 +66,34 @@ public final class BankServicesListFragment extends Fragment implements BankSele
         // Views are looked up one at a time, and i is set just before each lookup. When a view is
         // missing, i still holds that view's id and the exception below names it.
         int i = af.mymoney.mipay.abmmcpartner.R.id.accounts_rec;
-        RecyclerView accountsRec = (RecyclerView) e4.k0_2.p(view, i);
+        RecyclerView accountsRec = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (accountsRec != null) {
             i = af.mymoney.mipay.abmmcpartner.R.id.back_btn;
-            ConstraintLayout backBtn = (ConstraintLayout) e4.k0_2.p(view, i);
+            ConstraintLayout backBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (backBtn != null) {
                 i = af.mymoney.mipay.abmmcpartner.R.id.banks_grid_view;
-                RecyclerView banksGridView = (RecyclerView) e4.k0_2.p(view, i);
+                RecyclerView banksGridView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (banksGridView != null) {
                     i = af.mymoney.mipay.abmmcpartner.R.id.guideline2;
-                    Guideline guideline = (Guideline) e4.k0_2.p(view, i);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                     if (guideline != null) {
                         i = af.mymoney.mipay.abmmcpartner.R.id.imageView11;
-                        ImageView imageView11 = (ImageView) e4.k0_2.p(view, i);
+                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView11 != null) {
                             i = af.mymoney.mipay.abmmcpartner.R.id.imageView19;
-                            ImageView imageView19 = (ImageView) e4.k0_2.p(view, i);
+                            ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView19 != null) {
                                 i = af.mymoney.mipay.abmmcpartner.R.id.imageView5;
-                                ImageView imageView5 = (ImageView) e4.k0_2.p(view, i);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView5 != null) {
                                     i = af.mymoney.mipay.abmmcpartner.R.id.progressbar;
-                                    ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view, i);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                     if (progressBar != null) {
                                         i = af.mymoney.mipay.abmmcpartner.R.id.title_accounts;
-                                        TextView titleAccounts = (TextView) e4.k0_2.p(view, i);
+                                        TextView titleAccounts = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (titleAccounts != null) {
                                             i = af.mymoney.mipay.abmmcpartner.R.id.title_bar;
-                                            LinearLayout titleBar = (LinearLayout) e4.k0_2.p(view, i);
+                                            LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (titleBar != null) {
 
 

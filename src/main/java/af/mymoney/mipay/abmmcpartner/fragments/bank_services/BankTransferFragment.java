@@ -51,7 +51,7 @@ import app.viewmodel.coroutines.ServicesViewModel;
 import listeners.ClickListener;
 import listeners.ClickHandler;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Transfer screen between the wallet and a bank account. Its state lives in a ServicesViewModel

@@ -34,7 +34,7 @@ import app.cashin.scan.CashInTransferHandler;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Last step of cash-in. It holds the PIN field and the confirm button, and shows results from the

@@ -42,7 +42,7 @@ import app.cashin.scan.CashInUserHandler;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Cash-in entry screen: recipient wallet number, amount, payment-mode and destination-wallet

@@ -30,7 +30,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Intrinsics;
 import runtime.Reflection;

@@ -43,7 +43,7 @@ import listeners.ClickHandler;
 
 import runtime.Reflection;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewmodel.coroutines.ServicesViewModel;
 

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex;
 
+import androidx.lifecycle.ViewModelKt;
 import af.mymoney.mipay.abmmcpartner.R;
 
 import android.app.Activity;
@@ -54,7 +55,6 @@ import app.ui.binding.FormViewBinding;
 import app.viewmodel.coroutines.FetchKycImageCoroutine;
 import app.viewmodel.coroutines.FetchPurposeCoroutine;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
-import e4.k0_2;
 import k9.e1_2;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -116,7 +116,7 @@ public final class SyroVexImagesFragment extends Fragment {
             viewModel.currentStep = 1;
         });
 
-        e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchPurposeCoroutine(viewModel).invoke(continuation), 3);
+        e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchPurposeCoroutine(viewModel).invoke(continuation), 3);
         viewModel.listResult.observe(getViewLifecycleOwner(), new SyroVexFunctionObserver(new SpinnerListHandler(this)));
         // the images on file, one after the other: photo, signature, the ID's front and back
         String customer = viewModel.customerIdValue.getValue();
@@ -124,7 +124,7 @@ public final class SyroVexImagesFragment extends Fragment {
             viewModel.retryCountLive.setValue(1);
             if (ApiClient.isNetworkAvailable(requireContext())) {
                 String photo = String.valueOf(viewModel.backIdUri);
-                e1_2.C(k0_2.v(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, photo).invoke(continuation), 3);
+                e1_2.C(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FetchKycImageCoroutine(viewModel, photo).invoke(continuation), 3);
             } else {
                 showNoNetworkMessage();
             }
@@ -167,16 +167,16 @@ public final class SyroVexImagesFragment extends Fragment {
         if (captureType == 1) {
             Glide.with(this).load(picked).into(binding.avatarImage);
             progress.show();
-            e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> new ProfilePicCaptureCoroutine(this, picked, progress).invoke(continuation), 3);
+            e1_2.C(ViewModelKt.getViewModelScope(getViewModel()), null, 0, (scope, continuation) -> new ProfilePicCaptureCoroutine(this, picked, progress).invoke(continuation), 3);
         } else if (captureType == 3) {
             getViewModel().frontIdUri = picked;
             Glide.with(this).load(picked).into(binding.menuIcon);
             progress.show();
-            e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageOneCoroutineKt.handleCapturedImageOneCoroutine(this, picked, progress, continuation), 3);
+            e1_2.C(ViewModelKt.getViewModelScope(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageOneCoroutineKt.handleCapturedImageOneCoroutine(this, picked, progress, continuation), 3);
         } else if (captureType == 4) {
             Glide.with(this).load(picked).into(binding.backIcon);
             progress.show();
-            e1_2.C(k0_2.v(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageTwoCoroutineKt.handleCapturedImageTwoCoroutine(this, picked, progress, continuation), 3);
+            e1_2.C(ViewModelKt.getViewModelScope(getViewModel()), null, 0, (scope, continuation) -> HandleCapturedImageTwoCoroutineKt.handleCapturedImageTwoCoroutine(this, picked, progress, continuation), 3);
         }
     }
 

@@ -25,7 +25,7 @@ import app.syrovex.SearchResultHandler;
 import app.syrovex.SearchTypeSelectedListener;
 import app.ui.binding.KycKinPartialBinding;
 import app.ui.kyc.FragmentViewModelLazyKt;
-import ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import util.Coroutines;
 import app.viewmodel.coroutines.RegisterLoginViewModel;
 import listeners.ButtonClickListener;

@@ -60,7 +60,7 @@ import app.viewmodel.coroutines.KycViewModel;
 
 import text.StringUtils;
 
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Person step of the KYC form. Both view models take their creation extras from the host activity,
@@ -170,7 +170,7 @@ public final class KycPersonFragment extends Fragment {
         KycViewModel purposeViewModel = getPersonViewModel();
         // The load runs in the view model's scope, so it outlives a view recreation and ends only
         // when the view model is cleared.
-        Coroutines.launch(ViewBindings.getViewModelScope(purposeViewModel), null, 0, (scope, continuation) -> GetPurposeCoroutineKt.getPurposeCoroutine(purposeViewModel, continuation), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(purposeViewModel), null, 0, (scope, continuation) -> GetPurposeCoroutineKt.getPurposeCoroutine(purposeViewModel, continuation), 3);
         // LiveData hands its latest value to a new observer. Registering after the launch
         // therefore cannot miss a result that arrives first.
         getPersonViewModel().purposeResult.observe(getViewLifecycleOwner(), new FunctionObserver(new PersonOptionsHandler(this)));

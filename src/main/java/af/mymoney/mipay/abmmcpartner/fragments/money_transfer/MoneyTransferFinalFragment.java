@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
@@ -65,43 +66,43 @@ public final class MoneyTransferFinalFragment extends q_2 {
         final View rootView = inflater.inflate(R.layout.fragment_money_transfer_final, container, false);
         // Every child view of the layout must be present; the last id looked up is reported otherwise.
         int i = R.id.back_btn;
-        final ConstraintLayout backBtn = (ConstraintLayout) e4.k0_2.p(rootView, i);
+        final ConstraintLayout backBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
         if (backBtn != null) {
             i = R.id.confirm_button;
-            final MaterialButton confirmButton = (MaterialButton) e4.k0_2.p(rootView, i);
+            final MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i);
             if (confirmButton != null) {
                 i = R.id.guideline2;
-                final Guideline guideline2 = (Guideline) e4.k0_2.p(rootView, i);
+                final Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, i);
                 if (guideline2 != null) {
                     i = R.id.imageView11;
-                    final ImageView imageView11 = (ImageView) e4.k0_2.p(rootView, i);
+                    final ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imageView11 != null) {
                         i = R.id.imageView13;
-                        final ImageView imageView13 = (ImageView) e4.k0_2.p(rootView, i);
+                        final ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imageView13 != null) {
                             i = R.id.imageView16;
-                            final ImageView imageView16 = (ImageView) e4.k0_2.p(rootView, i);
+                            final ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                             if (imageView16 != null) {
                                 i = R.id.imageView5;
-                                final ImageView imageView5 = (ImageView) e4.k0_2.p(rootView, i);
+                                final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView5 != null) {
                                     i = R.id.linearLayout8;
-                                    final LinearLayout linearLayout8 = (LinearLayout) e4.k0_2.p(rootView, i);
+                                    final LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (linearLayout8 != null) {
                                         i = R.id.pay_amount;
-                                        final TextView payAmount = (TextView) e4.k0_2.p(rootView, i);
+                                        final TextView payAmount = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (payAmount != null) {
                                             i = R.id.pay_to;
-                                            final TextView payTo = (TextView) e4.k0_2.p(rootView, i);
+                                            final TextView payTo = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (payTo != null) {
                                                 i = R.id.pin_txt;
-                                                final EditText pinTxt = (EditText) e4.k0_2.p(rootView, i);
+                                                final EditText pinTxt = (EditText) ViewBindings.findChildViewById(rootView, i);
                                                 if (pinTxt != null) {
                                                     i = R.id.progressBar;
-                                                    final ProgressBar progressBar = (ProgressBar) e4.k0_2.p(rootView, i);
+                                                    final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                                                     if (progressBar != null) {
                                                         i = R.id.title_bar;
-                                                        final LinearLayout titleBar = (LinearLayout) e4.k0_2.p(rootView, i);
+                                                        final LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (titleBar != null) {
                                                             // The layout's root must itself be a
                                                             // ConstraintLayout, or this cast throws.

@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.money_transfer;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.kyc.k_2;
 
@@ -92,129 +93,129 @@ public final class MoneyTransferFragment extends Fragment {
         // add_info_layout, add_text, cardView, guideline2, linearLayout7, textVie, textView8 to
         // textView10, title_bar, user_detail_const or any image view except imageView15. A missing
         // one still aborts inflation.
-        TextInputEditText addInfoEdt = (TextInputEditText) e4.k0_2.p(view, id);
+        TextInputEditText addInfoEdt = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if(addInfoEdt!=null)
         {
             id = R.id.add_info_layout;
-            TextInputLayout addInfoLayout = (TextInputLayout) e4.k0_2.p(view, id);
+            TextInputLayout addInfoLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if(addInfoLayout!=null)
             {
                 id = R.id.add_text;
-                TextView addText = (TextView) e4.k0_2.p(view, id);
+                TextView addText = (TextView) ViewBindings.findChildViewById(view, id);
                 if(addText!=null)
                 {
                     id = R.id.additional_const;
-                    ConstraintLayout additionalConst = (ConstraintLayout) e4.k0_2.p(view, id);
+                    ConstraintLayout additionalConst = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if(additionalConst!=null)
                     {
                         id = R.id.back_btn;
-                        ConstraintLayout backBtn = (ConstraintLayout) e4.k0_2.p(view, id);
+                        ConstraintLayout backBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if(backBtn!=null)
                         {
                             id = R.id.cardView;
-                            CardView cardView = (CardView) e4.k0_2.p(view, id);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                             if(cardView!=null)
                             {
                                 id = R.id.destined_wallet_spinner;
-                                Spinner destinedWalletSpinner = (Spinner) e4.k0_2.p(view, id);
+                                Spinner destinedWalletSpinner = (Spinner) ViewBindings.findChildViewById(view, id);
                                 if(destinedWalletSpinner!=null)
                                 {
                                     id = R.id.fee_txt;
-                                    TextView feeTxt = (TextView) e4.k0_2.p(view, id);
+                                    TextView feeTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                     if(feeTxt!=null)
                                     {
                                         id = R.id.guideline2;
-                                        Guideline guideline = (Guideline) e4.k0_2.p(view, id);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                         if(guideline!=null)
                                         {
                                             id = R.id.imageView11;
-                                            ImageView view111 = (ImageView) e4.k0_2.p(view, id);
+                                            ImageView view111 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if(view111!=null)
                                             {
                                                 id = R.id.imageView13;
-                                                ImageView view131 = (ImageView) e4.k0_2.p(view, id);
+                                                ImageView view131 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if(view131!=null)
                                                 {
                                                     id = R.id.imageView14;
-                                                    ImageView view141 = (ImageView) e4.k0_2.p(view, id);
+                                                    ImageView view141 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if(view141!=null)
                                                     {
                                                         // imageView15 is the only image view kept; it goes
                                                         // to the binding as the sixth argument.
                                                         id = R.id.imageView15;
-                                                        ImageView view151 = (ImageView) e4.k0_2.p(view, id);
+                                                        ImageView view151 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if(view151!=null)
                                                         {
                                                             id = R.id.imageView5;
-                                                            ImageView view51 = (ImageView) e4.k0_2.p(view, id);
+                                                            ImageView view51 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if(view51!=null)
                                                             {
                                                                 id = R.id.linearLayout7;
-                                                                LinearLayout linearLayout7 = (LinearLayout) e4.k0_2.p(view, id);
+                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if(linearLayout7!=null)
                                                                 {
                                                                     id = R.id.mobile_wallet_number_edt;
-                                                                    EditText mobileWalletNumberEdt = (EditText) e4.k0_2.p(view, id);
+                                                                    EditText mobileWalletNumberEdt = (EditText) ViewBindings.findChildViewById(view, id);
                                                                     if(mobileWalletNumberEdt!=null)
                                                                     {
                                                                         id = R.id.notice_txt;
-                                                                        TextView noticeTxt = (TextView) e4.k0_2.p(view, id);
+                                                                        TextView noticeTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if(noticeTxt!=null)
                                                                         {
                                                                             id = R.id.pay_from_spinner;
-                                                                            Spinner paySpinner = (Spinner) e4.k0_2.p(view, id);
+                                                                            Spinner paySpinner = (Spinner) ViewBindings.findChildViewById(view, id);
                                                                             if(paySpinner!=null)
                                                                             {
                                                                                 id = R.id.progressBar;
-                                                                                ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view, id);
+                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                                 if(progressBar!=null)
                                                                                 {
                                                                                     id = R.id.progressBar_top;
-                                                                                    ProgressBar progressBarTop = (ProgressBar) e4.k0_2.p(view, id);
+                                                                                    ProgressBar progressBarTop = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                                     if(progressBarTop!=null)
                                                                                     {
                                                                                         id = R.id.textVie;
-                                                                                        TextView textVie = (TextView) e4.k0_2.p(view, id);
+                                                                                        TextView textVie = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if(textVie!=null)
                                                                                         {
                                                                                             id = R.id.textView10;
-                                                                                            TextView textView10 = (TextView) e4.k0_2.p(view, id);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if(textView10!=null)
                                                                                             {
                                                                                                 id = R.id.textView8;
-                                                                                                TextView textView8 = (TextView) e4.k0_2.p(view, id);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if(textView8!=null)
                                                                                                 {
                                                                                                     id = R.id.textView9;
-                                                                                                    TextView textView9 = (TextView) e4.k0_2.p(view, id);
+                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if(textView9!=null)
                                                                                                     {
                                                                                                         id = R.id.title_bar;
-                                                                                                        LinearLayout titleBar = (LinearLayout) e4.k0_2.p(view, id);
+                                                                                                        LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if(titleBar!=null)
                                                                                                         {
                                                                                                             id = R.id.transfer_amount;
-                                                                                                            EditText transferAmount = (EditText) e4.k0_2.p(view, id);
+                                                                                                            EditText transferAmount = (EditText) ViewBindings.findChildViewById(view, id);
                                                                                                             if(transferAmount!=null)
                                                                                                             {
                                                                                                                 id = R.id.transfer_button;
-                                                                                                                MaterialButton transferButton = (MaterialButton) e4.k0_2.p(view, id);
+                                                                                                                MaterialButton transferButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                                                                 if(transferButton!=null)
                                                                                                                 {
                                                                                                                     id = R.id.user_const;
-                                                                                                                    ConstraintLayout userConst = (ConstraintLayout) e4.k0_2.p(view, id);
+                                                                                                                    ConstraintLayout userConst = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                     if(userConst!=null)
                                                                                                                     {
                                                                                                                         id = R.id.user_detail_const;
-                                                                                                                        ConstraintLayout userDetailConst = (ConstraintLayout) e4.k0_2.p(view, id);
+                                                                                                                        ConstraintLayout userDetailConst = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                         if(userDetailConst!=null)
                                                                                                                         {
                                                                                                                             id = R.id.user_name;
-                                                                                                                            TextView userName = (TextView) e4.k0_2.p(view, id);
+                                                                                                                            TextView userName = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if(userName!=null)
                                                                                                                             {
                                                                                                                                 id = R.id.user_phone;
-                                                                                                                                TextView userPhone = (TextView) e4.k0_2.p(view, id);
+                                                                                                                                TextView userPhone = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if(userPhone!=null)
                                                                                                                                 {
                                                                                                                                     // Arguments are positional, and several share a type

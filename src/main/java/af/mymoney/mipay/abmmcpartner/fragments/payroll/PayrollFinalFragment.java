@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.payroll;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -69,39 +70,39 @@ public final class PayrollFinalFragment extends Fragment {
         // i always holds the ID being checked, so the exception below names the first view that
         // was not found.
         int i = R.id.back_btn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) e4.k0_2.p(inflate, R.id.back_btn);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.back_btn);
         if (constraintLayout != null) {
             i = R.id.confirm_button;
-            MaterialButton materialButton = (MaterialButton) e4.k0_2.p(inflate, R.id.confirm_button);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.confirm_button);
             if (materialButton != null) {
                 i = R.id.guideline2;
                 // The guideline, image views and layouts are checked only for presence. They are
                 // not kept in the binding.
-                if (((Guideline) e4.k0_2.p(inflate, R.id.guideline2)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                     i = R.id.imageView11;
-                    if (((ImageView) e4.k0_2.p(inflate, R.id.imageView11)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11)) != null) {
                         i = R.id.imageView13;
-                        if (((ImageView) e4.k0_2.p(inflate, R.id.imageView13)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView13)) != null) {
                             i = R.id.imageView16;
-                            if (((ImageView) e4.k0_2.p(inflate, R.id.imageView16)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView16)) != null) {
                                 i = R.id.imageView5;
-                                if (((ImageView) e4.k0_2.p(inflate, R.id.imageView5)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                                     i = R.id.linearLayout8;
-                                    if (((LinearLayout) e4.k0_2.p(inflate, R.id.linearLayout8)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout8)) != null) {
                                         i = R.id.pay_amount;
-                                        TextView textView = (TextView) e4.k0_2.p(inflate, R.id.pay_amount);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.pay_amount);
                                         if (textView != null) {
                                             i = R.id.pay_to;
-                                            TextView textView2 = (TextView) e4.k0_2.p(inflate, R.id.pay_to);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.pay_to);
                                             if (textView2 != null) {
                                                 i = R.id.pin_txt;
-                                                EditText editText = (EditText) e4.k0_2.p(inflate, R.id.pin_txt);
+                                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.pin_txt);
                                                 if (editText != null) {
                                                     i = R.id.progressBar;
-                                                    ProgressBar progressBar = (ProgressBar) e4.k0_2.p(inflate, R.id.progressBar);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                     if (progressBar != null) {
                                                         i = R.id.title_bar;
-                                                        if (((LinearLayout) e4.k0_2.p(inflate, R.id.title_bar)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title_bar)) != null) {
                                                             // The binding keeps only the views used later: back
                                                             // area, confirm button, amount and payee texts, PIN
                                                             // field and progress bar.

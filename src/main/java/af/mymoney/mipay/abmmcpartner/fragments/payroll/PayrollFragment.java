@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.payroll;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -76,30 +77,30 @@ public final class PayrollFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_payroll, viewGroup, false);
         // i tracks the ID under test, so the exception reports the first missing view.
         int i = R.id.back_btn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) e4.k0_2.p(inflate, R.id.back_btn);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.back_btn);
         if (constraintLayout != null) {
             i = R.id.guideline2;
             // The guideline and image views are only checked for presence, not stored.
-            if (((Guideline) e4.k0_2.p(inflate, R.id.guideline2)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                 i = R.id.imageView11;
-                if (((ImageView) e4.k0_2.p(inflate, R.id.imageView11)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11)) != null) {
                     i = R.id.imageView13;
-                    if (((ImageView) e4.k0_2.p(inflate, R.id.imageView13)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView13)) != null) {
                         i = R.id.imageView5;
-                        if (((ImageView) e4.k0_2.p(inflate, R.id.imageView5)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                             i = R.id.no_data;
-                            LinearLayout linearLayout = (LinearLayout) e4.k0_2.p(inflate, R.id.no_data);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.no_data);
                             if (linearLayout != null) {
                                 i = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) e4.k0_2.p(inflate, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.rec_cashout;
-                                    RecyclerView recyclerView = (RecyclerView) e4.k0_2.p(inflate, R.id.rec_cashout);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rec_cashout);
                                     if (recyclerView != null) {
                                         i = R.id.title_bar;
-                                        if (((LinearLayout) e4.k0_2.p(inflate, R.id.title_bar)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title_bar)) != null) {
                                             i = R.id.title_txt;
-                                            TextView textView = (TextView) e4.k0_2.p(inflate, R.id.title_txt);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_txt);
                                             if (textView != null) {
                                                 // Only the views used later are bound: back area,
                                                 // empty-state layout, progress bar, list and title

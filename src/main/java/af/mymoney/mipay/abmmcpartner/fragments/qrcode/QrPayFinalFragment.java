@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
@@ -62,40 +63,40 @@ public final class QrPayFinalFragment extends Fragment {
         // Each id is stored before its lookup, so the exception at the bottom names the view that
         // failed; moving an assignment after its lookup would report the previous id instead.
         int missingId = R.id.back_btn;
-        ConstraintLayout backBtn = (ConstraintLayout) e4.k0_2.p(view, R.id.back_btn);
+        ConstraintLayout backBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (backBtn != null) {
             missingId = R.id.confirm_button;
-            MaterialButton confirmButton = (MaterialButton) e4.k0_2.p(view, R.id.confirm_button);
+            MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (confirmButton != null) {
                 missingId = R.id.guideline2;
                 // The guideline, image views and layouts are checked but not kept in the binding,
                 // yet the layout must still contain them or this method throws.
-                if ((Guideline) e4.k0_2.p(view, R.id.guideline2) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                     missingId = R.id.imageView11;
-                    if ((ImageView) e4.k0_2.p(view, R.id.imageView11) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                         missingId = R.id.imageView13;
-                        if ((ImageView) e4.k0_2.p(view, R.id.imageView13) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView13) != null) {
                             missingId = R.id.imageView16;
-                            if ((ImageView) e4.k0_2.p(view, R.id.imageView16) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView16) != null) {
                                 missingId = R.id.imageView5;
-                                if ((ImageView) e4.k0_2.p(view, R.id.imageView5) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView5) != null) {
                                     missingId = R.id.linearLayout8;
-                                    if ((LinearLayout) e4.k0_2.p(view, R.id.linearLayout8) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout8) != null) {
                                         missingId = R.id.pay_amount;
-                                        TextView payAmount = (TextView) e4.k0_2.p(view, R.id.pay_amount);
+                                        TextView payAmount = (TextView) ViewBindings.findChildViewById(view, R.id.pay_amount);
                                         if (payAmount != null) {
                                             missingId = R.id.pay_to;
-                                            TextView payTo = (TextView) e4.k0_2.p(view, R.id.pay_to);
+                                            TextView payTo = (TextView) ViewBindings.findChildViewById(view, R.id.pay_to);
                                             if (payTo != null) {
                                                 missingId = R.id.pin_txt;
-                                                EditText pinTxt = (EditText) e4.k0_2.p(view, R.id.pin_txt);
+                                                EditText pinTxt = (EditText) ViewBindings.findChildViewById(view, R.id.pin_txt);
                                                 if (pinTxt != null) {
                                                     missingId = R.id.progressBar;
-                                                    ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view,
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
                                                             R.id.progressBar);
                                                     if (progressBar != null) {
                                                         missingId = R.id.title_bar;
-                                                        if ((LinearLayout) e4.k0_2.p(view, R.id.title_bar) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.title_bar) != null) {
                                                             // The layout's root must be a ConstraintLayout; any
                                                             // other root type fails this cast with
                                                             // ClassCastException.

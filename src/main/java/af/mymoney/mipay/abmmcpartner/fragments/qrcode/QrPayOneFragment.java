@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.qrcode;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import af.mymoney.mipay.abmmcpartner.R;
 
@@ -74,65 +75,65 @@ public final class QrPayOneFragment extends Fragment {
       int missingId = R.id.add_info_edt;
       // Views such as this field, the card, the scroll view and the labels are required to exist
       // but are not kept in the binding; removing one from the layout makes this method throw.
-      if ((TextInputEditText) e4.k0_2.p(view, R.id.add_info_edt) != null) {
+      if ((TextInputEditText) ViewBindings.findChildViewById(view, R.id.add_info_edt) != null) {
          missingId = R.id.add_info_layout;
-         if ((TextInputLayout) e4.k0_2.p(view, R.id.add_info_layout) != null) {
+         if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.add_info_layout) != null) {
             missingId = R.id.add_text;
-            if ((TextView) e4.k0_2.p(view, R.id.add_text) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.add_text) != null) {
                missingId = R.id.additional_const;
-               if ((ConstraintLayout) e4.k0_2.p(view, R.id.additional_const) != null) {
+               if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.additional_const) != null) {
                   missingId = R.id.back_btn;
-                  ConstraintLayout backBtn = (ConstraintLayout) e4.k0_2.p(view, R.id.back_btn);
+                  ConstraintLayout backBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.back_btn);
                   if (backBtn != null) {
                      missingId = R.id.cardView2;
-                     if ((CardView) e4.k0_2.p(view, R.id.cardView2) != null) {
+                     if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView2) != null) {
                         missingId = R.id.fee_txt;
-                        TextView feeTxt = (TextView) e4.k0_2.p(view, R.id.fee_txt);
+                        TextView feeTxt = (TextView) ViewBindings.findChildViewById(view, R.id.fee_txt);
                         if (feeTxt != null) {
                            missingId = R.id.guideline2;
-                           if ((Guideline) e4.k0_2.p(view, R.id.guideline2) != null) {
+                           if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                               missingId = R.id.imageView11;
-                              if ((ImageView) e4.k0_2.p(view, R.id.imageView11) != null) {
+                              if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                                  missingId = R.id.imageView13;
-                                 if ((ImageView) e4.k0_2.p(view, R.id.imageView13) != null) {
+                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView13) != null) {
                                     missingId = R.id.imageView15;
                                     // Unlike the other image views, imageView15 is kept in the
                                     // binding, so it is both required and later reachable through
                                     // it.
-                                    ImageView imageView15 = (ImageView) e4.k0_2.p(view, R.id.imageView15);
+                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView15);
                                     if (imageView15 != null) {
                                        missingId = R.id.imageView5;
-                                       if ((ImageView) e4.k0_2.p(view, R.id.imageView5) != null) {
+                                       if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView5) != null) {
                                           missingId = R.id.linearLayout7;
-                                          if ((LinearLayout) e4.k0_2.p(view, R.id.linearLayout7) != null) {
+                                          if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout7) != null) {
                                              missingId = R.id.nestedScrollView2;
-                                             if ((NestedScrollView) e4.k0_2.p(view, R.id.nestedScrollView2) != null) {
+                                             if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView2) != null) {
                                                 missingId = R.id.pay_from_spinner;
-                                                Spinner payFromSpinner = (Spinner) e4.k0_2.p(view, R.id.pay_from_spinner);
+                                                Spinner payFromSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.pay_from_spinner);
                                                 if (payFromSpinner != null) {
                                                    missingId = R.id.progressBar;
-                                                   ProgressBar progressBar = (ProgressBar) e4.k0_2.p(view, R.id.progressBar);
+                                                   ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                    if (progressBar != null) {
                                                       missingId = R.id.textView8;
-                                                      if ((TextView) e4.k0_2.p(view, R.id.textView8) != null) {
+                                                      if ((TextView) ViewBindings.findChildViewById(view, R.id.textView8) != null) {
                                                          missingId = R.id.textView_to;
-                                                         if ((TextView) e4.k0_2.p(view, R.id.textView_to) != null) {
+                                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_to) != null) {
                                                             missingId = R.id.title_bar;
-                                                            if ((LinearLayout) e4.k0_2.p(view, R.id.title_bar) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.title_bar) != null) {
                                                                missingId = R.id.to_name;
-                                                               TextView toName = (TextView) e4.k0_2.p(view, R.id.to_name);
+                                                               TextView toName = (TextView) ViewBindings.findChildViewById(view, R.id.to_name);
                                                                if (toName != null) {
                                                                   missingId = R.id.to_phone;
-                                                                  TextView toPhone = (TextView) e4.k0_2.p(view, R.id.to_phone);
+                                                                  TextView toPhone = (TextView) ViewBindings.findChildViewById(view, R.id.to_phone);
                                                                   if (toPhone != null) {
                                                                      missingId = R.id.to_wallet;
-                                                                     TextView toWallet = (TextView) e4.k0_2.p(view, R.id.to_wallet);
+                                                                     TextView toWallet = (TextView) ViewBindings.findChildViewById(view, R.id.to_wallet);
                                                                      if (toWallet != null) {
                                                                         missingId = R.id.transfer_amount;
-                                                                        EditText transferAmount = (EditText) e4.k0_2.p(view, R.id.transfer_amount);
+                                                                        EditText transferAmount = (EditText) ViewBindings.findChildViewById(view, R.id.transfer_amount);
                                                                         if (transferAmount != null) {
                                                                            missingId = R.id.transfer_button;
-                                                                           MaterialButton transferButton = (MaterialButton) e4.k0_2.p(view, R.id.transfer_button);
+                                                                           MaterialButton transferButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.transfer_button);
                                                                            if (transferButton != null) {
                                                                               // The layout's root must be a ConstraintLayout, or
                                                                               // this cast throws ClassCastException.

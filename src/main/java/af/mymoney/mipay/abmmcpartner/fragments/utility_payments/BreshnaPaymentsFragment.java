@@ -1,5 +1,6 @@
 package af.mymoney.mipay.abmmcpartner.fragments.utility_payments;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.kyc.k_2;
 
 import af.mymoney.mipay.abmmcpartner.R;
@@ -30,8 +31,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.BreshnaPaymentsBinding;
-
-import e4.k0_2;
 
 import ef.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -85,107 +84,107 @@ public final class BreshnaPaymentsFragment extends Fragment {
         // i6 always holds the id of the lookup in progress, so the throw at the end can name the
         // id that failed.
         int i6 = R.id.back_btn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) k0_2.p(inflate, R.id.back_btn);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.back_btn);
         if (constraintLayout != null) {
             i6 = R.id.below_const;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) k0_2.p(inflate, R.id.below_const);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.below_const);
             if (constraintLayout2 != null) {
                 i6 = R.id.bill_accNo;
-                TextView textView = (TextView) k0_2.p(inflate, R.id.bill_accNo);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bill_accNo);
                 if (textView != null) {
                     i6 = R.id.bill_address;
-                    TextView textView2 = (TextView) k0_2.p(inflate, R.id.bill_address);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bill_address);
                     if (textView2 != null) {
                         i6 = R.id.bill_amount;
-                        TextView textView3 = (TextView) k0_2.p(inflate, R.id.bill_amount);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bill_amount);
                         if (textView3 != null) {
                             i6 = R.id.bill_date;
-                            TextView textView4 = (TextView) k0_2.p(inflate, R.id.bill_date);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bill_date);
                             if (textView4 != null) {
                                 i6 = R.id.bill_name;
-                                TextView textView5 = (TextView) k0_2.p(inflate, R.id.bill_name);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bill_name);
                                 if (textView5 != null) {
                                     i6 = R.id.bill_paid;
                                     // Some views, like this one, are only checked for presence and
                                     // never stored. The layout must still contain them, or the
                                     // screen fails to open.
-                                    if (((LottieAnimationView) k0_2.p(inflate, R.id.bill_paid)) != null) {
+                                    if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.bill_paid)) != null) {
                                         i6 = R.id.bill_province;
-                                        TextView textView6 = (TextView) k0_2.p(inflate, R.id.bill_province);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bill_province);
                                         if (textView6 != null) {
                                             i6 = R.id.billpayments_carddeatils_layout;
-                                            LinearLayout linearLayout = (LinearLayout) k0_2.p(inflate, R.id.billpayments_carddeatils_layout);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.billpayments_carddeatils_layout);
                                             if(linearLayout != null) {
                                                 i6 = R.id.billpayments_cardpin_et;
-                                                EditText editText = (EditText) k0_2.p(inflate, R.id.billpayments_cardpin_et);
+                                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.billpayments_cardpin_et);
                                                 if (editText != null) {
                                                     i6 = R.id.billpayments_cvvnumber_et;
-                                                    EditText editText2 = (EditText) k0_2.p(inflate, R.id.billpayments_cvvnumber_et);
+                                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.billpayments_cvvnumber_et);
                                                     if (editText2 != null) {
                                                         i6 = R.id.billpayments_expiryear_et;
-                                                        EditText editText3 = (EditText) k0_2.p(inflate, R.id.billpayments_expiryear_et);
+                                                        EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.billpayments_expiryear_et);
                                                         if (editText3 != null) {
                                                             i6 = R.id.billpayments_expirymonth_et;
-                                                            EditText editText4 = (EditText) k0_2.p(inflate, R.id.billpayments_expirymonth_et);
+                                                            EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.billpayments_expirymonth_et);
                                                             if (editText4 != null) {
                                                                 i6 = R.id.billpayments_proceed_progressbar;
-                                                                ProgressBar progressBar = (ProgressBar) k0_2.p(inflate, R.id.billpayments_proceed_progressbar);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.billpayments_proceed_progressbar);
                                                                 if (progressBar != null) {
                                                                     i6 = R.id.billpayments_transferpin;
-                                                                    EditText editText5 = (EditText) k0_2.p(inflate, R.id.billpayments_transferpin);
+                                                                    EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, R.id.billpayments_transferpin);
                                                                     if (editText5 != null) {
                                                                         i6 = R.id.billpayments_transferpin_layout;
-                                                                        LinearLayout linearLayout2 = (LinearLayout) k0_2.p(inflate, R.id.billpayments_transferpin_layout);
+                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.billpayments_transferpin_layout);
                                                                         if (linearLayout2 != null) {
                                                                             i6 = R.id.breshna_acc_edt;
-                                                                            EditText editText6 = (EditText) k0_2.p(inflate, R.id.breshna_acc_edt);
+                                                                            EditText editText6 = (EditText) ViewBindings.findChildViewById(inflate, R.id.breshna_acc_edt);
                                                                             if (editText6 != null) {
                                                                                 i6 = R.id.breshna_bill_details;
-                                                                                LinearLayout linearLayout3 = (LinearLayout) k0_2.p(inflate, R.id.breshna_bill_details);
+                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.breshna_bill_details);
                                                                                 if (linearLayout3 != null) {
                                                                                     i6 = R.id.breshna_paymode_spinner;
-                                                                                    Spinner spinner = (Spinner) k0_2.p(inflate, R.id.breshna_paymode_spinner);
+                                                                                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.breshna_paymode_spinner);
                                                                                     if (spinner != null) {
                                                                                         i6 = R.id.breshna_pin;
-                                                                                        LinearLayout linearLayout4 = (LinearLayout) k0_2.p(inflate, R.id.breshna_pin);
+                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.breshna_pin);
                                                                                         if(linearLayout4 != null) {
                                                                                             i6 = R.id.btn_layout;
-                                                                                            LinearLayout linearLayout5 = (LinearLayout) k0_2.p(inflate, R.id.btn_layout);
+                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_layout);
                                                                                             if (linearLayout5 != null) {
                                                                                                 i6 = R.id.expirydatelayout;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) k0_2.p(inflate, R.id.expirydatelayout);
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.expirydatelayout);
                                                                                                 if(linearLayout6 != null) {
                                                                                                     i6 = R.id.guideline2;
-                                                                                                    if (((Guideline) k0_2.p(inflate, R.id.guideline2)) != null) {
+                                                                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                                                                                                         i6 = R.id.imageView11;
-                                                                                                        if(((ImageView) k0_2.p(inflate, R.id.imageView11)) != null) {
+                                                                                                        if(((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11)) != null) {
                                                                                                             i6 = R.id.imageView17;
-                                                                                                            if(((ImageView) k0_2.p(inflate, R.id.imageView17)) != null) {
+                                                                                                            if(((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView17)) != null) {
                                                                                                                 i6 = R.id.imageView5;
-                                                                                                                if(((ImageView) k0_2.p(inflate, R.id.imageView5)) != null) {
+                                                                                                                if(((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                                                                                                                     i6 = R.id.nestedScrollView3;
-                                                                                                                    if (((NestedScrollView) k0_2.p(inflate, R.id.nestedScrollView3)) != null) {
+                                                                                                                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nestedScrollView3)) != null) {
                                                                                                                         i6 = R.id.pin_const;
-                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) k0_2.p(inflate, R.id.pin_const);
+                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.pin_const);
                                                                                                                         if(constraintLayout3 != null) {
                                                                                                                             i6 = R.id.pin_txt;
-                                                                                                                            EditText editText7 = (EditText) k0_2.p(inflate, R.id.pin_txt);
+                                                                                                                            EditText editText7 = (EditText) ViewBindings.findChildViewById(inflate, R.id.pin_txt);
                                                                                                                             if(editText7 != null) {
                                                                                                                                 i6 = R.id.pinlayout;
-                                                                                                                                if(((LinearLayout) k0_2.p(inflate, R.id.pinlayout)) != null) {
+                                                                                                                                if(((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.pinlayout)) != null) {
                                                                                                                                     i6 = R.id.proceed_button;
-                                                                                                                                    MaterialButton materialButton = (MaterialButton) k0_2.p(inflate, R.id.proceed_button);
+                                                                                                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.proceed_button);
                                                                                                                                     if(materialButton != null) {
                                                                                                                                         i6 = R.id.progressBar;
-                                                                                                                                        ProgressBar progressBar2 = (ProgressBar) k0_2.p(inflate, R.id.progressBar);
+                                                                                                                                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                                                                                                         if(progressBar2 != null) {
                                                                                                                                             i6 = R.id.scan_button;
-                                                                                                                                            MaterialButton materialButton2 = (MaterialButton) k0_2.p(inflate, R.id.scan_button);
+                                                                                                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.scan_button);
                                                                                                                                             if(materialButton2 != null) {
                                                                                                                                                 i6 = R.id.textView10;
-                                                                                                                                                if(((TextView) k0_2.p(inflate, R.id.textView10)) != null) {
+                                                                                                                                                if(((TextView) ViewBindings.findChildViewById(inflate, R.id.textView10)) != null) {
                                                                                                                                                     i6 = R.id.title_bar;
-                                                                                                                                                    if(((LinearLayout) k0_2.p(inflate, R.id.title_bar)) != null) {
+                                                                                                                                                    if(((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title_bar)) != null) {
                                                                                                                                                         // The binding takes only the views used later. The
                                                                                                                                                         // card, expiry and transfer PIN fields looked up
                                                                                                                                                         // above must exist but are not passed in.

@@ -1,6 +1,0 @@
-// Hands on to androidx.viewbinding.ViewBindings.findChildViewById.
-package views;
-
-/** The same as viewbinding.ViewBindings, under the name its callers use. */
-public final class ViewBindings extends viewbinding.ViewBindings {
-}
