@@ -182,20 +182,7 @@ public class ReKycJobTest extends JobTest {
         images.binding.stateSpinner.setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.GONE, images.binding.cityLayout.getVisibility());
-        onScreen(images.binding.countrySpinner).setSelection(2);
-        onScreen(images.binding.lastNameInput).setText("10-01-2022");
-        onScreen(images.binding.firstNameInput).setText("10-01-2032");
-        SignupJobTest.takePhoto(activity, images.binding.avatarImage, Color.RED);
-        waitFor("the photo's part", () -> images.selfieUploaded == 1);
-        tap(images.binding.closeIcon);
-        Dialog signing = ShadowDialog.getLatestDialog();
-        SignatureView pad = signing.findViewById(R.id.signature_view);
-        waitFor("the signature pad", () -> pad.getSignatureBitmap() != null);
-        KycJobTest.stroke(pad, MotionEvent.ACTION_DOWN, 10, 10);
-        KycJobTest.stroke(pad, MotionEvent.ACTION_UP, 120, 60);
-        tap(signing.findViewById(R.id.save_signature_button));
-        SignupJobTest.takePhoto(activity, images.binding.menuIcon, Color.GREEN);
-        waitFor("the ID front's part", () -> images.frontUploaded == 1);
+        idFrontAndTheRest(activity, images);
         SignupJobTest.takePhoto(activity, images.binding.backIcon, Color.BLUE);
         waitFor("the ID back's part", () -> images.backUploaded == 1);
         tap(images.binding.saveButton);
@@ -301,6 +288,17 @@ public class ReKycJobTest extends JobTest {
     public void theIdsBackIsAskedForWhenOnlyItsFrontIsTaken() throws Exception {
         CustomerSyroVexActivity activity = openFromHome();
         SyroVexImagesFragment images = openImages(activity);
+        idFrontAndTheRest(activity, images);
+        long before = updates();
+        tap(images.binding.saveButton);
+
+        assertEquals("Please upload  Document(Back)", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, updates());
+        assertEquals("INCOMPLETE", server.user("customer2").kycStatus);
+    }
+
+    /** The ID's type and dates, the customer's photo, the drawn signature and the ID's front, as a person gives them. */
+    private void idFrontAndTheRest(CustomerSyroVexActivity activity, SyroVexImagesFragment images) throws Exception {
         onScreen(images.binding.countrySpinner).setSelection(2);
         onScreen(images.binding.lastNameInput).setText("10-01-2022");
         onScreen(images.binding.firstNameInput).setText("10-01-2032");
@@ -315,11 +313,5 @@ public class ReKycJobTest extends JobTest {
         tap(signing.findViewById(R.id.save_signature_button));
         SignupJobTest.takePhoto(activity, images.binding.menuIcon, Color.GREEN);
         waitFor("the ID front's part", () -> images.frontUploaded == 1);
-        long before = updates();
-        tap(images.binding.saveButton);
-
-        assertEquals("Please upload  Document(Back)", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, updates());
-        assertEquals("INCOMPLETE", server.user("customer2").kycStatus);
     }
 }
