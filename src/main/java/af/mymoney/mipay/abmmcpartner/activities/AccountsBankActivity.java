@@ -26,9 +26,8 @@ public final class AccountsBankActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
+        // The callback registered in onCreate opens home and finishes.
         super.onBackPressed();
-        startActivity(new Intent(this, HomeActivity.class));
-        finish();
     }
 
     @Override

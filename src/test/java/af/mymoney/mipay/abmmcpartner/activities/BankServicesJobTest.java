@@ -2,6 +2,7 @@ package af.mymoney.mipay.abmmcpartner.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,5 +222,10 @@ public class BankServicesJobTest extends JobTest {
         assertFalse(linked(merchant, "4400111122223"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok));
         assertEquals(BankServicesActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
+
+        // a phone that routes Back through onBackPressed opens home once
+        activity.onBackPressed();
+        assertEquals(HomeActivity.class.getName(), LoginJobsTest.nextStarted(activity).getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
