@@ -64,7 +64,7 @@ public final class ImageUploadCallback extends Lambda implements Function1 {
                 String str = syroVexImagesFragment.mediaKey;
                 MultipartBody.Part part = syroVexImagesFragment.getViewModel().id1Part;
                 Intrinsics.checkNotNull(part);
-                viewModel.uploadFrontId(str, part.toString());
+                viewModel.uploadFrontId(str, String.valueOf(viewModel.customerIdValue.getValue()));
             }
             unit = Unit.INSTANCE;
         } else {
