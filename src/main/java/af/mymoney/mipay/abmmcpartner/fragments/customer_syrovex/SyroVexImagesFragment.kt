@@ -167,6 +167,7 @@ class SyroVexImagesFragment : Fragment() {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .into(binding.profileImage)
+                viewModel.isProfilePictureCaptured.value = true
 
                 // The dialog cannot be cancelled by the user and closes after a fixed 3000 ms. The
                 // coroutine is tied to the fragment's lifecycle and is cancelled when the fragment
@@ -398,15 +399,13 @@ class SyroVexImagesFragment : Fragment() {
 
         binding.lastNameInput.setOnClickListener {
             pickerType = 1
-            // Both flags must be non-null, or !! throws. isProfilePictureCaptured is set when the
-            // camera opens, not when an image comes back, so later taps do nothing even if that
-            // capture was cancelled.
+            // Both flags must be non-null, or !! throws. isProfilePictureCaptured is set when an
+            // image comes back, so a cancelled capture can be taken again.
             if (viewModel.isProfilePictureCaptured.value!!) {
                 // Profile picture already captured, nothing to do
             } else {
                 if (!viewModel.isIdPhotocopySaved.value!!){
                     openCamera()
-                    viewModel.isProfilePictureCaptured.value = true
                 }
                 else{
                     viewModel.errorMessage.value = "Identity cards content pattern check failed hence profile pic and sign can't be captured"
