@@ -82,6 +82,11 @@ public abstract class JobTest {
      */
     @After
     public void settle() throws InterruptedException {
+        quiet();
+    }
+
+    /** Waits until the app's requests to the server keep still for 100 ms (up to 3 s), their answers handled. */
+    static void quiet() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 3000;
         int seen;
         do {

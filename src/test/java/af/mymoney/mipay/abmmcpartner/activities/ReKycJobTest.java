@@ -136,6 +136,7 @@ public class ReKycJobTest extends JobTest {
         waitFor("the details step", () -> shown(activity) instanceof SyroVexDetailFragment);
         SyroVexDetailFragment details = (SyroVexDetailFragment) shown(activity);
         waitFor("the customer's details", () -> "Karim".equals(String.valueOf(details.binding.firstNameInput.getText())));
+        quiet(); // the lists' answers fill the form in turn
         return details;
     }
 
