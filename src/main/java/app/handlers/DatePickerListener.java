@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     // 0: target is a KycDetailFragment, 1: an EditText, otherwise a KycPersonFragment
@@ -37,7 +38,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Intrinsics.checkNotNullParameter("this$0", kycDetailFragment);
                 // DatePicker months are 0-based, hence month + 1. Year 2001, month 2 and day 7
                 // format as "2001-03-07".
-                String format = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+                String format = String.format(Locale.US, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
                 Intrinsics.checkNotNullExpressionValue("format(format, *args)", format);
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(year, month, dayOfMonth);
@@ -81,7 +82,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 int defaultValue = SyroVexImagesFragment.DEFAULT_VALUE;
                 // This target gets the formatted date with no age check.
                 Intrinsics.checkNotNullParameter("$edittxt", editText);
-                String format2 = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+                String format2 = String.format(Locale.US, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
                 Intrinsics.checkNotNullExpressionValue("format(format, *args)", format2);
                 editText.setText(format2);
                 return;
@@ -89,7 +90,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 KycPersonFragment kycPersonFragment = (KycPersonFragment) this.target;
                 int initialPosition = KycPersonFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter("this$0", kycPersonFragment);
-                String format3 = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+                String format3 = String.format(Locale.US, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
                 Intrinsics.checkNotNullExpressionValue("format(format, *args)", format3);
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.set(year, month, dayOfMonth);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Writes the picked date into the field as zero-padded year-month-day. Type 0 and every other
@@ -32,15 +33,15 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             case 0: {
                 int state = KycProofsFragment.DEFAULT_STATE;
                 // The picker's month is zero-based.
-                String date = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+                String date = String.format(Locale.US, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
                 textView.setText(date);
                 return;
             }
             default: {
                 int flag = KycUploadFragment.DEFAULT_FLAG;
-                // Example: year 987, month 2, day 7 gives "0987-03-07". String.format is called
-                // without a locale, so the digits follow the default locale.
-                String date = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+                // Example: year 987, month 2, day 7 gives "0987-03-07", in ASCII digits whatever
+                // the default locale.
+                String date = String.format(Locale.US, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
                 textView.setText(date);
                 return;
             }

@@ -10,6 +10,7 @@ import app.util.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Checks a picked birth date and, if the age is allowed, writes it into the form as
@@ -29,7 +30,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
         Intrinsics.checkNotNullParameter("this$0", syroVexDetailFragment);
         // DatePicker months are zero-based, hence the +1. Month index 0 and day 5 become "-01-05"
         // after the four-digit year.
-        String format = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2 + 1), Integer.valueOf(i3)}, 3));
+        String format = String.format(Locale.US, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2 + 1), Integer.valueOf(i3)}, 3));
         Intrinsics.checkNotNullExpressionValue("format(format, *args)", format);
         Calendar instance = Calendar.getInstance();
         instance.set(i, i2, i3);

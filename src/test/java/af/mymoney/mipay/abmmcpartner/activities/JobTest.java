@@ -19,6 +19,7 @@ import app.core.AppPreferences;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -59,6 +60,9 @@ public abstract class JobTest {
         ShadowProcess.setPid((int) ProcessHandle.current().pid());
     }
 
+    /** The locale the tests' phone starts in, before any test chose a language. */
+    static final Locale PHONE_LOCALE = Locale.getDefault();
+
     /**
      * A fresh app process: the preferences caches and the view-model factory's application (statics,
      * kept by the test JVM from an earlier test's application) start empty as on a phone.
@@ -70,6 +74,10 @@ public abstract class JobTest {
         factory.set(null, null);
         AppPreferences.preferences = null;
         UserPrefs.prefs = null;
+        // the language an earlier test chose: left-to-right, and the process's locale the phone's own
+        App.isRtl = false;
+        App.debugMode = false;
+        Locale.setDefault(PHONE_LOCALE);
         // the Material library's snackbar queue: one an earlier test left showing would hold back this test's
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);

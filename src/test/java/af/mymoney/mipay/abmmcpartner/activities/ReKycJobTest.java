@@ -13,7 +13,9 @@ import af.mymoney.mipay.abmmcpartner.utils.SignatureView;
 import af.mymoney.mipay.abmmcpartner.fragments.customer_syrovex.SyrovexSearchFragment;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,6 +25,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -235,6 +238,21 @@ public class ReKycJobTest extends JobTest {
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("School fees", customer.customerKyc.get("purposeOfAcc"));
         assertEquals("IN_REVIEW", customer.kycStatus);
+    }
+
+    /** With Dari chosen at login, a date picked for the ID still reads in plain digits. */
+    @Test
+    public void aDatePickedAfterChoosingDariIsWrittenInPlainDigits() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Spinner) onScreen(login.findViewById(R.id.login_language_spinner))).setSelection(1); // Dari
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SyroVexImagesFragment images = openImages(openFromHome());
+        tap(images.binding.firstNameInput);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2032, 0, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("2032-01-10", images.binding.firstNameInput.getText().toString());
     }
 
     /** With nothing on file, the photo and then the signature are asked for before any update. */
