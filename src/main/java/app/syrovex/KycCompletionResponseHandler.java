@@ -55,16 +55,13 @@ public final class KycCompletionResponseHandler extends kotlin.jvm.internal.Lamb
                     PaymentProgressHelper.dialog = null;
                     fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class));
                     fragment.requireActivity().finish();
-                    // The error Snackbar is created after finish() has been requested on the
-                    // hosting activity.
-                    View requireView = fragment.requireView();
+                    // A toast stays up while home opens; a snackbar would go with this finishing
+                    // screen.
                     StringBuilder ab = StringBuilders.builderOf("Error code 01: ");
                     ab.append(getResponse.getError());
                     String stringM = ab.toString();
                     Intrinsics.checkNotNullParameter(stringM, "message");
-                    Snackbar make = Snackbar.make(requireView, stringM, Snackbar.LENGTH_LONG);
-                    make.setTextMaxLines(5);
-                    make.show();
+                    Toast.makeText(fragment.requireActivity(), stringM, Toast.LENGTH_LONG).show();
                 }
                 result = Unit.INSTANCE;
             } else {

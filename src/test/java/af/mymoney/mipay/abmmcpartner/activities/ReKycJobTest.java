@@ -207,6 +207,17 @@ public class ReKycJobTest extends JobTest {
         return bytes.toByteArray();
     }
 
+    /** The images step of a customer with all four images on file, once the last of them is shown. */
+    static SyroVexImagesFragment imagesAllOnFile(StubData.User customer) throws InterruptedException {
+        customer.customerKycImages.put("custPhoto", png(Color.RED));
+        customer.customerKycImages.put("custSignaturePhoto", png(Color.BLUE));
+        customer.customerKycImages.put("custProofFrontPhoto", png(Color.GREEN));
+        customer.customerKycImages.put("custProofBackPhoto", png(Color.YELLOW));
+        SyroVexImagesFragment images = openImages(openFromHome());
+        waitFor("the ID's back on file", () -> images.binding.backIcon.getDrawable() instanceof BitmapDrawable);
+        return images;
+    }
+
     static int shownColor(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
     }
@@ -215,13 +226,8 @@ public class ReKycJobTest extends JobTest {
     @Test
     public void theImagesOnFileAreShownAndNotAskedForAgain() throws Exception {
         StubData.User customer = server.user("customer2");
-        customer.customerKycImages.put("custPhoto", png(Color.RED));
-        customer.customerKycImages.put("custSignaturePhoto", png(Color.BLUE));
-        customer.customerKycImages.put("custProofFrontPhoto", png(Color.GREEN));
-        customer.customerKycImages.put("custProofBackPhoto", png(Color.YELLOW));
-        CustomerSyroVexActivity activity = openFromHome();
-        SyroVexImagesFragment images = openImages(activity);
-        waitFor("the ID's back on file", () -> images.binding.backIcon.getDrawable() instanceof BitmapDrawable);
+        SyroVexImagesFragment images = imagesAllOnFile(customer);
+        CustomerSyroVexActivity activity = (CustomerSyroVexActivity) images.requireActivity();
         assertEquals(Color.RED, shownColor(images.binding.avatarImage));
         assertEquals(Color.BLUE, shownColor(images.binding.closeIcon));
         assertEquals(Color.GREEN, shownColor(images.binding.menuIcon));
@@ -238,6 +244,20 @@ public class ReKycJobTest extends JobTest {
         waitFor("the pending-approval screen", () -> KycJobTest.started(activity, UnAuthorizedActivity.class));
         assertEquals("School fees", customer.customerKyc.get("purposeOfAcc"));
         assertEquals("IN_REVIEW", customer.kycStatus);
+    }
+
+    /** A completion the server refuses goes home with its error shown over the home screen. */
+    @Test
+    public void aRefusedCompletionShowsTheServersErrorOnTheWayHome() throws Exception {
+        StubData.User customer = server.user("customer2");
+        SyroVexImagesFragment images = imagesAllOnFile(customer);
+        CustomerSyroVexActivity activity = (CustomerSyroVexActivity) images.requireActivity();
+        customer.customerKycImages.remove("custSignaturePhoto"); // gone from the server's file meanwhile
+        onScreen(images.binding.lastNameInput).setText("10-01-2022");
+        onScreen(images.binding.firstNameInput).setText("10-01-2032");
+        tap(images.binding.saveButton);
+        waitFor("the home screen", () -> KycJobTest.started(activity, HomeActivity.class));
+        assertEquals("Error code 01: KYC is missing custSignaturePhoto", ShadowToast.getTextOfLatestToast());
     }
 
     /** With Dari chosen at login, a date picked for the ID still reads in plain digits. */
