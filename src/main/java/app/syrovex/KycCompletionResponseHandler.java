@@ -9,13 +9,10 @@ import af.mymoney.mipay.abmmcpartner.models.GetResponse;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Toast;
 
 import app.dialogs.PaymentProgressHelper;
 import app.text.StringBuilders;
-
-import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Leaves the re-KYC flow after the completion request: on success to {@link UnAuthorizedActivity},
